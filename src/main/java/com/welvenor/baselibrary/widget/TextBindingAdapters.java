@@ -1,0 +1,58 @@
+package com.welvenor.baselibrary.widget;
+
+import android.text.Html;
+import android.text.TextPaint;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.BindingAdapter;
+
+import com.welvenor.baselibrary.utils.InputFilterUtils;
+import com.welvenor.baselibrary.utils.ResourceUtils;
+
+/**
+ * To be used in layouts (e.g. from DataBinding)
+ */
+public class TextBindingAdapters {
+
+    /**
+     * 设置价格过滤
+     */
+    @BindingAdapter("setMoneyFilters")
+    public static void bindMoneyFilters(EditText view, String digits) {
+        // digits is passed to ResourceUtils.getResId to look up a resource id. It is not used as
+        // the allowed characters itself.
+        if (view != null) {
+            view.setFilters(InputFilterUtils.getDigitsFilters(ResourceUtils.getResId(digits)));
+        }
+    }
+
+    /**
+     * 设置textview 是否加粗
+     *
+     * @param view   TextView控件
+     * @param isBold 是否加粗
+     */
+    @BindingAdapter("setTextBold")
+    public static void bindTextBold(TextView view, boolean isBold) {
+        if (view != null) {
+            // Fake bold is drawn by the paint, so no bold typeface is needed.
+            TextPaint tp = view.getPaint();
+            tp.setFakeBoldText(isBold);
+        }
+    }
+
+    /**
+     * 设置textview html内容
+     *
+     * @param view     TextView控件
+     * @param resource html文本
+     */
+    @BindingAdapter("setHtmlContent")
+    public static void bindHtmlContent(TextView view, String resource) {
+        // A null view is skipped.
+        if (view != null) {
+            view.setText(Html.fromHtml(resource));
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.welvenor.business.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager.widget.ViewPager;
+
+import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding;
+import com.welvenor.baselibrary.widget.SlidingTextTabLayout;
+import com.welvenor.business.R2;
+
+public class ActivityTabViewpagerSlidBindingImpl extends ActivityTabViewpagerSlidBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViews;
+
+    static {
+        // Slot 0 is the root, 1 the included title bar, 2 the tab layout and 3 the view pager. The
+        // size 4 must match the count passed to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(
+                0
+                , new String[]{"business_include_title_bar"}
+                , new int[]{1}
+                , new int[]{BaseLibResources.layout.business_include_title_bar});
+        sViews = new SparseIntArray();
+        sViews.put(R2.id.tl_group, 2);
+        sViews.put(R2.id.vp_group, 3);
+    }
+
+    private long dirtyFlags = -1L;
+    @Nullable
+    private final BusinessIncludeTitleBinding includeTitleBar;
+
+    public ActivityTabViewpagerSlidBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViews));
+    }
+
+    private ActivityTabViewpagerSlidBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[0]
+                , (SlidingTextTabLayout) bindings[2]
+                , (ViewPager) bindings[3]
+        );
+        // Clears the layout tag read during mapping before setRootTag links the root to this
+        // binding.
+        this.contentLayout.setTag(null);
+        this.includeTitleBar = (BusinessIncludeTitleBinding) bindings[1];
+        setContainedBinding(this.includeTitleBar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // With no variables, this single bit is the whole dirty state.
+            dirtyFlags = 1;
+        }
+        // The included title bar is invalidated together with this binding.
+        includeTitleBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        // Pending work in the included title bar also counts as pending here.
+        if (includeTitleBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // There are no expressions of its own, so only the included title bar is bound.
+        ViewDataBinding.executeBindingsOn(includeTitleBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Reports every id as accepted but stores nothing.
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so the included title bar uses the same lifecycle owner.
+        includeTitleBar.setLifecycleOwner(lifecycleOwner);
+    }
+}

@@ -1,0 +1,122 @@
+package com.welvenor.liangyidoor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvenor.liangyidoor.R;
+
+/**
+ * Binds one click listener onto both tvThirdCancel and tvThirdConfirm. Dirty bits: 0x1 is the
+ * listener and 0x2 is a full refresh.
+ */
+public class ThirdReasonBinding extends GuildThirdDialogBinding {
+
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Id-only views take slots 3 and 4. Slot 0 is the root and slots 1 and 2 are tagged views,
+        // five slots in all.
+        sViewsWithIds.put(R.id.et_third_reason, 4);
+        sViewsWithIds.put(R.id.textView41, 3);
+    }
+
+    // views
+    @androidx.annotation.NonNull
+    private final ConstraintLayout rootLayout;
+
+    private long mDirtyFlags = -1L;
+
+    public ThirdReasonBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ThirdReasonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (EditText) bindings[4]
+                , (TextView) bindings[3]
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Clears the binding tags after mapping so the views' tags are free for other use.
+        this.tvThirdCancel.setTag(null);
+        this.tvThirdConfirm.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Full-refresh bit. It falls inside the 0x3 mask, so the first bind applies the
+            // listener even if it is still null.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        // 19 must match the id passed to notifyPropertyChanged in setOnClickListener.
+        if (19 == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setOnClickListener(@androidx.annotation.Nullable View.OnClickListener DoClick) {
+        // Passing null removes the click handling from both text views at the next bind.
+        this.onClickListener = DoClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = this.onClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Both views get the same listener, so the handler has to tell them apart by the
+            // clicked view.
+            this.tvThirdCancel.setOnClickListener(onClickListener);
+            this.tvThirdConfirm.setOnClickListener(onClickListener);
+        }
+    }
+}

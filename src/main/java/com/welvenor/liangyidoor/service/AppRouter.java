@@ -1,0 +1,341 @@
+package com.welvenor.liangyidoor.service;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.welvenor.baselibrary.data.TabEnum;
+import com.welvenor.baselibrary.data.cache.UserInfoCache;
+import com.welvenor.baselibrary.data.http.HttpObserver;
+import com.welvenor.baselibrary.data.http.ApiHelper;
+import com.welvenor.baselibrary.data.http.RxSchedulers;
+import com.welvenor.baselibrary.data.entity.base.BaseData;
+import com.welvenor.baselibrary.data.entity.base.BaseEntity;
+import com.welvenor.baselibrary.router.AppRouterApi;
+import com.welvenor.baselibrary.utils.ActivityStack;
+import com.welvenor.baselibrary.utils.ToastUtils;
+import com.welvenor.baselibrary.utils.ActivityNavigator;
+import com.welvenor.baselibrary.utils.BundleBuilder;
+import com.welvenor.baselibrary.utils.EntityUtils;
+import com.welvenor.business.model.IdHolder;
+import com.welvenor.liangyidoor.MainActivity;
+import com.welvenor.liangyidoor.R;
+import com.welvenor.liangyidoor.api.LiveRoomApi;
+import com.welvenor.liangyidoor.entity.LiveDetailEntity;
+import com.welvenor.liangyidoor.ui.live.anchor.AnchorActivity;
+import com.welvenor.liangyidoor.ui.live.anchor.AnchorInfoActivity;
+import com.welvenor.liangyidoor.ui.live.anchor.AnchorPreLiveDetailActivity;
+import com.welvenor.liangyidoor.ui.live.anchor.AudiencePreLiveDetailActivity;
+import com.welvenor.liangyidoor.ui.live.audience.AudienceActivity;
+import com.welvenor.liangyidoor.ui.live.mine.GoodsBuyDialogFragment;
+import com.welvenor.liangyidoor.ui.live.mine.PlayBackActivity;
+import com.welvenor.liangyidoor.ui.live.mine.livelist.PreLiveListActivity;
+import com.welvenor.liangyidoor.ui.message.ChatActivity;
+import com.welvenor.member.entity.common.GoodsDetailedEntity;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Routes cross-module navigation into this app's screens; the flows here keep MainActivity alive
+ * as the root.
+ */
+public class AppRouter implements AppRouterApi {
+
+    private GoodsBuyDialogFragment buyDialog;
+
+    @Override
+    public boolean isMainActive() {
+        // True while any MainActivity instance is on the activity stack.
+        return ActivityStack.getInstance().hasActivity(MainActivity.class);
+    }
+
+    @Override
+    public void goToMain(Context context) {
+        ActivityNavigator.start(context, MainActivity.class);
+    }
+
+    @Override
+    public void finishAllExcept(Class<?>... clazz) {
+        List<Class<?>> classList = new ArrayList<>(clazz.length);
+        Collections.addAll(classList, clazz);
+        // MainActivity is always appended to the keep list, so even a call with no classes never
+        // closes it.
+        classList.add(MainActivity.class);
+        // Converted back to an array because finishAllActivitiesExcept takes varargs.
+        clazz = classList.toArray(new Class[classList.size()]);
+        ActivityStack.getInstance().finishAllActivitiesExcept(clazz);
+    }
+
+    @Override
+    public void openGoodsDetail(Context context, String itemId, Bundle bundle) {
+
+    }
+
+    @Override
+    public void openProductCode(Context context, String item_code) {
+
+    }
+
+    @Override
+    public void openShop(Context context, String shopId) {
+
+    }
+
+    @Override
+    public void openGoodsList(Context context, String type, String title, String categoryId) {
+
+    }
+
+    @Override
+    public void openPage(Context context, String param) {
+
+    }
+
+    @Override
+    public void openByType(Context context, int type) {
+
+    }
+
+    @Override
+    public void openCart(Context context) {
+
+    }
+
+    @Override
+    public void openOrders(Context context) {
+
+    }
+
+    @Override
+    public void openCoupons(Context context) {
+
+    }
+
+    @Override
+    public void openAddress(Context context) {
+
+    }
+
+    @Override
+    public void openSettings(Context context) {
+
+    }
+
+    @Override
+    public void openWallet(Context context) {
+
+    }
+
+    @Override
+    public void openMessages(Context context) {
+
+    }
+
+    @Override
+    public void goToMine(Context context) {
+        // All MainActivity instances are finished first, then the rb_mine id is posted on the
+        // default EventBus; context is not used.
+        ActivityStack.getInstance().finishAllActivitiesOfClass(MainActivity.class);
+        EventBus.getDefault().post(new IdHolder(R.id.rb_mine));
+    }
+
+    @Override
+    public void openBundlePage(Context context, Bundle bundle) {
+
+    }
+
+    @Override
+    public void openDetail(Context context, String id) {
+
+    }
+
+    @Override
+    public void openItem(Context context, String itemId) {
+
+    }
+
+    @Override
+    public void openBundle(Context context, Bundle bundle) {
+
+    }
+
+    @Override
+    public void openPay(Context context, BaseEntity payEntity) {
+
+    }
+
+    @Override
+    public void openActivityPage(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void openTask(Context context, Bundle bundle) {
+
+    }
+
+    @Override
+    public void goToTab(TabEnum tabEnum, boolean isFinishCurrent) {
+        // Other activities are finished before the lookup; MainActivity instances are kept.
+        if (isFinishCurrent) {
+            ActivityStack.getInstance().finishAllActivitiesExcept(MainActivity.class);
+        }
+        MainActivity activity = (MainActivity) ActivityStack.getInstance().getActivity(MainActivity.class);
+        // If no MainActivity exists, nothing is selected and none is started.
+        if (null != activity) {
+            // TabEnum values not listed fall through without selecting a tab.
+            switch (tabEnum) {
+                case Tab_home:
+                    activity.selectTab(R.id.rb_home);
+                    break;
+                case Tab_LIVE:
+                    activity.selectTab(R.id.rb_live);
+                    break;
+                case Tab_MESSAGE:
+                    activity.selectTab(R.id.rb_message);
+                    break;
+                case Tab_Mine:
+                    activity.selectTab(R.id.rb_mine);
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void openOrder(Context context, String orderNo) {
+
+    }
+
+    @Override
+    public void openOrderPay(Context context, String orderNo, int isFillOrder) {
+
+    }
+
+    @Override
+    public void openCreateAddress(Activity activity, int createAddress) {
+
+    }
+
+    @Override
+    public void openSelectAddress(Activity activity, int selectAddress, Bundle bundle, String addressId) {
+
+    }
+
+    @Override
+    public void showBuyDialog(RxAppCompatActivity activity, int buyType, String TAG, Object goodEntity) {
+        // One dialog is kept across calls: only the first call sets the goods and shows it under
+        // TAG; later calls just update buyType and rerun onStart on the same fragment.
+        if (null == buyDialog) {
+            buyDialog = new GoodsBuyDialogFragment().setGoodsEntity(EntityUtils.convert(goodEntity, GoodsDetailedEntity.class));
+            buyDialog.setBuyType(buyType);
+            buyDialog.show(activity.getSupportFragmentManager(), TAG);
+        } else {
+            buyDialog.setBuyType(buyType);
+            buyDialog.onStart();
+        }
+    }
+
+    @Override
+    public void hideBuyDialog(Context context) {
+        if (null != buyDialog) {
+            // Hiding only sets a flag; the instance stays for the next showBuyDialog.
+            buyDialog.setHideDialog(true);
+        }
+    }
+
+    @Override
+    public void dismissBuyDialog(Context context) {
+        if (null != buyDialog) {
+            // Clearing the field after onDestroy makes the next showBuyDialog build and show a
+            // fresh dialog.
+            buyDialog.onDestroy();
+            buyDialog = null;
+        }
+    }
+
+    @Override
+    public void openCustomerService(Activity activity) {
+        ChatInfo info = new ChatInfo();
+        // 单聊
+        info.setType(1);
+        // The chat partner id and title are fixed, so every call opens the same conversation.
+        info.setId("admin");
+        info.setChatName("客服");
+        Intent intent = new Intent(activity, ChatActivity.class);
+        intent.putExtra("chatInfo", info);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void openLive(Context context, String liveId) {
+
+        // Live detail is fetched asynchronously; the screen opened depends on the status and on
+        // whether the user is the anchor. If the data is missing, nothing opens.
+        ApiHelper.create(LiveRoomApi.class).getLiveDetail(liveId)
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new HttpObserver<BaseData<LiveDetailEntity>>() {
+                    @Override
+                    public void onSuccess(BaseData<LiveDetailEntity> entity) {
+                        if (dataExist(entity)) {
+                            // TextUtils.equals is null-safe; an anchor id and a user id that are
+                            // both null count as a match.
+                            boolean isAnchor = TextUtils.equals(entity.getData().getAnchorId(), UserInfoCache.getUserInfo().getId());
+                            // 1：直播中，2：已结束，其他：预告
+                            if (entity.getData().getStatus() == 1) {
+                                if (isAnchor) {
+                                    AnchorActivity.startAnchorActivity(context, liveId, "", "", "", "", true);
+                                } else {
+                                    AudienceActivity.startAudienceActivity(context, liveId);
+                                }
+                            } else if (entity.getData().getStatus() == 2) {
+                                // 1：已生成回放
+                                if (entity.getData().getIsGeneratePlayback() == 1) {
+                                    // Playback opens only when IsGeneratePlayback is 1; any other
+                                    // value shows the processing toast.
+                                    ActivityNavigator.startWithBundle(context
+                                            , PlayBackActivity.class
+                                            , new BundleBuilder()
+                                                    .put("LiveId", liveId)
+                                    );
+                                } else {
+                                    ToastUtils.show("该直播的回放视频正在处理中，请稍后重试");
+                                }
+                            } else {
+                                // Any status other than 1 or 2 is treated as a preview and opens
+                                // the pre-live detail page.
+                                if (isAnchor) {
+                                    ActivityNavigator.startWithBundle(context, AnchorPreLiveDetailActivity.class, new BundleBuilder()
+                                            .put("LiveId", liveId)
+                                    );
+                                } else {
+                                    ActivityNavigator.startWithBundle(context, AudiencePreLiveDetailActivity.class, new BundleBuilder()
+                                            .put("LiveId", liveId)
+                                    );
+                                }
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void openAnchorInfo(Context context, String anchorId) {
+        ActivityNavigator.startWithBundle(context, AnchorInfoActivity.class, new BundleBuilder()
+                .put("AnchorId", anchorId)
+        );
+    }
+
+    @Override
+    public void openPreLiveList(Context context) {
+        ActivityNavigator.start(context, PreLiveListActivity.class);
+    }
+}

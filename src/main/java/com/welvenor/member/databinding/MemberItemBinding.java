@@ -1,0 +1,258 @@
+package com.welvenor.member.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.welvenor.member.BindingVariables;
+import com.welvenor.member.R;
+import com.welvenor.member.entity.VipMember;
+
+/**
+ * Binds one VipMember row: checkbox, avatar, level, time, income, order count and name, plus the
+ * root margin and click listener. Dirty bits are 1 member, 2 position, 4 clickListener and 8 full
+ * rebind. Bits 0x10 to 0x80 are set only on P's local copy of the flags.
+ */
+public class MemberItemBinding extends VipCommunityFansBinding {
+
+    @androidx.annotation.j0
+    private static final ViewDataBinding.j sIncludes = null;
+    @androidx.annotation.j0
+    private static final SparseIntArray sViewsWithIds = null;
+    @androidx.annotation.i0
+    private final RelativeLayout rootLayout;
+    @androidx.annotation.i0
+    private final TextView tvLevel;
+    @androidx.annotation.i0
+    private final TextView tvTime;
+    @androidx.annotation.i0
+    private final TextView tvIncome;
+    @androidx.annotation.i0
+    private final TextView tvOrderCount;
+    /**
+     * Starts with every bit set. The constructor's G0 call then replaces this with 8.
+     */
+    private long mDirtyFlags = -1L;
+
+    public MemberItemBinding(@androidx.annotation.j0 androidx.databinding.k bindingComponent, @androidx.annotation.i0 View root) {
+        // The array has 8 slots, matching indices 0 to 7 read in the private constructor.
+        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private MemberItemBinding(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (CheckBox) bindings[7]
+                , (ImageView) bindings[1]
+                , (TextView) bindings[2]
+        );
+        checkBox.setTag(null);
+        ivHead.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        rootLayout.setTag(null);
+        this.tvLevel = (TextView) bindings[3];
+        tvLevel.setTag(null);
+        this.tvTime = (TextView) bindings[4];
+        tvTime.setTag(null);
+        this.tvIncome = (TextView) bindings[5];
+        tvIncome.setTag(null);
+        this.tvOrderCount = (TextView) bindings[6];
+        tvOrderCount.setTag(null);
+        tvName.setTag(null);
+        k1(root);
+        G0();
+    }
+
+    @Override
+    public void G0() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        Y0();
+    }
+
+    @Override
+    public boolean E0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean D1(int variableId, @androidx.annotation.j0 Object variable) {
+        boolean variableSet = true;
+        if (BindingVariables.member == variableId) {
+            setMember((VipMember) variable);
+        } else if (BindingVariables.position == variableId) {
+            setPosition((Integer) variable);
+        } else if (BindingVariables.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setMember(@androidx.annotation.j0 VipMember member) {
+
+        this.member = member;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BindingVariables.member);
+        super.Y0();
+    }
+
+    @Override
+    public void setPosition(@androidx.annotation.j0 Integer position) {
+
+        this.position = position;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(BindingVariables.position);
+        super.Y0();
+    }
+
+    @Override
+    public void setClickListener(@androidx.annotation.j0 View.OnClickListener clickListener) {
+
+        this.clickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(BindingVariables.clickListener);
+        super.Y0();
+    }
+
+    @Override
+    protected boolean L0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void P() {
+        // Flags are copied and cleared under the lock. A setter running during P then marks the
+        // binding dirty again instead of losing its bit.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String memberLevelName = null;
+        java.lang.String memberOrderAmount = null;
+        boolean memberChecked = false;
+        java.lang.String memberHeadUrl = null;
+        java.lang.String memberNickname = null;
+        java.lang.String memberUpgradeTime = null;
+        float marginDimen = 0f;
+        java.lang.String incomeJavaLangStringTotalStr = null;
+        com.welvenor.member.entity.VipMember member = this.member;
+        java.lang.String orderCountJavaLangStringVipOrderCount = null;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        boolean memberUpgradeTimeIsEmpty = false;
+        java.lang.Integer position = this.position;
+        java.lang.String memberUpgradeTimeJavaLangStringUpgradeTimeTvTimeGetResourcesGetStringMemberResourcesStringsMemberFormatUpgradeTime = null;
+        java.lang.String memberBindTime = null;
+        java.lang.String memberBindTimeJavaLangStringBindTimeTvTimeGetResourcesGetStringMemberResourcesStringsMemberFormatBindTime = null;
+        java.lang.String memberOrderCount = null;
+        int positionInt0 = 0;
+        java.lang.String timeJavaLangStringBindTimeTvTimeGetResourcesGetStringMemberResourcesStringsMemberFormatUpgradeTime = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            // With a null member, every field stays null or false. The income and order-count
+            // format strings are still built, with null arguments.
+            if (member != null) {
+                memberLevelName = member.getLevel_name();
+                memberOrderAmount = member.getOrder_amount();
+
+                memberOrderCount = member.getOrder_num();
+                memberNickname = member.getNickname();
+                memberHeadUrl = member.getHead_url();
+                memberUpgradeTime = member.getUpgrade_time();
+                memberChecked = member.isChecked();
+            }
+            incomeJavaLangStringTotalStr = tvIncome.getResources().getString(R.string.member_format_total_income, memberOrderAmount);
+            orderCountJavaLangStringVipOrderCount = tvOrderCount.getResources().getString(R.string.member_format_vip_order_count, memberOrderCount);
+
+            // A null or empty upgrade time sets bit 0x20, which shows the bind time. Otherwise
+            // 0x10 is set, which shows the upgrade time. Only one of the two strings is ever
+            // built.
+            memberUpgradeTimeIsEmpty = android.text.TextUtils.isEmpty(memberUpgradeTime);
+            if ((dirtyFlags & 0x9L) != 0) {
+                if (memberUpgradeTimeIsEmpty) {
+                    dirtyFlags |= 0x20L;
+                } else {
+                    dirtyFlags |= 0x10L;
+                }
+            }
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            positionInt0 = ViewDataBinding.d1(position);
+            if ((dirtyFlags & 0xaL) != 0) {
+                if (positionInt0 == 0) {
+                    dirtyFlags |= 0x80L;
+                } else {
+                    dirtyFlags |= 0x40L;
+                }
+            }
+            // Row 0 gets dimension d_8 and every later row gets d_1.
+            if (positionInt0 == 0) {
+                marginDimen = rootLayout.getResources().getDimension(R.dimen.d_8);
+            } else {
+                marginDimen = rootLayout.getResources().getDimension(R.dimen.d_1);
+            }
+        }
+        // Reached only when upgrade time is empty. For example, upgrade_time "" with bind_time set
+        // shows member_format_bind_time filled with bind_time.
+        if ((dirtyFlags & 0x20L) != 0) {
+            if (member != null) {
+                memberBindTime = member.getBind_time();
+            }
+            memberBindTimeJavaLangStringBindTimeTvTimeGetResourcesGetStringMemberResourcesStringsMemberFormatBindTime = tvTime.getResources().getString(R.string.member_format_bind_time, memberBindTime);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            memberUpgradeTimeJavaLangStringUpgradeTimeTvTimeGetResourcesGetStringMemberResourcesStringsMemberFormatUpgradeTime = tvTime.getResources().getString(R.string.member_format_upgrade_time, memberUpgradeTime);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            // show the bind time when there is no upgrade time
+            if (memberUpgradeTimeIsEmpty) {
+                timeJavaLangStringBindTimeTvTimeGetResourcesGetStringMemberResourcesStringsMemberFormatUpgradeTime = memberBindTimeJavaLangStringBindTimeTvTimeGetResourcesGetStringMemberResourcesStringsMemberFormatBindTime;
+            } else {
+                timeJavaLangStringBindTimeTvTimeGetResourcesGetStringMemberResourcesStringsMemberFormatUpgradeTime = memberUpgradeTimeJavaLangStringUpgradeTimeTvTimeGetResourcesGetStringMemberResourcesStringsMemberFormatUpgradeTime;
+            }
+        }
+        // 0x9 means member (1) or full rebind (8).
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            androidx.databinding.b0.k.a(this.checkBox, memberChecked);
+            com.welvenor.baselibrary.widget.ImageBindingAdapters.bindCivPath(this.ivHead, memberHeadUrl);
+            androidx.databinding.b0.f0.A(this.tvLevel, memberLevelName);
+            androidx.databinding.b0.f0.A(this.tvTime, timeJavaLangStringBindTimeTvTimeGetResourcesGetStringMemberResourcesStringsMemberFormatUpgradeTime);
+            androidx.databinding.b0.f0.A(this.tvIncome, incomeJavaLangStringTotalStr);
+            androidx.databinding.b0.f0.A(this.tvOrderCount, orderCountJavaLangStringVipOrderCount);
+            androidx.databinding.b0.f0.A(this.tvName, memberNickname);
+        }
+        // 0xa means position (2) or full rebind (8).
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            com.welvenor.baselibrary.widget.ViewMarginHelper.setMargin(this.rootLayout, marginDimen);
+        }
+        // 0xc means clickListener (4) or full rebind (8). A null listener removes the one set
+        // before.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.rootLayout.setOnClickListener(clickListener);
+        }
+    }
+
+}
