@@ -7,7 +7,7 @@ import com.welvenor.account.entity.UPerEntity;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public interface UserApi {
      */
     @POST("/member/user-api/login")
     @FormUrlEncoded
-    z<BaseData<UserInfoEntity>> loginByUsername(@Field("username") String username,
+    Observable<BaseData<UserInfoEntity>> loginByUsername(@Field("username") String username,
                                                 @Field("password") String password,
                                                 @Field("phone") String phone,
                                                 @Field("code") String code,
@@ -55,7 +55,7 @@ public interface UserApi {
      */
     @POST("/member/user-api/register")
     @FormUrlEncoded
-    z<BaseData<UserInfoEntity>> register(@Field("phone") String username,
+    Observable<BaseData<UserInfoEntity>> register(@Field("phone") String username,
                                          @Field("code") String code,
                                          @Field("password") String password,
                                          @Field("username") String nickName,
@@ -69,11 +69,11 @@ public interface UserApi {
      */
     @POST("member/user-api/change-password")
     @FormUrlEncoded
-    z<BaseData> changePassword(@Field("old_pass") String old_pass, @Field("password") String password);
+    Observable<BaseData> changePassword(@Field("old_pass") String old_pass, @Field("password") String password);
 
     @POST("/member/user-api/update")
     @FormUrlEncoded
-    z<BaseData> updateUserInfo(@Field("headUrl") String headUrl, @Field("nickname") String nickname,
+    Observable<BaseData> updateUserInfo(@Field("headUrl") String headUrl, @Field("nickname") String nickname,
                                @Field("sex") String sex, @Field("dateBirth") String dateBirth,
                                @Field("wechat") String wechat, @Field("wechatImg") String wechatImg,
                                @Field("wechatName") String wechatName);
@@ -83,39 +83,39 @@ public interface UserApi {
      */
     @POST("member/user-api/bind-phone")
     @FormUrlEncoded
-    z<BaseData<UserInfoEntity>> bindPhone(@Field("phone") String phone, @Field("code") String code);
+    Observable<BaseData<UserInfoEntity>> bindPhone(@Field("phone") String phone, @Field("code") String code);
 
 
     @PUT("member/user-api/set-pay-password")
     @Headers("Content-type:application/json;charset=UTF-8")
-    z<BaseData> setPayPassword(@Query("password") String password);
+    Observable<BaseData> setPayPassword(@Query("password") String password);
 
     /**
      * 修改手机
      */
     @POST("/member/user-api/change-phone")
     @FormUrlEncoded
-    z<BaseData> changePhone(@Field("phone") String phone, @Field("code") String code);
+    Observable<BaseData> changePhone(@Field("phone") String phone, @Field("code") String code);
 
     /**
      * 用户绑定微信
      */
     @POST("member/user-api/bind-wechat")
     @Headers("Content-type:application/json;charset=UTF-8")
-    z<BaseData> bindWechat(@Body BindWechatBody body);
+    Observable<BaseData> bindWechat(@Body BindWechatBody body);
 
     /**
      * 检测手机
      */
     @POST("member/user-api/check-phone")
     @FormUrlEncoded
-    z<BaseData> checkPhone(@Field("phone") String phone, @Field("type") String type, @Field("code") String code);
+    Observable<BaseData> checkPhone(@Field("phone") String phone, @Field("type") String type, @Field("code") String code);
 
     /**
      * 修改支付密码
      */
     @GET("member/user-api/change-pay-password")
-    z<BaseData> changePayPassword(@Query("oldPassword") String oldPassword,
+    Observable<BaseData> changePayPassword(@Query("oldPassword") String oldPassword,
                                   @Query("password") String password);
 
     /**
@@ -123,7 +123,7 @@ public interface UserApi {
      */
     @POST("member/user-api/reset-pay-password")
     @Headers("Content-type:application/json;charset=UTF-8")
-    z<BaseData> resetPayPassword(@Query("phone") String phone,
+    Observable<BaseData> resetPayPassword(@Query("phone") String phone,
                                  @Query("code") String code,
                                  @Query("password") String password);
 
@@ -131,7 +131,7 @@ public interface UserApi {
      * 检查APP版本
      */
     @GET("base/version-api/info")
-    z<BaseData<AppInfoEntity>> getAppInfo(@Query("sercet") String sercet,
+    Observable<BaseData<AppInfoEntity>> getAppInfo(@Query("sercet") String sercet,
                                           @Query("version") int version);
 
     /**
@@ -139,7 +139,7 @@ public interface UserApi {
      */
     @POST("member/sms-api/send")
     @FormUrlEncoded
-    z<BaseData> sendSmsCode(@Field("phone") String phone,
+    Observable<BaseData> sendSmsCode(@Field("phone") String phone,
                                     @Field("code") String code,
                                     @Field("sign") String sign,
                                     @Field("type") String type);
@@ -149,14 +149,14 @@ public interface UserApi {
      */
     @POST("base/config-api/invitation-code")
     @FormUrlEncoded
-    z<BaseData<InviteCodeInputInfoEntity>> getInvitationCode(@Field("param") String param);
+    Observable<BaseData<InviteCodeInputInfoEntity>> getInvitationCode(@Field("param") String param);
 
     /**
      * update 用户信息
      */
     @POST("/member/user-api/update")
     @FormUrlEncoded
-    z<BaseData> updateBasicInfo(@Field("token") String token,
+    Observable<BaseData> updateBasicInfo(@Field("token") String token,
                                 @Field("headUrl") String avatar,
                                 @Field("nickname") String nick_name);
 
@@ -174,26 +174,26 @@ public interface UserApi {
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("member/user-api/info")
-    z<BaseData<UserInfoEntity>> getUserInfo();
+    Observable<BaseData<UserInfoEntity>> getUserInfo();
 
     /**
      * 设置跳过
      */
     @PUT("member/user-api/setSkip")
-    z<BaseData> setSkip();
+    Observable<BaseData> setSkip();
 
     /**
      * 发送建议反馈
      */
     @FormUrlEncoded
     @POST("base/feedback-api/feedback")
-    z<BaseData> submitFeedback(@Field("remark") String remark, @Field("imgUrls[]") List<String> imgUrls);
+    Observable<BaseData> submitFeedback(@Field("remark") String remark, @Field("imgUrls[]") List<String> imgUrls);
 
     /**
      * member/user-api/record
      */
     @GET("member/user-api/record")
-    z<BaseData> getInvitationRecord(@Query("invitationCode") String invitationCode);
+    Observable<BaseData> getInvitationRecord(@Query("invitationCode") String invitationCode);
 
     /**
      * 申请成为会员
@@ -201,13 +201,13 @@ public interface UserApi {
     @FormUrlEncoded
     @Headers("RequestWay:Form")
     @POST("live/api/member/apply/add")
-    z<BaseData> applyMember(@Field("reason") String reason);
+    Observable<BaseData> applyMember(@Field("reason") String reason);
 
     /**
      * Takes no arguments and sets no extra header. Like every call in this interface, the result
      * is wrapped in BaseData; only the type argument, UPerEntity, differs.
      */
     @GET("member/user-api/parent")
-    z<BaseData<UPerEntity>> getParentUser();
+    Observable<BaseData<UPerEntity>> getParentUser();
 
 }

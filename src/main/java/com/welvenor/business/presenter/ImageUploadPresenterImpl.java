@@ -3,7 +3,7 @@ package com.welvenor.business.presenter;
 import android.content.Context;
 
 import com.nanchen.compresshelper.CompressHelper;
-import com.welvenor.baselibrary.data.api.FileApi;
+import com.welvenor.baselibrary.data.http.FileApi;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.entity.business.FileUrlEntity;
 import com.welvenor.baselibrary.data.http.ApiHelper;

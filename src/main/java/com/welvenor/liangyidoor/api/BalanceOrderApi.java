@@ -8,7 +8,7 @@ import com.welvenor.liangyidoor.entity.mine.gift.AddressEntity;
 import com.welvenor.liangyidoor.entity.mine.gift.VipFillOrderEntity;
 import com.welvenor.liangyidoor.ui.live.mine.BalanceRecordEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -21,22 +21,22 @@ import retrofit2.http.Query;
 public interface BalanceOrderApi {
     /** 余额明细 */
     @GET("balance/api/index")
-    z<BaseData<PageEntity<BalanceRecordEntity>>> listBalanceRecords(@Query("pageNo") int pageNo,
+    Observable<BaseData<PageEntity<BalanceRecordEntity>>> listBalanceRecords(@Query("pageNo") int pageNo,
                                                                     @Query("pageSize") int pageSize);
     /** 余额总量 */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("balance/api/detail")
-    z<BaseData<VipBalance>> getVipBalance();
+    Observable<BaseData<VipBalance>> getVipBalance();
     /** 获取订单价格 */
     @GET("lb/order/price")
-    z<BaseData<String>> getOrderPrice(@Query("itemCode") String itemCode);
+    Observable<BaseData<String>> getOrderPrice(@Query("itemCode") String itemCode);
 
     /** 下单 */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("lb/order/order/v2")
-    z<BaseData<OrderPayEntity>> submitVipOrder(@Body VipFillOrderEntity vipFillOrderEntity);
+    Observable<BaseData<OrderPayEntity>> submitVipOrder(@Body VipFillOrderEntity vipFillOrderEntity);
     /** 地址列表 */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("member/address-api/index")
-    z<BaseData<List<AddressEntity>>> listAddresses();
+    Observable<BaseData<List<AddressEntity>>> listAddresses();
 }

@@ -10,7 +10,7 @@ import com.welvenor.liangyidoor.entity.mine.IncomeTotalEntity;
 import com.welvenor.liangyidoor.entity.mine.IntegralDetailListEntity;
 import com.welvenor.liangyidoor.entity.mine.MyIntegral;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -26,51 +26,51 @@ public interface GuildApi {
     @FormUrlEncoded
     @Headers({"RequestWay:Form"})
     @POST("live/api/union/quit")
-    z<BaseData> quitUnion(@Field("content") String content);
+    Observable<BaseData> quitUnion(@Field("content") String content);
     /** 申请资格 */
     @GET("live/api/union/canApply")
-    z<BaseData<Integer>> canApplyUnion();
+    Observable<BaseData<Integer>> canApplyUnion();
     /** 仲裁公会 */
     @FormUrlEncoded
     @Headers({"RequestWay:Form"})
     @POST("live/api/union/arbitrate")
-    z<BaseData> arbitrateUnion(@Field("content") String content);
+    Observable<BaseData> arbitrateUnion(@Field("content") String content);
     /** 收益总汇 */
     @GET("live/assets/income/total")
-    z<BaseData<IncomeTotalEntity>> getIncomeTotal(@Query("mode") int mode);
+    Observable<BaseData<IncomeTotalEntity>> getIncomeTotal(@Query("mode") int mode);
     /** 消耗列表 */
     @GET("live/assets/currencyLog")
-    z<BaseData<PageEntity<ConsumptionListEntity>>> listConsumption(@Query("channel") int channel,
+    Observable<BaseData<PageEntity<ConsumptionListEntity>>> listConsumption(@Query("channel") int channel,
                                                                    @Query("pageNo") int pageNo,
                                                                    @Query("pageSize") int pageSize);
     /** 加入公会 */
     @FormUrlEncoded
     @Headers({"RequestWay:Form"})
     @POST("live/api/union/join")
-    z<BaseData> joinUnion(@Field("code") String code);
+    Observable<BaseData> joinUnion(@Field("code") String code);
     /** 积分明细 */
     @GET("integral/api/log-list")
-    z<BaseData<PageEntity<IntegralDetailListEntity>>> listIntegralLogs(@Query("pageNo") int pageNo,
+    Observable<BaseData<PageEntity<IntegralDetailListEntity>>> listIntegralLogs(@Query("pageNo") int pageNo,
                                                                        @Query("pageSize") int pageSize);
     /** 积分信息 */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("integral/api/info")
-    z<BaseData<MyIntegral>> getIntegralInfo();
+    Observable<BaseData<MyIntegral>> getIntegralInfo();
 
     /** 粉丝列表 */
     @GET("hand/fans/list")
-    z<BaseData<PageEntity<GroupListEntity>>> listGroupFans(@Query("isAnchor") int isAnchor,
+    Observable<BaseData<PageEntity<GroupListEntity>>> listGroupFans(@Query("isAnchor") int isAnchor,
                                                            @Query("pageNo") int pageNo,
                                                            @Query("pageSize") int pageSize);
     /** 我的公会 */
     @GET("live/api/union/mine")
-    z<BaseData<MyGuildEntity>> getMyUnion();
+    Observable<BaseData<MyGuildEntity>> getMyUnion();
     /** 收益列表 */
     @GET("live/assets/income/page")
-    z<BaseData<PageEntity<IncomeList>>> listIncome(@Query("mode") int mode,
+    Observable<BaseData<PageEntity<IncomeList>>> listIncome(@Query("mode") int mode,
                                                    @Query("pageNo") int pageNo,
                                                    @Query("pageSize") int pageSize);
     /** 公会主播id列表 */
     @GET("live/api/union/anchorIdList")
-    z<BaseData<List<String>>> listUnionAnchorIds();
+    Observable<BaseData<List<String>>> listUnionAnchorIds();
 }

@@ -20,7 +20,7 @@ import com.welvenor.liangyidoor.entity.live.ReportReasonEntity;
 import com.welvenor.liangyidoor.entity.mine.BeanRechargeRecordEntity;
 import com.welvenor.liangyidoor.entity.mine.LiveListEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -39,88 +39,88 @@ public interface LiveRoomApi {
     @FormUrlEncoded
     @Headers({"RequestWay:Form"})
     @POST("live/api/guard/open")
-    z<BaseData> openGuard(@Field("anchorId") String anchorId,
+    Observable<BaseData> openGuard(@Field("anchorId") String anchorId,
                                               @Field("monthNum") String monthNum);
     /** 守护主播列表 */
     @GET("live/api/guard/anchor")
-    z<BaseData<PageEntity<AnchorProtectionList>>> listGuardAnchors(@Query("pageNo") int pageNo,
+    Observable<BaseData<PageEntity<AnchorProtectionList>>> listGuardAnchors(@Query("pageNo") int pageNo,
                                                                                        @Query("pageSize") int pageSize);
     /** 购买回放 */
     @FormUrlEncoded
     @Headers({"RequestWay:Form"})
     @POST("live/record/playback/buy")
-    z<BaseData> buyPlayback(@Field("recordId") String recordId);
+    Observable<BaseData> buyPlayback(@Field("recordId") String recordId);
     /** 心跳 */
     @GET("live/core/heartbeat/v2")
-    z<BaseData> heartbeat();
+    Observable<BaseData> heartbeat();
 
     /** 主播开通认证 */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("live/api/anchor/auth")
-    z<BaseData> submitAnchorAuth(@Body AnchorAuthBody body);
+    Observable<BaseData> submitAnchorAuth(@Body AnchorAuthBody body);
 
     /** 礼物列表 */
     @GET("live/gift/page")
-    z<BaseData<PageEntity<LiveGiftEntity>>> listGifts(@Query("pageNo") int pageNo,
+    Observable<BaseData<PageEntity<LiveGiftEntity>>> listGifts(@Query("pageNo") int pageNo,
                                                       @Query("pageSize") int pageSize);
     /** 直接结束直播 */
     @PUT("live/record/endDirectly")
-    z<BaseData<EndLiveResultEntity>> endLiveDirectly(@Query("recordId") String recordId);
+    Observable<BaseData<EndLiveResultEntity>> endLiveDirectly(@Query("recordId") String recordId);
 
     /** 跳转房间 */
     @PUT("live/core/nl/goToRoom")
-    z<BaseData> goToRoom(@Query("recordId") String recordId);
+    Observable<BaseData> goToRoom(@Query("recordId") String recordId);
 
     /** 获取认证结果 */
     @GET("live/api/anchor/auth/result")
-    z<BaseData<AnchorAuthResultEntity>> getAnchorAuthResult();
+    Observable<BaseData<AnchorAuthResultEntity>> getAnchorAuthResult();
 
     /** 已开始推流 */
     @FormUrlEncoded
     @PUT("live/core/start")
-    z<BaseData> startLive(@Field("recordId") String recordId);
+    Observable<BaseData> startLive(@Field("recordId") String recordId);
 
     /** 主播详情 */
     @GET("live/api/anchor/nl/detail")
-    z<BaseData<AnchorListEntity>> getAnchorDetail(@Query("anchorId") String anchorId);
+    Observable<BaseData<AnchorListEntity>> getAnchorDetail(@Query("anchorId") String anchorId);
 
     /** 主播关注 */
     @FormUrlEncoded
     @Headers({"RequestWay:Form"})
     @POST("live/api/subscribe/todo")
-    z<BaseData> subscribeAnchor(@Field("anchorId") String anchorId,
+    Observable<BaseData> subscribeAnchor(@Field("anchorId") String anchorId,
                                                 @Field("recordId") String recordId);
 
     /** 充值记录 */
     @GET("live/assets/rechargeLog")
-    z<BaseData<PageEntity<BeanRechargeRecordEntity>>> listRechargeLogs(@Query("pageNo") int pageNo,
+    Observable<BaseData<PageEntity<BeanRechargeRecordEntity>>> listRechargeLogs(@Query("pageNo") int pageNo,
                                                                                        @Query("pageSize") int pageSize);
 
     /** 获取兑换比率 */
     @GET("live/assets/nl/rate")
-    z<BaseData<String>> getBeanRate();
+    Observable<BaseData<String>> getBeanRate();
 
     /** 举报 */
     @FormUrlEncoded
     @Headers({"RequestWay:Form"})
     @POST("live/report/add")
-    z<BaseData> addReport(@Field("anchorId") String anchorId,
+    Observable<BaseData> addReport(@Field("anchorId") String anchorId,
                           @Field("content") String content,
                           @Field("reason") String reason,
                           @Field("recordId") String recordId);
     /** 举报原因列表 */
     @GET("live/report/nl/reason/list")
-    z<BaseData<List<ReportReasonEntity>>> listReportReasons(@Query("param") String param);
+    Observable<BaseData<List<ReportReasonEntity>>> listReportReasons(@Query("param") String param);
     /** 首页直播列表 */
     @GET("live/record/nl/home/page")
-    z<BaseData<PageEntity<LiveListEntity>>> listHomeLives(@Query("isSubscribe") String isSubscribe,
+    Observable<BaseData<PageEntity<LiveListEntity>>> listHomeLives(@Query("isSubscribe") String isSubscribe,
                                                           @Query("pageNo") int pageNo,
                                                           @Query("pageSize") int pageSize);
 
     /** 添加直播间设置 */
     @FormUrlEncoded
     @POST("live/record/setting/add")
-    z<BaseData<String>> addLiveSettings(@Field("roomCover") String roomCover,
+    Observable<BaseData<String>> addLiveSettings(@Field("roomCover") String roomCover,
                                     @Field("roomIntroduce") String roomIntroduce,
                                     @Field("roomTitle") String roomTitle,
                                     @Field("startTime") String startTime,
@@ -128,114 +128,114 @@ public interface LiveRoomApi {
     /** 编辑直播间 */
     @Headers("Content-type:application/json;charset=UTF-8")
     @PUT("live/record/setting/edit")
-    z<BaseData<String>> editLiveSettings(@Body LiveSettingsBody body);
+    Observable<BaseData<String>> editLiveSettings(@Body LiveSettingsBody body);
     /** 分类直播列表 */
     @GET("live/record/nl/home/page")
-    z<BaseData<PageEntity<LiveListEntity>>> listLivesByMode(@Query("isSubscribe") String isSubscribe,
+    Observable<BaseData<PageEntity<LiveListEntity>>> listLivesByMode(@Query("isSubscribe") String isSubscribe,
                                                             @Query("liveType") String liveType,
                                                             @Query("sortMode") String sortMode,
                                                             @Query("pageNo") int pageNo,
                                                             @Query("pageSize") int pageSize);
     /** 编辑回放 */
     @PUT("live/record/playback/edit")
-    z<BaseData> editPlayback(@Query("durationSeconds") String durationSeconds,
+    Observable<BaseData> editPlayback(@Query("durationSeconds") String durationSeconds,
                                              @Query("playbackUrl") String playbackUrl,
                                              @Query("price") String price,
                                              @Query("recordId") String recordId,
                                              @Query("title") String title);
     /** 主播的回放列表 */
     @GET("live/api/anchor/nl/detail/playback")
-    z<BaseData<PageEntity<LiveListEntity>>> listAnchorPlaybacks(@Query("anchorId") String anchorId,
+    Observable<BaseData<PageEntity<LiveListEntity>>> listAnchorPlaybacks(@Query("anchorId") String anchorId,
                                                                 @Query("pageNo") int pageNo,
                                                                 @Query("pageSize") int pageSize);
     /** 发送回放 */
     @PUT("live/record/playback/send")
-    z<BaseData> sendPlayback(@Query("durationSeconds") String durationSeconds,
+    Observable<BaseData> sendPlayback(@Query("durationSeconds") String durationSeconds,
                              @Query("playbackUrl") String playbackUrl,
                              @Query("price") String price,
                              @Query("recordId") String recordId,
                              @Query("title") String title);
     /** 我的直播 */
     @GET("live/record/my/page")
-    z<BaseData<PageEntity<LiveListEntity>>> listMyLives(@Query("mode") int mode,
+    Observable<BaseData<PageEntity<LiveListEntity>>> listMyLives(@Query("mode") int mode,
                                                         @Query("pageNo") int pageNo,
                                                         @Query("pageSize") int pageSize);
     /** 按排序方式的直播列表 */
     @GET("live/record/nl/home/page")
-    z<BaseData<PageEntity<LiveListEntity>>> listSubscribedLives(@Query("isSubscribe") String isSubscribe,
+    Observable<BaseData<PageEntity<LiveListEntity>>> listSubscribedLives(@Query("isSubscribe") String isSubscribe,
                                                                 @Query("sortMode") String sortMode,
                                                                 @Query("pageNo") int pageNo,
                                                                 @Query("pageSize") int pageSize);
     /** 订阅的主播列表 */
     @GET("live/api/subscribe/anchor")
-    z<BaseData<PageEntity<AnchorFollowList>>> listFollowedAnchors(@Query("pageNo") int pageNo,
+    Observable<BaseData<PageEntity<AnchorFollowList>>> listFollowedAnchors(@Query("pageNo") int pageNo,
                                                                   @Query("pageSize") int pageSize);
     /** 结束直播 */
     @PUT("live/core/over")
-    z<BaseData<EndLiveResultEntity>> endLive();
+    Observable<BaseData<EndLiveResultEntity>> endLive();
 
     /** 取消主播关注 */
     @PUT("live/api/subscribe/cancel")
-    z<BaseData> cancelSubscribe(@Query("anchorId") String anchorId,
+    Observable<BaseData> cancelSubscribe(@Query("anchorId") String anchorId,
                                 @Query("recordId") String recordId);
     /** 某个主播的守护团 */
     @GET("live/api/guard/team")
-    z<BaseData<PageEntity<MyProtectionListEntity>>> listGuardTeam(@Query("anchorId") String anchorId,
+    Observable<BaseData<PageEntity<MyProtectionListEntity>>> listGuardTeam(@Query("anchorId") String anchorId,
                                                                   @Query("pageNo") int pageNo,
                                                                   @Query("pageSize") int pageSize);
     /** 点赞 */
     @PUT("live/core/nl/addLike")
-    z<BaseData> addLike(@Query("recordId") String recordId);
+    Observable<BaseData> addLike(@Query("recordId") String recordId);
     /** 自定义数量 */
     @GET("live/core/nl/getCustomCount")
-    z<BaseData<Integer>> getCustomCount(@Query("recordId") String recordId);
+    Observable<BaseData<Integer>> getCustomCount(@Query("recordId") String recordId);
     /** 主播禁言 */
     @FormUrlEncoded
     @Headers({"RequestWay:Form"})
     @POST("live/record/mute")
-    z<BaseData> muteUser(@Field("uid") String uid);
+    Observable<BaseData> muteUser(@Field("uid") String uid);
     /** 编辑主播简介 */
     @PUT("live/api/anchor/baseInfo/edit")
-    z<BaseData> editAnchorIntro(@Query("anchorIntroduce") String anchorIntroduce);
+    Observable<BaseData> editAnchorIntro(@Query("anchorIntroduce") String anchorIntroduce);
 
     /** 回放记录列表 */
     @GET("live/record/playback/list")
-    z<BaseData<List<PlayBackDownloadEntity>>> listPlaybackDownloads(@Query("recordId") String recordId);
+    Observable<BaseData<List<PlayBackDownloadEntity>>> listPlaybackDownloads(@Query("recordId") String recordId);
     /** 获取回放详情 */
     @GET("live/record/playback/detail")
-    z<BaseData<LiveDetailEntity>> getPlaybackDetail(@Query("recordId") String recordId);
+    Observable<BaseData<LiveDetailEntity>> getPlaybackDetail(@Query("recordId") String recordId);
     /** 删除直播 */
     @DELETE("live/record/delete")
-    z<BaseData> deleteRecord(@Query("recordId") String recordId);
+    Observable<BaseData> deleteRecord(@Query("recordId") String recordId);
 
     /** 守护价格 */
     @GET("live/api/guard/price")
-    z<BaseData<String>> getGuardPrice();
+    Observable<BaseData<String>> getGuardPrice();
     /** 主播粉丝列表 */
     @GET("live/api/subscribe/fan")
-    z<BaseData<PageEntity<MyFansListEntity>>> listFans(@Query("pageNo") int pageNo,
+    Observable<BaseData<PageEntity<MyFansListEntity>>> listFans(@Query("pageNo") int pageNo,
                                                        @Query("pageSize") int pageSize);
     /** 删除回放 */
     @PUT("live/record/playback/remove")
-    z<BaseData> removePlayback(@Query("recordId") String recordId);
+    Observable<BaseData> removePlayback(@Query("recordId") String recordId);
 
     /** 充值 */
     @FormUrlEncoded
     @Headers({"RequestWay:Form"})
     @POST("live/assets/recharge")
-    z<BaseData<OrderPayEntity>> rechargeBeans(@Field("cashAmount") String cashAmount,
+    Observable<BaseData<OrderPayEntity>> rechargeBeans(@Field("cashAmount") String cashAmount,
                                               @Field("payChannel") int payChannel);
     /** 重连 */
     @GET("live/core/reconnect")
-    z<BaseData<String>> reconnect();
+    Observable<BaseData<String>> reconnect();
     /** 获取直播信息 */
     @GET("live/record/nl/detail")
-    z<BaseData<LiveDetailEntity>> getLiveDetail(@Query("recordId") String recordId);
+    Observable<BaseData<LiveDetailEntity>> getLiveDetail(@Query("recordId") String recordId);
     /** 赠送礼物 */
     @FormUrlEncoded
     @Headers({"RequestWay:Form"})
     @POST("live/gift/reword")
-    z<BaseData<GiftResultEntity>> rewardGift(@Field("anchorId") String anchorId,
+    Observable<BaseData<GiftResultEntity>> rewardGift(@Field("anchorId") String anchorId,
                                              @Field("giftId") String giftId,
                                              @Field("num") String num);
 

@@ -2,7 +2,7 @@ package com.welvenor.liangyidoor.api;
 
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -20,35 +20,35 @@ import retrofit2.http.Query;
 public interface MikeApi {
     /** 同意上麦申请 */
     @PUT("live/mike/agree")
-    z<BaseData> agreeMike(@Query("uid") String uid);
+    Observable<BaseData> agreeMike(@Query("uid") String uid);
     /** 主播停麦 */
     @PUT("live/mike/stopByAnchor")
-    z<BaseData> stopMikeByAnchor();
+    Observable<BaseData> stopMikeByAnchor();
 
     /** 拒绝上麦 */
     @PUT("live/mike/refuse")
-    z<BaseData> refuseMike(@Query("uid") String uid);
+    Observable<BaseData> refuseMike(@Query("uid") String uid);
     /** 判断上麦价格是否足够 */
     @GET("live/mike/price/isEnough")
-    z<BaseData> isMikePriceEnough(@Query("anchorId") String anchorId);
+    Observable<BaseData> isMikePriceEnough(@Query("anchorId") String anchorId);
     /** 上麦心跳
      * */
     @PUT("live/mike/heartbeat")
-    z<BaseData> mikeHeartbeat();
+    Observable<BaseData> mikeHeartbeat();
     /** 取消上麦 */
     @PUT("live/mike/cancel")
-    z<BaseData> cancelMike(@Query("mikeRecordId") String mikeRecordId);
+    Observable<BaseData> cancelMike(@Query("mikeRecordId") String mikeRecordId);
     /** 获取价格 */
     @GET("live/mike/price")
-    z<BaseData<String>> getMikePrice(@Query("anchorId") String anchorId);
+    Observable<BaseData<String>> getMikePrice(@Query("anchorId") String anchorId);
 
     /** 停麦 */
     @PUT("live/mike/stop")
-    z<BaseData> stopMike();
+    Observable<BaseData> stopMike();
 
     /** 申请上麦 */
     @FormUrlEncoded
     @Headers({"RequestWay:Form"})
     @POST("live/mike/launch")
-    z<BaseData<String>> launchMike(@Field("anchorId") String anchorId);
+    Observable<BaseData<String>> launchMike(@Field("anchorId") String anchorId);
 }

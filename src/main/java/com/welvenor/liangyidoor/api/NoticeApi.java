@@ -7,7 +7,7 @@ import com.welvenor.liangyidoor.entity.message.MailItem;
 import com.welvenor.liangyidoor.entity.message.NotReadNumEntity;
 import com.welvenor.liangyidoor.entity.message.ShopCartArticleTimeEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -25,25 +25,25 @@ import retrofit2.http.Query;
 public interface NoticeApi {
     /** 全部已读 */
     @GET("notice/readAll")
-    z<BaseData> readAllNotices(@Query("type") int type);
+    Observable<BaseData> readAllNotices(@Query("type") int type);
     /**通知列表 */
     @GET("notice/list")
-    z<BaseData<PageEntity<MailItem>>> listNotices(@Query("pageNo") int pageNo,
+    Observable<BaseData<PageEntity<MailItem>>> listNotices(@Query("pageNo") int pageNo,
                                                   @Query("pageSize") int pageSize,
                                                   @Query("type") int type);
     /** 获取未读数量 */
     @GET("notice/unread")
-    z<BaseData<NotReadNumEntity>> getUnreadCount();
+    Observable<BaseData<NotReadNumEntity>> getUnreadCount();
     /** 通知分类 */
     @GET("notice/list_category")
-    z<BaseData<List<MailConfig>>> listNoticeCategories();
+    Observable<BaseData<List<MailConfig>>> listNoticeCategories();
     /** 设置通知已读 */
     @FormUrlEncoded
     @POST("/notice/notice-api/set-read")
-    z<BaseData> setNoticeRead(@Field("notice_id") int notice_id);
+    Observable<BaseData> setNoticeRead(@Field("notice_id") int notice_id);
     /** 已读单个通知 */
     @GET("notice/read")
-    z<BaseData> readNotice(@Query("id") String id);
+    Observable<BaseData> readNotice(@Query("id") String id);
 
     /**
      * start_page and pages are the names sent for startIndex and pageSize. Each array element
@@ -51,7 +51,7 @@ public interface NoticeApi {
      */
     @FormUrlEncoded
     @POST("notice/notice-api/get-message-from-type")
-    z<BaseData<PageEntity<ShopCartArticleTimeEntity>>>
+    Observable<BaseData<PageEntity<ShopCartArticleTimeEntity>>>
     listMessagesByType(@Field("start_page") int startIndex,
                        @Field("pages") int pageSize,
                        @Field("type_arr[]") String[] type_arr);

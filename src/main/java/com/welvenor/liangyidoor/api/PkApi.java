@@ -6,7 +6,7 @@ import com.welvenor.liangyidoor.entity.live.LiveUrlBody;
 import com.welvenor.liangyidoor.entity.live.PKAnchorListEntity;
 import com.welvenor.liangyidoor.entity.live.PkMemberEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -27,27 +27,27 @@ import retrofit2.http.Query;
 public interface PkApi {
     /** pk成员列表 */
     @GET("live/pk/part/list")
-    z<BaseData<List<PkMemberEntity>>> listPkMembers(@Query("anchorId") String anchorId);
+    Observable<BaseData<List<PkMemberEntity>>> listPkMembers(@Query("anchorId") String anchorId);
     /** 停止pk */
     @PUT("live/pk/stop")
-    z<BaseData> stopPk();
+    Observable<BaseData> stopPk();
 
     /** 同意pk */
     @PUT("live/pk/agree")
-    z<BaseData> agreePk(@Query("sendAnchorId") String sendAnchorId);
+    Observable<BaseData> agreePk(@Query("sendAnchorId") String sendAnchorId);
 
     /** 发起pk */
     @FormUrlEncoded
     @Headers({"RequestWay:Form"})
     @POST("live/pk/launch")
-    z<BaseData> launchPk(@Field("receiveAnchorId") String receiveAnchorId);
+    Observable<BaseData> launchPk(@Field("receiveAnchorId") String receiveAnchorId);
     /** 设置播放地址 */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("live/core/setPlayUrl")
-    z<BaseData> setPlayUrl(@Body LiveUrlBody body);
+    Observable<BaseData> setPlayUrl(@Body LiveUrlBody body);
     /** pk可邀请主播列表 */
     @GET("live/pk/anchor/page")
-    z<BaseData<PageEntity<PKAnchorListEntity>>> listPkAnchors(@Query("liveType") String liveType,
+    Observable<BaseData<PageEntity<PKAnchorListEntity>>> listPkAnchors(@Query("liveType") String liveType,
                                                               @Query("pageNo") int pageNo,
                                                               @Query("pageSize") int pageSize);
 

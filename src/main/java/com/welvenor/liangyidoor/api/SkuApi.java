@@ -4,7 +4,7 @@ import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.liangyidoor.entity.mine.gift.SpecsEntity;
 import com.welvenor.member.entity.common.SpecsGroupEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,8 +18,8 @@ import retrofit2.http.Query;
 public interface SkuApi {
     /** 规格分组 */
     @GET("item/sku-index")
-    z<BaseData<List<SpecsGroupEntity>>> listSkuIndex(@Query("itemCode") String itemCode);
+    Observable<BaseData<List<SpecsGroupEntity>>> listSkuIndex(@Query("itemCode") String itemCode);
     /** 规格列表 */
     @GET("item/sku-map")
-    z<BaseData<List<SpecsEntity>>> listSkuMap(@Query("itemCode") String itemCode);
+    Observable<BaseData<List<SpecsEntity>>> listSkuMap(@Query("itemCode") String itemCode);
 }

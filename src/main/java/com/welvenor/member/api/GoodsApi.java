@@ -7,7 +7,7 @@ import com.welvenor.member.entity.common.GoodsDetailedEntity;
 import com.welvenor.member.entity.common.GoodsListEntity;
 import com.welvenor.member.entity.common.SpecsGroupEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public interface GoodsApi {
      * @return
      */
     @GET("item/category/index")
-    z<BaseData<List<GoodsCategory>>> getCategories();
+    Observable<BaseData<List<GoodsCategory>>> getCategories();
 
     /**
      * 根据分类查询商品
@@ -43,7 +43,7 @@ public interface GoodsApi {
      * @return
      */
     @GET("search/search")
-    z<BaseData<PageEntity<GoodsListEntity>>> searchGoods(@Query("pageNo") int pageNo,
+    Observable<BaseData<PageEntity<GoodsListEntity>>> searchGoods(@Query("pageNo") int pageNo,
                                                             @Query("pageSize") int pageSize,
                                                             @Query("categoryId") String categoryId,
                                                             @Query("isHot") String isHot,
@@ -60,7 +60,7 @@ public interface GoodsApi {
         * @return
         */
     @GET("item/detail")
-    z<BaseData<GoodsDetailedEntity>> getGoodsDetail(@Query("itemCode") String itemCode);
+    Observable<BaseData<GoodsDetailedEntity>> getGoodsDetail(@Query("itemCode") String itemCode);
 
     /**
      * 商品规格列表
@@ -68,5 +68,5 @@ public interface GoodsApi {
      * @return
      */
     @GET("item/sku-index")
-    z<BaseData<List<SpecsGroupEntity>>> getSpecsGroups(@Query("itemCode") String itemCode);
+    Observable<BaseData<List<SpecsGroupEntity>>> getSpecsGroups(@Query("itemCode") String itemCode);
 }

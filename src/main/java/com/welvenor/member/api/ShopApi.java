@@ -6,7 +6,7 @@ import com.welvenor.member.entity.VIPShareImgEntity;
 import com.welvenor.member.entity.VipStoreInfo;
 import com.welvenor.member.entity.common.GoodsListEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -24,7 +24,7 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST("hand/hand-shop-api/update")
-    z<BaseData> updateShopInfo(@Field("introduction") String introduction, @Field("shop_banner") String shop_banner);
+    Observable<BaseData> updateShopInfo(@Field("introduction") String introduction, @Field("shop_banner") String shop_banner);
 
 
     /**
@@ -32,7 +32,7 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST("hand/hand-shop-item-api/set-top")
-    z<BaseData> setTopItem(@Field("item_code") String item_code);
+    Observable<BaseData> setTopItem(@Field("item_code") String item_code);
 
 
     /**
@@ -44,7 +44,7 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST("hand/hand-shop-item-api/list")
-    z<BaseData<PageEntity<GoodsListEntity>>> getShopItems(@Field("start_page") int start_page, @Field("pages") int sum_page);
+    Observable<BaseData<PageEntity<GoodsListEntity>>> getShopItems(@Field("start_page") int start_page, @Field("pages") int sum_page);
 
 
     /**
@@ -55,7 +55,7 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST("hand/hand-shop-item-api/remove")
-    z<BaseData> removeShopItems(@Field("item_codes[]") String[] item_codes);
+    Observable<BaseData> removeShopItems(@Field("item_codes[]") String[] item_codes);
 
 
     /**
@@ -66,7 +66,7 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST("hand/hand-shop-item-api/add")
-    z<BaseData> addShopItem(@Field("item_code") String item_code);
+    Observable<BaseData> addShopItem(@Field("item_code") String item_code);
 
 
     /**
@@ -78,7 +78,7 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST("hand/hand-shop-item-api/change")
-    z<BaseData> changeShopItem(@Field("old_item_code") String old_item_code, @Field("new_item_code") String new_item_code);
+    Observable<BaseData> changeShopItem(@Field("old_item_code") String old_item_code, @Field("new_item_code") String new_item_code);
 
 
     /**
@@ -90,7 +90,7 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST("handShop/hand-shop-api/get-item-list")
-    z<BaseData<PageEntity<GoodsListEntity>>> getShopItemList(@Field("start_page") int start_page, @Field("pages") int sum_page,
+    Observable<BaseData<PageEntity<GoodsListEntity>>> getShopItemList(@Field("start_page") int start_page, @Field("pages") int sum_page,
                                                              @Field("item_type") String item_type,
                                                              @Field("mcid") String catagory_cid,
                                                              @Field("key_word") String key_word,
@@ -113,9 +113,9 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST("poster/poster-api/hand-shop-poster")
-    z<BaseData<VIPShareImgEntity>> getShopPoster(@Field("param") String param);
+    Observable<BaseData<VIPShareImgEntity>> getShopPoster(@Field("param") String param);
 
     @FormUrlEncoded
     @POST("hand/hand-shop-api/get-info")
-    z<BaseData<VipStoreInfo>> getShopInfo(@Field("param") String param);
+    Observable<BaseData<VipStoreInfo>> getShopInfo(@Field("param") String param);
 }

@@ -27,7 +27,7 @@ import com.welvenor.member.entity.common.GoodsListEntity;
 import com.welvenor.member.entity.common.OrderDetailsEntity;
 import com.welvenor.member.entity.common.ShareImgEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public interface VipApi {
      * @return
      */
     @GET("hand/application/query")
-    z<BaseData<VipApplyInfo>> getApplyInfo();
+    Observable<BaseData<VipApplyInfo>> getApplyInfo();
 
     /**
      * 申请升级合伙人
@@ -58,7 +58,7 @@ public interface VipApi {
      * @return
      */
     @PUT("hand/application/apply")
-    z<BaseData> applyVip(@Body HandApplyBody applyBody);
+    Observable<BaseData> applyVip(@Body HandApplyBody applyBody);
 
     /**
      * 申请修改合伙人
@@ -67,7 +67,7 @@ public interface VipApi {
      * @return
      */
     @PUT("hand/application/update")
-    z<BaseData> updateVipApply(@Body HandApplyBody applyBody);
+    Observable<BaseData> updateVipApply(@Body HandApplyBody applyBody);
 
     /**
      * 合伙人余额数据
@@ -76,7 +76,7 @@ public interface VipApi {
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("balance/api/detail")
-    z<BaseData<VipBalance>> getBalance();
+    Observable<BaseData<VipBalance>> getBalance();
 
 
     /**
@@ -85,7 +85,7 @@ public interface VipApi {
      * @return
      */
     @GET("balance/api/index")
-    z<BaseData<PageEntity<VipRecord>>> getBalanceRecords(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseData<PageEntity<VipRecord>>> getBalanceRecords(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
 
     /**
@@ -94,7 +94,7 @@ public interface VipApi {
      * @return
      */
     @GET("hand/config/listLevel")
-    z<BaseData<List<VipLevelEntity>>> getVipLevels();
+    Observable<BaseData<List<VipLevelEntity>>> getVipLevels();
 
     /**
      * 合伙人提现申请数据
@@ -103,7 +103,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("hand/me-cash-api/sign")
-    z<BaseData<String>> signWithdraw(@Field("name") String name, @Field("mobile") String mobile);
+    Observable<BaseData<String>> signWithdraw(@Field("name") String name, @Field("mobile") String mobile);
     //***************** 精选商品 *****************//
 
     /**
@@ -112,7 +112,7 @@ public interface VipApi {
      * @return
      */
     @GET("lb/good/list")
-    z<BaseData<PageEntity<GoodsListEntity>>> getGoodsList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseData<PageEntity<GoodsListEntity>>> getGoodsList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     //***************** 合伙人收益 *****************//
 
@@ -122,7 +122,7 @@ public interface VipApi {
      * @return
      */
     @GET("hand/income/abs")
-    z<BaseData<MyVIPIncomeInfoEntity>> getIncomeSummary();
+    Observable<BaseData<MyVIPIncomeInfoEntity>> getIncomeSummary();
 
     /**
      * 合伙人收益明细列表
@@ -130,7 +130,7 @@ public interface VipApi {
      * @return
      */
     @GET("hand/income/log")
-    z<BaseData<PageEntity<VIPIncomeListEntity>>> getIncomeLogs(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseData<PageEntity<VIPIncomeListEntity>>> getIncomeLogs(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     //***************** 任务 *****************//
 
@@ -141,7 +141,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("hand/hand-task-api/info")
-    z<BaseData<VipDutyEntity>> getVipTaskInfo(@Field("param") String params);
+    Observable<BaseData<VipDutyEntity>> getVipTaskInfo(@Field("param") String params);
 
     //***************** 合伙人配置 *****************//
 
@@ -151,7 +151,7 @@ public interface VipApi {
      * @return
      */
     @GET("hand/config/query")
-    z<BaseData<VipConfig>> getVipConfig();
+    Observable<BaseData<VipConfig>> getVipConfig();
 
     //***************** 订单 *****************//
 
@@ -161,7 +161,7 @@ public interface VipApi {
      * @return
      */
     @GET("hand/income/list")
-    z<BaseData<PageEntity<VipOrderItem>>> getIncomeOrders(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("orderNo") String orderNo, @Query("status") int status);
+    Observable<BaseData<PageEntity<VipOrderItem>>> getIncomeOrders(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("orderNo") String orderNo, @Query("status") int status);
 
     /**
      * 合伙人订单详情
@@ -169,7 +169,7 @@ public interface VipApi {
      * @return
      */
     @GET("hand/income/detail")
-    z<BaseData<OrderDetailsEntity>> getIncomeDetail(@Query("orderNo") String orderNo);
+    Observable<BaseData<OrderDetailsEntity>> getIncomeDetail(@Query("orderNo") String orderNo);
 
     //***************** 精准营销 *****************//
 
@@ -180,7 +180,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("hand/crm-api/send")
-    z<BaseData> sendCrmMessage(@Field("content") String content, @Field("img_url") String img_url,
+    Observable<BaseData> sendCrmMessage(@Field("content") String content, @Field("img_url") String img_url,
                               @Field("uid_arr[]") List<String> uid_arr, @Field("label_ids[]") List<String> label_ids);
 
     //***************** 合伙人会员 *****************//
@@ -192,7 +192,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("hand/vip-api/fans-income")
-    z<BaseData<PageEntity<VipOrderItem>>> getFansIncome(@Field("start_page") int start_page, @Field("pages") int pages,
+    Observable<BaseData<PageEntity<VipOrderItem>>> getFansIncome(@Field("start_page") int start_page, @Field("pages") int pages,
                                                         @Field("fans_uid") String itemCode, @Field("start_time") String start_time,
                                                         @Field("end_time") String end_time);
 
@@ -205,7 +205,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("hand/fans-label-api/get-all-label")
-    z<BaseData<List<VipLabel>>> getAllLabels(@Field("fans_uid") String fans_uid);
+    Observable<BaseData<List<VipLabel>>> getAllLabels(@Field("fans_uid") String fans_uid);
 
     /**
      * Posts label_id to label-fans and returns a list of VipMember. A null label_id removes the
@@ -213,7 +213,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("hand/fans-label-api/label-fans")
-    z<BaseData<List<VipMember>>> getLabelFans(@Field("label_id") String label_id);
+    Observable<BaseData<List<VipMember>>> getLabelFans(@Field("label_id") String label_id);
 
     /**
      * Posts label_id to del. The return type binds no payload type, so callers get the BaseData
@@ -221,7 +221,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("hand/fans-label-api/del")
-    z<BaseData> deleteLabel(@Field("label_id") String label_id);
+    Observable<BaseData> deleteLabel(@Field("label_id") String label_id);
 
     /**
      * Posts fans_uid to fans-label. getAllLabels sends the same field to get-all-label and also
@@ -229,7 +229,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("hand/fans-label-api/fans-label")
-    z<BaseData<List<VipLabel>>> getFansLabels(@Field("fans_uid") String fans_uid);
+    Observable<BaseData<List<VipLabel>>> getFansLabels(@Field("fans_uid") String fans_uid);
 
     /**
      * Each list is sent as repeated pairs, one per element in list order. For example, two uids
@@ -237,7 +237,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("hand/fans-label-api/add")
-    z<BaseData> addFansLabels(@Field("fans_uids[]") List<String> fans_uids, @Field("label_names[]") List<String> label_names);
+    Observable<BaseData> addFansLabels(@Field("fans_uids[]") List<String> fans_uids, @Field("label_names[]") List<String> label_names);
 
     /**
      * label_id and del_uid are single values, so removing several users from one label takes one
@@ -245,7 +245,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("hand/fans-label-api/del-label-user")
-    z<BaseData> removeLabelUser(@Field("label_id") String label_id, @Field("del_uid") String del_uid);
+    Observable<BaseData> removeLabelUser(@Field("label_id") String label_id, @Field("del_uid") String del_uid);
 
     /**
      * fans_uids[] repeats once per element, while label_id and label_name are sent once each. A
@@ -253,7 +253,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("hand/fans-label-api/update-label")
-    z<BaseData> updateFansLabel(@Field("fans_uids[]") List<String> fans_uids, @Field("label_id") String label_id, @Field("label_name") String label_name);
+    Observable<BaseData> updateFansLabel(@Field("fans_uids[]") List<String> fans_uids, @Field("label_id") String label_id, @Field("label_name") String label_name);
 
 
     //***************** 营销海报 *****************//
@@ -264,7 +264,7 @@ public interface VipApi {
      * @return
      */
     @GET("poster/poster-api/lb")
-    z<BaseData<VIPShareImgEntity>> getShareImage();
+    Observable<BaseData<VIPShareImgEntity>> getShareImage();
 
     /**
      * 商品海报接口
@@ -272,7 +272,7 @@ public interface VipApi {
      * @return
      */
     @GET("poster/poster-api/item")
-    z<BaseData<ShareImgEntity>> getItemPoster(@Query("itemCode") String itemCode);
+    Observable<BaseData<ShareImgEntity>> getItemPoster(@Query("itemCode") String itemCode);
 
     /**
      * 合伙人升级规则说明
@@ -281,7 +281,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("handUpdate/hand-update-level-api/info")
-    z<BaseData<VipRuleEntity>> getVipRule(@Field("param") String param);
+    Observable<BaseData<VipRuleEntity>> getVipRule(@Field("param") String param);
 
     /**
      * 合伙人升级规则海报说明
@@ -290,7 +290,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("handUpdate/hand-update-level-api/get-poster")
-    z<BaseData<LinkedTreeMap<String, String>>> getPoster(@Field("param") String param);
+    Observable<BaseData<LinkedTreeMap<String, String>>> getPoster(@Field("param") String param);
 
     /**
      * 我邀请的合伙人海报
@@ -299,7 +299,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("member/user-api/inviting-posters")
-    z<BaseData<VIPShareImgEntity>> getInvitingPosters(@Field("param") String param);
+    Observable<BaseData<VIPShareImgEntity>> getInvitingPosters(@Field("param") String param);
 
     /**
      * 邀请用户海报
@@ -307,7 +307,7 @@ public interface VipApi {
      * @return
      */
     @GET("poster/poster-api/invitation")
-    z<BaseData<ShareImgEntity>> getInvitationPoster();
+    Observable<BaseData<ShareImgEntity>> getInvitationPoster();
 
     /**
      * 获取升级进度
@@ -316,7 +316,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("member/growth-api/get-info")
-    z<BaseData<VIPProgressEntity>> getGrowthProgress(@Field("param") String param);
+    Observable<BaseData<VIPProgressEntity>> getGrowthProgress(@Field("param") String param);
 
     /**
      * 获取升级进度二维码
@@ -325,7 +325,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("member/user-api/get-vip-share-poster")
-    z<BaseData<VIPShareImgEntity>> getVipSharePoster(@Field("param") String param);
+    Observable<BaseData<VIPShareImgEntity>> getVipSharePoster(@Field("param") String param);
 
     /**
      * 收益海报
@@ -334,7 +334,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("member/user-api/get-income-poster")
-    z<BaseData<VIPShareImgEntity>> getIncomePoster(@Field("param") String param);
+    Observable<BaseData<VIPShareImgEntity>> getIncomePoster(@Field("param") String param);
 
     //***************** 合伙人接口 *****************//
 
@@ -345,7 +345,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("hand/hand-api/info")
-    z<BaseData<VIPUserInfoEntity>> getVipUserInfo(@Field("param") String param);
+    Observable<BaseData<VIPUserInfoEntity>> getVipUserInfo(@Field("param") String param);
 
 
     //***************** 合伙人等级 *****************//
@@ -357,7 +357,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("handConfig/hand-config-api/index")
-    z<BaseData<List<VIPMemberEntity>>> getVipMemberConfigs(@Field("param") String param);
+    Observable<BaseData<List<VIPMemberEntity>>> getVipMemberConfigs(@Field("param") String param);
 
     /**
      * E等级浏览记录
@@ -366,7 +366,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("member/user-behavior-api/browse-list")
-    z<BaseData<PageEntity<VipBrowseRecordEntity>>> getBrowseRecords(@Field("start_page") int cur_pages, @Field("pages") int pages,
+    Observable<BaseData<PageEntity<VipBrowseRecordEntity>>> getBrowseRecords(@Field("start_page") int cur_pages, @Field("pages") int pages,
                                                                     @Field("fans_uid") String fans_uid,
                                                                     @Field("sort") String sort,
                                                                     @Field("start_time") String start_time,
@@ -381,7 +381,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("hand/crm-api/index")
-    z<BaseData<PageEntity<VipMember>>> getCrmMembers(@Field("start_page") int cur_pages, @Field("pages") int pages,
+    Observable<BaseData<PageEntity<VipMember>>> getCrmMembers(@Field("start_page") int cur_pages, @Field("pages") int pages,
                                                      @Field("level") String level,
                                                      @Field("max_order_amount") String max_order_amount,
                                                      @Field("min_order_amount") String min_order_amount,
@@ -395,7 +395,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("member/sms-api/send")
-    z<BaseData> sendSms(@Field("phone") String phone, @Field("code") String code, @Field("sign") String sign, @Field("type") String type);
+    Observable<BaseData> sendSms(@Field("phone") String phone, @Field("code") String code, @Field("sign") String sign, @Field("type") String type);
 
     /**
      * 文章列表
@@ -404,7 +404,7 @@ public interface VipApi {
      */
     @FormUrlEncoded
     @POST("information/information-api/index")
-    z<BaseData<PageEntity<ArticleListEntity>>> getArticles(@Field("start_page") int pageNo, @Field("pages") int pageSize, @Field("thid") String category_id);
+    Observable<BaseData<PageEntity<ArticleListEntity>>> getArticles(@Field("start_page") int pageNo, @Field("pages") int pageSize, @Field("thid") String category_id);
 
     /**
      * 获取粉丝信息（粉丝列表）
@@ -412,7 +412,7 @@ public interface VipApi {
      * @return
      */
     @GET("hand/fans/list")
-    z<BaseData<PageEntity<VipMember>>> getFansList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseData<PageEntity<VipMember>>> getFansList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     /**
      * 获取粉丝汇总
@@ -420,7 +420,7 @@ public interface VipApi {
      * @return
      */
     @GET("hand/fans/abs")
-    z<BaseData<VipFansNum>> getFansSummary();
+    Observable<BaseData<VipFansNum>> getFansSummary();
 
     /**
      * E会员列表
@@ -428,6 +428,6 @@ public interface VipApi {
      * @return
      */
     @GET("hand/vip/list")
-    z<BaseData<PageEntity<VipMember>>> getVipMembers(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseData<PageEntity<VipMember>>> getVipMembers(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
 }

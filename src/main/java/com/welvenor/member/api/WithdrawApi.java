@@ -6,7 +6,7 @@ import com.welvenor.member.entity.BankCodeEntity;
 import com.welvenor.member.entity.VIPWithdrawEntity;
 import com.welvenor.member.entity.WithdrawProgressEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -30,14 +30,14 @@ public interface WithdrawApi {
      */
     @FormUrlEncoded
     @POST("hand/me-cash-api/get-cash-info")
-    z<BaseData<WithdrawProgressEntity>> getWithdrawProgress(@Field("param")String param);
+    Observable<BaseData<WithdrawProgressEntity>> getWithdrawProgress(@Field("param")String param);
 
     /**
      * 银行列表
      * @return
      */
     @GET("cash/listBank")
-    z<BaseData<List<BankCodeEntity>>> getBankList();
+    Observable<BaseData<List<BankCodeEntity>>> getBankList();
 
     /**
      * 提交申请
@@ -46,12 +46,12 @@ public interface WithdrawApi {
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("cash/apply")
-    z<BaseData> applyWithdraw(@Body ApplyVIPWithdrawVo applyVo);
+    Observable<BaseData> applyWithdraw(@Body ApplyVIPWithdrawVo applyVo);
 
     /**
      * 最后提现id
      * @return
      */
     @GET("cash/last")
-    z<BaseData<VIPWithdrawEntity>> getLastWithdraw();
+    Observable<BaseData<VIPWithdrawEntity>> getLastWithdraw();
 }

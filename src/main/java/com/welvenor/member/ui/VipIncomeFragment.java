@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.d.a.d.b_2;
 
-import com.welvenor.baselibrary.data.api.BaseObserver;
-import com.welvenor.baselibrary.data.api.RetrofitApiFactory;
-import com.welvenor.baselibrary.data.api.RxSchedulers;
+import com.welvenor.baselibrary.data.http.BaseObserver;
+import com.welvenor.baselibrary.data.http.RetrofitApiFactory;
+import com.welvenor.baselibrary.data.http.RxSchedulers;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.entity.base.PageEntity;
 import com.welvenor.baselibrary.ui.BaseListFragment;

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenor.baselibrary.BR;
-import com.welvenor.baselibrary.data.api.ApiHelper;
-import com.welvenor.baselibrary.data.api.HttpObserver;
-import com.welvenor.baselibrary.data.api.RxSchedulers;
+import com.welvenor.baselibrary.data.http.ApiHelper;
+import com.welvenor.baselibrary.data.http.HttpObserver;
+import com.welvenor.baselibrary.data.http.RxSchedulers;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.entity.base.PageEntity;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;

@@ -2,9 +2,9 @@ package com.welvenor.member.ui;
 
 import android.view.View;
 
-import com.welvenor.baselibrary.data.api.ApiHelper;
-import com.welvenor.baselibrary.data.api.HttpObserver;
-import com.welvenor.baselibrary.data.api.RxSchedulers;
+import com.welvenor.baselibrary.data.http.ApiHelper;
+import com.welvenor.baselibrary.data.http.HttpObserver;
+import com.welvenor.baselibrary.data.http.RxSchedulers;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.ui.base.BaseSkinActivity;
 import com.welvenor.member.MemberResources.id;

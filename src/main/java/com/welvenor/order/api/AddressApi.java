@@ -5,7 +5,7 @@ import com.welvenor.order.entity.ShareImgEntity;
 import com.welvenor.order.entity.address.AddressEntity;
 import com.welvenor.order.entity.address.AddressUpdateBody;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -29,20 +29,20 @@ public interface AddressApi {
      */
     @Headers({"Content-type:application/json;charset=UTF-8"})
     @POST("member/address-api/index")
-    z<BaseData<List<AddressEntity>>> getAddressList();
+    Observable<BaseData<List<AddressEntity>>> getAddressList();
 
     /**
      * 删除地址
      */
     @GET("member/address-api/delete")
-    z<BaseData> deleteAddress(@Query("addressId") String addressId);
+    Observable<BaseData> deleteAddress(@Query("addressId") String addressId);
 
     /**
      * 添加地址
      */
     @FormUrlEncoded
     @POST("member/address-api/create")
-    z<BaseData<AddressEntity>> createAddress(@Field("name") String name,
+    Observable<BaseData<AddressEntity>> createAddress(@Field("name") String name,
                                              @Field("pid") String pid,
                                              @Field("cid") String cid,
                                              @Field("did") String did,
@@ -54,7 +54,7 @@ public interface AddressApi {
      * 获取商品海报
      */
     @GET("poster/poster-api/item")
-    z<BaseData<ShareImgEntity>> getItemPoster(@Query("itemCode") String itemCode);
+    Observable<BaseData<ShareImgEntity>> getItemPoster(@Query("itemCode") String itemCode);
 
     /**
      * The update sends the whole AddressUpdateBody as JSON through PUT. createAddress sends
@@ -62,5 +62,5 @@ public interface AddressApi {
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @PUT("member/address-api/update")
-    z<BaseData> updateAddress(@Body AddressUpdateBody data);
+    Observable<BaseData> updateAddress(@Body AddressUpdateBody data);
 }

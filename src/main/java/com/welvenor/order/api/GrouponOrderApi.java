@@ -10,7 +10,7 @@ import com.welvenor.order.entity.groupon.GrouponMemberEntity;
 import com.welvenor.order.entity.order.OrderDetailsEntity;
 import com.welvenor.order.entity.order.OrderItemEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public interface GrouponOrderApi {
      * 获取订单详情
      */
     @GET("pt/order/detail")
-    z<BaseData<OrderDetailsEntity>> getOrderDetail(@Query("payOrderNo") String payOrderNo, @Query("orderNo") String orderNo);
+    Observable<BaseData<OrderDetailsEntity>> getOrderDetail(@Query("payOrderNo") String payOrderNo, @Query("orderNo") String orderNo);
 
 
     /**
@@ -40,7 +40,7 @@ public interface GrouponOrderApi {
      */
     @FormUrlEncoded
     @POST("order/order-api/get-group-order-team")
-    z<BaseData<PageEntity<ExtensionGroupEntity>>> getGroupOrderTeams(@Field("start_page") int startPage,
+    Observable<BaseData<PageEntity<ExtensionGroupEntity>>> getGroupOrderTeams(@Field("start_page") int startPage,
                                                                      @Field("pages") int size,
                                                                      @Field("status") String status);
 
@@ -50,20 +50,20 @@ public interface GrouponOrderApi {
      * @param teamId 团id
      */
     @GET("poster/poster-api/pt")
-    z<BaseData<ShareImgEntity>> getTeamPoster(@Query("teamId") String teamId);
+    Observable<BaseData<ShareImgEntity>> getTeamPoster(@Query("teamId") String teamId);
 
     /**
      * 随机商品
      */
 
     @GET("pt/good/random")
-    z<BaseData<List<GoodsDetailedEntity>>> getRandomGoodsList();
+    Observable<BaseData<List<GoodsDetailedEntity>>> getRandomGoodsList();
 
     /**
      * 获取拼团成员列表
      */
     @GET("pt/team/page-member")
-    z<BaseData<PageEntity<GroupMemberListEntity>>> getTeamMembers(@Query("pageNo") int pageNo,
+    Observable<BaseData<PageEntity<GroupMemberListEntity>>> getTeamMembers(@Query("pageNo") int pageNo,
                                                                   @Query("pageSize") int pageSize,
                                                                   @Query("teamId") String teamId);
 
@@ -72,20 +72,20 @@ public interface GrouponOrderApi {
      */
     @FormUrlEncoded
     @POST("item/me-group-team-api/delete-team-order-info")
-    z<BaseData> deleteTeamOrder(@Field("group_team_id") String groupTeamId);
+    Observable<BaseData> deleteTeamOrder(@Field("group_team_id") String groupTeamId);
 
     /**
      * 获取团成员
      */
     @FormUrlEncoded
     @POST("item/me-group-team-api/group-team-user")
-    z<BaseData<GrouponMemberEntity>> getGroupTeamUser(@Field("group_team_id") String groupTeamId);
+    Observable<BaseData<GrouponMemberEntity>> getGroupTeamUser(@Field("group_team_id") String groupTeamId);
 
     /**
      * 订单列表
      */
     @GET("pt/order/index")
-    z<BaseData<PageEntity<OrderItemEntity>>> getOrderList(
+    Observable<BaseData<PageEntity<OrderItemEntity>>> getOrderList(
             @Query("pageNo") int pageNo,
             @Query("pageSize") int pageSize,
             @Query("status") int status);

@@ -6,7 +6,7 @@ import com.welvenor.order.entity.o2o.MealOrderDetailEntity;
 import com.welvenor.order.entity.o2o.MealOrderItemEntity;
 import com.welvenor.order.entity.store.StoreEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public interface MealOrderApi {
      */
     @FormUrlEncoded
     @POST("kq/order-api/index")
-    z<BaseData<PageEntity<MealOrderItemEntity>>> getOrderList(@Field("start_page") int startPage,
+    Observable<BaseData<PageEntity<MealOrderItemEntity>>> getOrderList(@Field("start_page") int startPage,
                                                               @Field("pages") int size,
                                                               @Field("status") int status);
 
@@ -37,15 +37,15 @@ public interface MealOrderApi {
      */
     @FormUrlEncoded
     @POST("kq/order-api/detail")
-    z<BaseData<MealOrderDetailEntity>> getOrderDetail(@Field("order_no") String orderNo);
+    Observable<BaseData<MealOrderDetailEntity>> getOrderDetail(@Field("order_no") String orderNo);
 
     @FormUrlEncoded
     @POST("kq/order-api/delete")
-    z<BaseData> deleteOrder(@Field("order_no") String orderNo);
+    Observable<BaseData> deleteOrder(@Field("order_no") String orderNo);
 
     @FormUrlEncoded
     @POST("kq/order-api/cancel")
-    z<BaseData> cancelOrder(@Field("order_no") String orderNo);
+    Observable<BaseData> cancelOrder(@Field("order_no") String orderNo);
 
 
     /**
@@ -53,7 +53,7 @@ public interface MealOrderApi {
      * builds it.
      */
     @GET("shop/api/detail")
-    z<BaseData<StoreEntity>> getShopDetail(@Query("shopId") String shopId,
+    Observable<BaseData<StoreEntity>> getShopDetail(@Query("shopId") String shopId,
                                            @Query("longitude") String longitude,
                                            @Query("latitude") String latitude);
 
@@ -66,7 +66,7 @@ public interface MealOrderApi {
      */
     @FormUrlEncoded
     @POST("kq/refund-api/apply")
-    z<BaseData> applyRefund(@Field("order_sku_ids[]") List<String> orderSkuIds,
+    Observable<BaseData> applyRefund(@Field("order_sku_ids[]") List<String> orderSkuIds,
                             @Field("refund_price") String refundPrice,
                             @Field("reason") String reason,
                             @Field("remark") String remark);
@@ -82,7 +82,7 @@ public interface MealOrderApi {
      */
     @FormUrlEncoded
     @POST("refunding/api/update")
-    z<BaseData> updateRefund(@Field("refund_no") String refundNo,
+    Observable<BaseData> updateRefund(@Field("refund_no") String refundNo,
                              @Field("reason") String reason,
                              @Field("remark") String remark,
                              @Field("refund_price") String refundPrice,

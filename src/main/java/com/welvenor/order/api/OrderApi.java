@@ -17,7 +17,7 @@ import com.welvenor.order.entity.refund.RefundRule;
 import com.welvenor.order.entity.refund.UpdateApplyLogisticBody;
 import com.welvenor.order.entity.refund.UpdateRefundBody;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -40,62 +40,62 @@ public interface OrderApi {
      * 获取订单详情
      */
     @GET("shopping/api/detail")
-    z<BaseData<OrderDetailsEntity>> getShoppingOrderDetail(@Query("index") String index, @Query("orderNo") String orderNo);
+    Observable<BaseData<OrderDetailsEntity>> getShoppingOrderDetail(@Query("index") String index, @Query("orderNo") String orderNo);
 
     /**
      * WeChat pay returns a WXPayData object for the client payment call. The query key is
      * payOrderNo, even though the Java parameter is named orderNo.
      */
     @GET("pay/wxPay/app-pay")
-    z<BaseData<WXPayData>> getWxPayInfo(@Query("payOrderNo") String orderNo);
+    Observable<BaseData<WXPayData>> getWxPayInfo(@Query("payOrderNo") String orderNo);
 
     /**
      * Alipay returns the order info as a single String. It uses the same payOrderNo key as the
      * WeChat call.
      */
     @GET("pay/aliPay/app-pay")
-    z<BaseData<String>> getAliPayInfo(@Query("payOrderNo") String orderNo);
+    Observable<BaseData<String>> getAliPayInfo(@Query("payOrderNo") String orderNo);
 
     //售后规则
     @PUT("refunding/api/rule")
-    z<BaseData<RefundRule>> getRefundRule(@Query("orderSkuId") String orderSkuId);
+    Observable<BaseData<RefundRule>> getRefundRule(@Query("orderSkuId") String orderSkuId);
 
     /**
      * 确认收货
      */
     @PUT("shopping/api/confirm")
-    z<BaseData> confirmOrder(@Query("orderNo") String orderNo);
+    Observable<BaseData> confirmOrder(@Query("orderNo") String orderNo);
 
     /**
      * 售后详情
      */
     @GET("/refunding/api/detail")
-    z<BaseData<RefundItem>> getRefundDetail(@Query("refundNo") String refundNo);
+    Observable<BaseData<RefundItem>> getRefundDetail(@Query("refundNo") String refundNo);
 
     /**
      * 取消售后
      */
     @PUT("refunding/api/cancel")
-    z<BaseData> cancelRefund(@Query("refundNo") String refundNo);
+    Observable<BaseData> cancelRefund(@Query("refundNo") String refundNo);
 
     /**
      * 删除普通订单
      */
     @GET("shopping/api/delete")
-    z<BaseData> deleteShoppingOrder(@Query("index") String index, @Query("orderNo") String orderNo);
+    Observable<BaseData> deleteShoppingOrder(@Query("index") String index, @Query("orderNo") String orderNo);
 
     /**
      * Returns the list of parcels for one order, which can have more than one.
      */
     @GET("express/packages")
-    z<BaseData<List<PacketItemEntity>>> getExpressPackets(@Query("orderNo") String orderNo);
+    Observable<BaseData<List<PacketItemEntity>>> getExpressPackets(@Query("orderNo") String orderNo);
 
     /**
      * The int code goes out in a form field literally named param.
      */
     @FormUrlEncoded
     @POST("express/company")
-    z<BaseData<List<LogisticCompanyEntity>>> getLogisticCompanies(@Field("param") int code);
+    Observable<BaseData<List<LogisticCompanyEntity>>> getLogisticCompanies(@Field("param") int code);
 
 
     /**
@@ -104,67 +104,67 @@ public interface OrderApi {
      */
     @Headers({"Content-type:application/json;charset=UTF-8"})
     @PUT("refunding/api/apply")
-    z<BaseData> applyRefund(@Body RefundApplyBody data);
+    Observable<BaseData> applyRefund(@Body RefundApplyBody data);
 
     /**
      * 修改售后发货
      */
     @PUT("refunding/api/logistics")
-    z<BaseData> updateRefundLogistics(@Body UpdateApplyLogisticBody data);
+    Observable<BaseData> updateRefundLogistics(@Body UpdateApplyLogisticBody data);
 
     /**
      * 提醒发货
      */
     @PUT("shopping/api/remind")
-    z<BaseData> remindOrder(@Query("orderNo") String orderNo);
+    Observable<BaseData> remindOrder(@Query("orderNo") String orderNo);
 
     /**
      * Returns plain reason strings with no ids.
      */
     @GET("refunding/api/reason")
-    z<BaseData<List<String>>> getRefundReasons();
+    Observable<BaseData<List<String>>> getRefundReasons();
 
     /**
      * 查询物流信息
      */
     @FormUrlEncoded
     @POST("shopping/express-api/query")
-    z<BaseData<LogisticEntity>> queryLogistics(@Field("order_no") String orderNo);
+    Observable<BaseData<LogisticEntity>> queryLogistics(@Field("order_no") String orderNo);
 
     /**
      * 取消普通订单
      */
     @PUT("shopping/api/cancel")
-    z<BaseData> cancelShoppingOrder(@Query("index") String orderNo);
+    Observable<BaseData> cancelShoppingOrder(@Query("index") String orderNo);
 
     /**
      * 订单评价
      */
     @Headers({"Content-Type: application/json;charset=UTF-8"})
     @POST("shopping/api/comment")
-    z<BaseData> commentOrder(@Body MuchCommentEntity data);
+    Observable<BaseData> commentOrder(@Body MuchCommentEntity data);
 
     /**
      * Tracking needs both the logistics number and the company code. A number alone does not
      * identify a shipment.
      */
     @GET("express/express")
-    z<BaseData<ExpressEntity>> getExpress(@Query("logisticsNo") String logisticsNo, @Query("logisticsCompanyCode") String logisticsCompanyCode);
+    Observable<BaseData<ExpressEntity>> getExpress(@Query("logisticsNo") String logisticsNo, @Query("logisticsCompanyCode") String logisticsCompanyCode);
 
     /**
      * 修改售后申请
      */
     @Headers({"Content-type:application/json;charset=UTF-8"})
     @POST("refunding/api/update")
-    z<BaseData> updateRefund(@Body UpdateRefundBody data);
+    Observable<BaseData> updateRefund(@Body UpdateRefundBody data);
 
     /**
      * Returns only the latest logistics entry for the order.
      */
     @GET("express/new")
-    z<BaseData<LatelyLogisticEntity>> getLatelyLogistics(@Query("orderNo") String orderNo);
+    Observable<BaseData<LatelyLogisticEntity>> getLatelyLogistics(@Query("orderNo") String orderNo);
 
     @GET("shopping/api/list")
-    z<BaseData<PageEntity<OrderItemEntity>>> getShoppingOrderList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("status") Integer status);
+    Observable<BaseData<PageEntity<OrderItemEntity>>> getShoppingOrderList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("status") Integer status);
 
 }

@@ -7,7 +7,7 @@ import com.welvenor.order.entity.presale.PreSaleOrderList;
 import com.welvenor.order.entity.presale.PreSaleRefuseDepositRequest;
 import com.welvenor.order.entity.presale.PreSaleRefuseDepositResult;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -21,16 +21,16 @@ public interface PreSaleApi {
      * status is passed as a String. Retrofit omits a null value, so null sends no status filter.
      */
     @GET("yy/order/index")
-    z<BaseData<PageEntity<PreSaleOrderList>>> getPreSaleOrderList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("status") String status);
+    Observable<BaseData<PageEntity<PreSaleOrderList>>> getPreSaleOrderList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("status") String status);
 
     /**
      * Cancel is a GET keyed only by orderNo, so repeating the request repeats the cancel call.
      */
     @GET("yy/order/cancel")
-    z<BaseData> cancelPreSaleOrder(@Query("orderNo") String orderNo);
+    Observable<BaseData> cancelPreSaleOrder(@Query("orderNo") String orderNo);
 
     @GET("yy/order/detail")
-    z<BaseData<PreSaleOrderDetails>> getPreSaleOrderDetail(@Query("orderNo") String orderNo);
+    Observable<BaseData<PreSaleOrderDetails>> getPreSaleOrderDetail(@Query("orderNo") String orderNo);
 
     /**
      * A JSON body POST. Unlike the other write calls here, it returns a result entity rather than
@@ -38,5 +38,5 @@ public interface PreSaleApi {
      */
     @Headers({"Content-type:application/json;charset=UTF-8"})
     @POST("yy/refund/apply")
-    z<BaseData<PreSaleRefuseDepositResult>> applyPreSaleRefund(@Body PreSaleRefuseDepositRequest data);
+    Observable<BaseData<PreSaleRefuseDepositResult>> applyPreSaleRefund(@Body PreSaleRefuseDepositRequest data);
 }

@@ -3,7 +3,7 @@ package com.welvenor.order.api;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.order.entity.good.GoodsDetailedEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,6 +15,6 @@ public interface RandomGoodsApi {
      * Takes no arguments and returns a plain list, not a page.
      */
     @GET("search/random")
-    z<BaseData<List<GoodsDetailedEntity>>> getRandomGoods();
+    Observable<BaseData<List<GoodsDetailedEntity>>> getRandomGoods();
 
 }

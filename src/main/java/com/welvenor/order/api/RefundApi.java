@@ -5,7 +5,7 @@ import com.welvenor.baselibrary.data.entity.base.PageEntity;
 import com.welvenor.baselibrary.data.entity.config.RefundConfig;
 import com.welvenor.order.entity.refund.RefundItem;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -19,13 +19,13 @@ public interface RefundApi {
      * Takes no arguments. The result type is the shared RefundConfig from the base library.
      */
     @GET("refunding/api/config")
-    z<BaseData<RefundConfig>> getRefundConfig();
+    Observable<BaseData<RefundConfig>> getRefundConfig();
 
     /**
      * Pages with pageNo and pageSize only, with no status filter.
      */
     @GET("refunding/api/index")
-    z<BaseData<PageEntity<RefundItem>>> getRefundList(@Query("pageNo") int pageNo,
+    Observable<BaseData<PageEntity<RefundItem>>> getRefundList(@Query("pageNo") int pageNo,
                                                       @Query("pageSize") int pageSize);
 
 

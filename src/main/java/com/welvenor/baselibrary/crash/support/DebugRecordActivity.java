@@ -7,8 +7,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welvenor.baselibrary.BaseLibResources;
-import com.welvenor.baselibrary.data.crash.Log;
-import com.welvenor.baselibrary.data.record.CrashLogEntry;
+import com.welvenor.baselibrary.data.entity.CrashLogEntry;
 import com.welvenor.baselibrary.databinding.ActivityCrashRecordBinding;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
@@ -97,7 +96,7 @@ public class DebugRecordActivity extends BaseSkinActivity<ActivityCrashRecordBin
                     }
                 });
 
-                List<Log> logs = new ArrayList<>();
+                List<CrashLogEntry> logs = new ArrayList<>();
                 // Entries start with null content. Content is read lazily the first time an item
                 // is expanded.
                 for (File f : fs) {

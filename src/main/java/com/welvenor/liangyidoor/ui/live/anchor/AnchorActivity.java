@@ -28,9 +28,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.welvenor.baselibrary.data.api.ApiHelper;
-import com.welvenor.baselibrary.data.api.HttpObserver;
-import com.welvenor.baselibrary.data.api.RxSchedulers;
+import com.welvenor.baselibrary.data.http.ApiHelper;
+import com.welvenor.baselibrary.data.http.HttpObserver;
+import com.welvenor.baselibrary.data.http.RxSchedulers;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.cache.UserSigCache;
 import com.welvenor.baselibrary.data.entity.base.BaseData;

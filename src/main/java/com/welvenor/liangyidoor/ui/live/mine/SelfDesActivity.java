@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.welvenor.baselibrary.data.entity.base.BaseData;
-import com.welvenor.baselibrary.data.network.ApiHelper;
-import com.welvenor.baselibrary.data.network.HttpObserver;
-import com.welvenor.baselibrary.data.network.RxSchedulers;
+import com.welvenor.baselibrary.data.http.ApiHelper;
+import com.welvenor.baselibrary.data.http.HttpObserver;
+import com.welvenor.baselibrary.data.http.RxSchedulers;
 import com.welvenor.baselibrary.ui.BaseActivity;
 import com.welvenor.baselibrary.utils.ToastUtils;
 import com.welvenor.baselibrary.widget.InputEnableWatcher;

@@ -10,9 +10,9 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.baselibrary.data.d.ApiHelper;
-import com.welvenor.baselibrary.data.d.HttpObserver;
-import com.welvenor.baselibrary.data.d.RxSchedulers;
+import com.welvenor.baselibrary.data.http.ApiHelper;
+import com.welvenor.baselibrary.data.http.HttpObserver;
+import com.welvenor.baselibrary.data.http.RxSchedulers;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.ui.base.BaseSkinActivity;
 import com.welvenor.baselibrary.utils.ToastUtils;

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import cn.iwgang.countdownview.CountdownView;
 
 import com.welvenor.baselibrary.data.entity.base.BaseData;
-import com.welvenor.baselibrary.data.network.BaseObserver;
-import com.welvenor.baselibrary.data.network.RetrofitApiFactory;
-import com.welvenor.baselibrary.data.network.RxSchedulers;
+import com.welvenor.baselibrary.data.http.BaseObserver;
+import com.welvenor.baselibrary.data.http.RetrofitApiFactory;
+import com.welvenor.baselibrary.data.http.RxSchedulers;
 import com.welvenor.baselibrary.router.AppRouter;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;

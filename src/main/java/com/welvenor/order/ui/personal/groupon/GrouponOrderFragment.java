@@ -2,9 +2,9 @@ package com.welvenor.order.ui.personal.groupon;
 
 import android.os.Bundle;
 
-import com.welvenor.baselibrary.data.network.HttpObserver;
-import com.welvenor.baselibrary.data.network.RxSchedulers;
-import com.welvenor.baselibrary.data.network.ApiHelper;
+import com.welvenor.baselibrary.data.http.HttpObserver;
+import com.welvenor.baselibrary.data.http.RxSchedulers;
+import com.welvenor.baselibrary.data.http.ApiHelper;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.entity.base.BaseEntity;
 import com.welvenor.baselibrary.data.entity.base.PageEntity;

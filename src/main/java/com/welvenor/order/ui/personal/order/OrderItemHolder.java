@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenor.baselibrary.data.TabEnum;
-import com.welvenor.baselibrary.data.manager.UserManager;
+import com.welvenor.baselibrary.data.cache.UserManager;
 import com.welvenor.baselibrary.data.entity.base.BaseEntity;
 import com.welvenor.baselibrary.router.AppRouter;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.welvenor.baselibrary.data.network.ApiHelper;
-import com.welvenor.baselibrary.data.network.HttpObserver;
-import com.welvenor.baselibrary.data.network.RxSchedulers;
+import com.welvenor.baselibrary.data.http.ApiHelper;
+import com.welvenor.baselibrary.data.http.HttpObserver;
+import com.welvenor.baselibrary.data.http.RxSchedulers;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.entity.base.PageEntity;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;

@@ -13,7 +13,7 @@ import cn.iwgang.countdownview.CountdownView;
 import com.welvenor.baselibrary.data.http.ApiHelper;
 import com.welvenor.baselibrary.data.http.HttpObserver;
 import com.welvenor.baselibrary.data.http.RxSchedulers;
-import com.welvenor.baselibrary.data.manager.UserManager;
+import com.welvenor.baselibrary.data.cache.UserManager;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
