@@ -30,8 +30,4 @@ public class BaseData<T> implements Serializable {
     public T getData() {
         return data;
     }
-
-    public boolean isSuccess() {
-        return errcode == SUCCESS_CODE;
-    }
 }
