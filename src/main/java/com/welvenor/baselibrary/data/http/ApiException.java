@@ -39,7 +39,7 @@ public class ApiException extends Exception {
             HttpException httpException = (HttpException) e;
             return new ApiException(e, httpException.code(), "服务器异常(" + httpException.code() + ")");
         }
-        if (e instanceof JsonParseException || e instanceof IllegalStateException) {
+        if (e instanceof JsonParseException) {
             return new ApiException(e, PARSE_ERROR, "数据解析错误");
         }
         if (e instanceof SocketTimeoutException) {
