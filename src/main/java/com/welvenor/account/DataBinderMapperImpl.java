@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.account.databinding.ActivityBindAccountBindingImpl;
-import com.welvenor.account.databinding.ActivityBindPhoneBindingImpl;
+import com.welvenor.account.databinding.BindPhoneBindingImpl;
 import com.welvenor.account.databinding.ActivityCancellationBindingImpl;
 import com.welvenor.account.databinding.ActivityChangePhoneAuthBindingImpl;
 import com.welvenor.account.databinding.ActivityChangePhoneBindingImpl;
 import com.welvenor.account.databinding.ActivityFillInvitationCodeBindingImpl;
 import com.welvenor.account.databinding.ActivityForgetPasswordBindingImpl;
 import com.welvenor.account.databinding.ActivitySettingBindingImpl;
-import com.welvenor.account.databinding.ActivityUserInfoBindingImpl;
+import com.welvenor.account.databinding.PersonalInfoBindingImpl;
 import com.welvenor.account.databinding.ChangeNickNameBindingImpl;
 import com.welvenor.account.databinding.ChangePasswordBindingImpl;
 import com.welvenor.account.databinding.DialogChangeHeadSexBindingImpl;
@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACCOUNTACTIVITYBINDPHONE: {
           if("layout/account_activity_bind_phone_0".equals(tag)) {
-            return new ActivityBindPhoneBindingImpl(bindingComponent, view);
+            return new BindPhoneBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for account_activity_bind_phone is invalid. Received: " + tag);
         }
@@ -227,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACCOUNTACTIVITYUSERINFO: {
           if("layout/account_activity_user_info_0".equals(tag)) {
-            return new ActivityUserInfoBindingImpl(bindingComponent, view);
+            return new PersonalInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for account_activity_user_info is invalid. Received: " + tag);
         }

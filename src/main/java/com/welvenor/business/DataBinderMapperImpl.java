@@ -46,13 +46,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_IDS = new SparseIntArray(7);
 
   static {
-    INTERNAL_LAYOUT_IDS.put(R2.layout.business_activity_tab_viewpager_flex, LAYOUT_ACTIVITY_TAB_VIEWPAGER_FLEX);
-    INTERNAL_LAYOUT_IDS.put(R2.layout.business_activity_tab_viewpager_slid, LAYOUT_ACTIVITY_TAB_VIEWPAGER_SLID);
-    INTERNAL_LAYOUT_IDS.put(R2.layout.business_activity_webview, LAYOUT_ACTIVITY_WEBVIEW);
-    INTERNAL_LAYOUT_IDS.put(R2.layout.business_activity_xrecyclerview, LAYOUT_ACTIVITY_XRECYCLERVIEW);
-    INTERNAL_LAYOUT_IDS.put(R2.layout.business_dialog_share_image, LAYOUT_DIALOGSHAREIMAGE);
-    INTERNAL_LAYOUT_IDS.put(R2.layout.business_dialog_share_save_image_finish, LAYOUT_DIALOGSHARESAVEIMAGEFINISH);
-    INTERNAL_LAYOUT_IDS.put(R2.layout.business_fragment_xrecyclerview, LAYOUT_FRAGMENTXRECYCLERVIEW);
+    INTERNAL_LAYOUT_IDS.put(R.layout.business_activity_tab_viewpager_flex, LAYOUT_ACTIVITY_TAB_VIEWPAGER_FLEX);
+    INTERNAL_LAYOUT_IDS.put(R.layout.business_activity_tab_viewpager_slid, LAYOUT_ACTIVITY_TAB_VIEWPAGER_SLID);
+    INTERNAL_LAYOUT_IDS.put(R.layout.business_activity_webview, LAYOUT_ACTIVITY_WEBVIEW);
+    INTERNAL_LAYOUT_IDS.put(R.layout.business_activity_xrecyclerview, LAYOUT_ACTIVITY_XRECYCLERVIEW);
+    INTERNAL_LAYOUT_IDS.put(R.layout.business_dialog_share_image, LAYOUT_DIALOGSHAREIMAGE);
+    INTERNAL_LAYOUT_IDS.put(R.layout.business_dialog_share_save_image_finish, LAYOUT_DIALOGSHARESAVEIMAGEFINISH);
+    INTERNAL_LAYOUT_IDS.put(R.layout.business_fragment_xrecyclerview, LAYOUT_FRAGMENTXRECYCLERVIEW);
   }
 
   @Override
@@ -165,13 +165,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put("layout/business_activity_tab_viewpager_flex_0", R2.layout.business_activity_tab_viewpager_flex);
-      sKeys.put("layout/business_activity_tab_viewpager_slid_0", R2.layout.business_activity_tab_viewpager_slid);
-      sKeys.put("layout/business_activity_webview_0", R2.layout.business_activity_webview);
-      sKeys.put("layout/business_activity_xrecyclerview_0", R2.layout.business_activity_xrecyclerview);
-      sKeys.put("layout/business_dialog_share_image_0", R2.layout.business_dialog_share_image);
-      sKeys.put("layout/business_dialog_share_save_image_finish_0", R2.layout.business_dialog_share_save_image_finish);
-      sKeys.put("layout/business_fragment_xrecyclerview_0", R2.layout.business_fragment_xrecyclerview);
+      sKeys.put("layout/business_activity_tab_viewpager_flex_0", R.layout.business_activity_tab_viewpager_flex);
+      sKeys.put("layout/business_activity_tab_viewpager_slid_0", R.layout.business_activity_tab_viewpager_slid);
+      sKeys.put("layout/business_activity_webview_0", R.layout.business_activity_webview);
+      sKeys.put("layout/business_activity_xrecyclerview_0", R.layout.business_activity_xrecyclerview);
+      sKeys.put("layout/business_dialog_share_image_0", R.layout.business_dialog_share_image);
+      sKeys.put("layout/business_dialog_share_save_image_finish_0", R.layout.business_dialog_share_save_image_finish);
+      sKeys.put("layout/business_fragment_xrecyclerview_0", R.layout.business_fragment_xrecyclerview);
     }
   }
 

@@ -1,11 +1,11 @@
 package com.welvenor.liangyidoor;
 
-import androidx.databinding.e_2;
+import androidx.databinding.BindingBuildInfo;
 
 /**
  * Has no members; whatever it provides comes from its annotation.
  */
-@e_2
+@BindingBuildInfo
 public class AppDataBindingComponent {
 
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.l;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 
 /**
@@ -19,9 +19,9 @@ import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
  * is tvBindWechat.
  */
 public abstract class ActivityBindAccountBinding extends ViewDataBinding {
-    @c_2
+    @Bindable
     protected UserInfoEntity item;
-    @i0
+    @NonNull
     public final TextView tvBindWechat;
     protected ActivityBindAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          TextView tvBindWechat) {
@@ -33,45 +33,45 @@ public abstract class ActivityBindAccountBinding extends ViewDataBinding {
      * The subclass implementation marks the binding dirty. Assigning the field directly does not
      * refresh the views.
      */
-    public abstract void setItem(@j0 UserInfoEntity item);
+    public abstract void setItem(@Nullable UserInfoEntity item);
 
     /**
      * Returns the value given to setItem. The getter is named getUserInfo, and there is no
      * getItem.
      */
-    @j0
+    @Nullable
     public UserInfoEntity getUserInfo() {
         return item;
     }
 
-    @i0
-    public static ActivityBindAccountBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l.i());
+    @NonNull
+    public static ActivityBindAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static ActivityBindAccountBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
-        return F0(inflater, ResourceIds.Layout.account_activity_bind_account, root, attachToRoot, component);
+    @NonNull
+    public static ActivityBindAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return inflateInternal(inflater, R.layout.account_activity_bind_account, root, attachToRoot, component);
     }
 
-    @i0
-    public static ActivityBindAccountBinding inflate(@i0 LayoutInflater inflater) {
-        return inflate(inflater, l.i());
-    }
-
-    @Deprecated
-    @i0
-    public static ActivityBindAccountBinding inflate(@i0 LayoutInflater inflater, @j0 Object component) {
-        return F0(inflater, ResourceIds.Layout.account_activity_bind_account, null, false, component);
-    }
-
-    public static ActivityBindAccountBinding bind(@i0 View view) {
-        return bind(view, l.i());
+    @NonNull
+    public static ActivityBindAccountBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityBindAccountBinding bind(@i0 View view, @j0 Object component) {
-        return (ActivityBindAccountBinding) B(component, view, ResourceIds.Layout.account_activity_bind_account);
+    @NonNull
+    public static ActivityBindAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return inflateInternal(inflater, R.layout.account_activity_bind_account, null, false, component);
+    }
+
+    public static ActivityBindAccountBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityBindAccountBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityBindAccountBinding) bind(component, view, R.layout.account_activity_bind_account);
     }
 }

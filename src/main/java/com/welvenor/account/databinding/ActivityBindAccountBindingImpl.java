@@ -7,15 +7,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b0.f0;
-import androidx.databinding.k;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.welvenor.account.BR;
-import com.welvenor.account.ResourceIds;
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.account.R;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 
@@ -24,79 +23,79 @@ import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
  */
 public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding {
 
-    @j0
-    private static final ViewDataBinding.j sIncludes;
-    @j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Four slots: 0 is the root, 1 is tvBindWechat, 2 is tvBindWechatState, and 3 is the title
         // bar include. sViewsWithIds is null because no view is bound by id alone.
-        sIncludes = new ViewDataBinding.j(4);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(
                 0
                 , new String[]{"business_include_title_bar"}
                 , new int[]{3}
-                , new int[]{BaseLibResources.Layout.business_include_title_bar});
+                , new int[]{R.layout.business_include_title_bar});
         sViewsWithIds = null;
         ;
     }
 
     // views
-    @i0
+    @NonNull
     private final LinearLayout mRootLayout;
-    @i0
+    @NonNull
     private final TextView tvBindWechatState;
-    @j0
+    @Nullable
     private final BusinessIncludeTitleBarBinding mIncludeTitleBar;
 
-    public ActivityBindAccountBindingImpl(@j0 k bindingComponent, @i0 View root) {
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ActivityBindAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBindAccountBindingImpl(k bindingComponent, View root, Object[] bindings) {
+    private ActivityBindAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 0 because nothing is observed, which is why L0 has no cases and
         // always returns false.
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
         this.mIncludeTitleBar = (BusinessIncludeTitleBarBinding) bindings[3];
-        i1(this.mIncludeTitleBar);
+        setContainedBinding(this.mIncludeTitleBar);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.tvBindWechatState = (TextView) bindings[2];
         this.tvBindWechatState.setTag(null);
         this.tvBindWechat.setTag(null);
-        k1(root);
-        G0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit and 0x1 is set by setItem. P tests both through the mask
             // 0x3.
             this.mDirtyFlags = 0x2L;
         }
-        mIncludeTitleBar.G0();
-        Y0();
+        mIncludeTitleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mIncludeTitleBar.E0()) {
+        if (mIncludeTitleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean D1(int variableId, @j0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
             setItem((UserInfoEntity) variable);
@@ -107,30 +106,30 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding {
     }
 
     @Override
-    public void setItem(@j0 UserInfoEntity item) {
+    public void setItem(@Nullable UserInfoEntity item) {
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.Y0();
+        super.requestRebind();
     }
 
     @Override
-    public void j1(@j0 androidx.lifecycle.k lifecycleOwner) {
-        super.j1(lifecycleOwner);
-        this.mIncludeTitleBar.j1(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mIncludeTitleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean L0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void P() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -172,9 +171,9 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding {
             // read itemOpenid.empty ? 0 : 8
             openidVisibility = (itemOpenidEmpty) ? (0) : (8);
             // read itemOpenid.empty ? @drawable/account_radius_13dp_theme_color : @drawable/account_radius_13dp_theme_color_30
-            bindWechatBackground = b.a.b.a.a_2.d(tvBindWechat.getContext(), (itemOpenidEmpty) ? (ResourceIds.drawable.account_radius_13dp_theme_color) : (ResourceIds.drawable.account_radius_13dp_theme_color_30));
+            bindWechatBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvBindWechat.getContext(), (itemOpenidEmpty) ? (R.drawable.account_radius_13dp_theme_color) : (R.drawable.account_radius_13dp_theme_color_30));
             // read itemOpenid.empty ? @string/account_bind_immediately : @string/account_bind_immediately_alread
-            bindWechatText = tvBindWechat.getResources().getString((itemOpenidEmpty) ? (ResourceIds.StringRes.account_bind_immediately) : (ResourceIds.StringRes.account_bind_immediately_alread));
+            bindWechatText = tvBindWechat.getResources().getString((itemOpenidEmpty) ? (R.string.account_bind_immediately) : (R.string.account_bind_immediately_alread));
         }
         // With no openid, the state label is shown (0, View.VISIBLE), and the button gets the
         // theme-color background and account_bind_immediately text. Otherwise the label is hidden
@@ -182,10 +181,10 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding {
         // account_bind_immediately_alread text.
         if ((dirtyFlags & 0x3L) != 0) {
             this.tvBindWechatState.setVisibility(openidVisibility);
-            androidx.databinding.b0.j0.b(this.tvBindWechat, bindWechatBackground);
-            f0.A(this.tvBindWechat, bindWechatText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvBindWechat, bindWechatBackground);
+            TextViewBindingAdapter.setText(this.tvBindWechat, bindWechatText);
         }
-        ViewDataBinding.a0(this.mIncludeTitleBar);
+        ViewDataBinding.executeBindingsOn(this.mIncludeTitleBar);
     }
 
     // dirty flag

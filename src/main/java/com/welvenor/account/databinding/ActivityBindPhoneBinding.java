@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 
 /**
  * View references for the bind phone screen. All fields are final and non-null once constructed.
@@ -64,7 +64,7 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
     @NonNull
     public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false and a non-null root, root only supplies layout params.
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_bind_phone, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_bind_phone, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
     public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root's layout params from the XML are not applied until the
         // view is added somewhere.
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_bind_phone, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_bind_phone, null, false, component);
     }
 
     public static ActivityBindPhoneBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityBindPhoneBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails if the view was not inflated from the bind phone layout.
-        return (ActivityBindPhoneBinding) ViewDataBinding.bind(component, view, ResourceIds.Layout.account_activity_bind_phone);
+        return (ActivityBindPhoneBinding) ViewDataBinding.bind(component, view, R.layout.account_activity_bind_phone);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 
 /**
  * Base type for the cancellation screen. Its title bar is included but not exposed as a field.
@@ -45,7 +45,7 @@ public abstract class ActivityCancellationBinding extends ViewDataBinding {
     @NonNull
     public static ActivityCancellationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this layout id maps to this binding type.
-        return (ActivityCancellationBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.activity_cancellation, root, attachToRoot, component);
+        return (ActivityCancellationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_cancellation, root, attachToRoot, component);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityCancellationBinding extends ViewDataBinding {
     @NonNull
     public static ActivityCancellationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent. The caller attaches the root.
-        return (ActivityCancellationBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.activity_cancellation, null, false, component);
+        return (ActivityCancellationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_cancellation, null, false, component);
     }
 
     public static ActivityCancellationBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ActivityCancellationBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCancellationBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view. It must come from this layout.
-        return (ActivityCancellationBinding)bind(component, view, ResourceIds.Layout.activity_cancellation);
+        return (ActivityCancellationBinding)bind(component, view, R.layout.activity_cancellation);
     }
 }

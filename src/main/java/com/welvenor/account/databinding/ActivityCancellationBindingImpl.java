@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.account.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 
 public class ActivityCancellationBindingImpl extends ActivityCancellationBinding  {
@@ -17,11 +16,11 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
     static {
         // Sized to 4 slots. The root (slot 0) holds the title bar at slot 1.
         includes = new ViewDataBinding.IncludedLayouts(4);
-        includes.setIncludes(0, new String[] {"business_include_title_bar"}, new int[] {1}, new int[] {BaseLibResources.Layout.business_include_title_bar});
+        includes.setIncludes(0, new String[] {"business_include_title_bar"}, new int[] {1}, new int[] {R.layout.business_include_title_bar});
         viewsWithIds = new android.util.SparseIntArray();
         // webView and tv_cancellation take slots 2 and 3, after the include.
-        viewsWithIds.put(ResourceIds.Id.webView, 2);
-        viewsWithIds.put(ResourceIds.Id.tv_cancellation, 3);
+        viewsWithIds.put(R.id.webView, 2);
+        viewsWithIds.put(R.id.tv_cancellation, 3);
     }
     // views
     @androidx.annotation.NonNull

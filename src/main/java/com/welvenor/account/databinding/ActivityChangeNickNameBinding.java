@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 
 /**
  * View references for the change nickname screen. Only the text field and the save button are
@@ -44,7 +44,7 @@ public abstract class ActivityChangeNickNameBinding extends ViewDataBinding {
     @NonNull
     public static ActivityChangeNickNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the new tree is added to root at once.
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_change_nick_name, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_change_nick_name, root, attachToRoot, component);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityChangeNickNameBinding extends ViewDataBinding {
     public static ActivityChangeNickNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root's XML layout params are not applied until the view is
         // added somewhere.
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_change_nick_name, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_change_nick_name, null, false, component);
     }
 
     public static ActivityChangeNickNameBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ActivityChangeNickNameBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityChangeNickNameBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails if the view was not inflated from the change nickname layout.
-        return (ActivityChangeNickNameBinding) ViewDataBinding.bind(component, view, ResourceIds.Layout.account_activity_change_nick_name);
+        return (ActivityChangeNickNameBinding) ViewDataBinding.bind(component, view, R.layout.account_activity_change_nick_name);
     }
 }

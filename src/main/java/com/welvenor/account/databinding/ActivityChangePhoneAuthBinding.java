@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 
 /**
@@ -75,7 +75,7 @@ public abstract class ActivityChangePhoneAuthBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityChangePhoneAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_change_phone_auth, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_change_phone_auth, root,
                 attachToRoot, component);
     }
 
@@ -87,7 +87,7 @@ public abstract class ActivityChangePhoneAuthBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityChangePhoneAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_change_phone_auth, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_change_phone_auth, null, false,
                 component);
     }
 
@@ -101,6 +101,6 @@ public abstract class ActivityChangePhoneAuthBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityChangePhoneAuthBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityChangePhoneAuthBinding) ViewDataBinding.bind(component, view, ResourceIds.Layout.account_activity_change_phone_auth);
+        return (ActivityChangePhoneAuthBinding) ViewDataBinding.bind(component, view, R.layout.account_activity_change_phone_auth);
     }
 }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.account.BR;
-import com.welvenor.account.ResourceIds;
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.account.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 
 public class ActivityChangePhoneAuthBindingImpl extends ActivityChangePhoneAuthBinding {
@@ -27,12 +26,12 @@ public class ActivityChangePhoneAuthBindingImpl extends ActivityChangePhoneAuthB
         // bar into slot 3, and slot 1 includes the image-code layout into slot 4. Slot 2 is
         // tvCurrentPhone, found by tag, and slots 5 to 7 are found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{3}, new int[]{BaseLibResources.Layout.business_include_title_bar});
-        sIncludes.setIncludes(1, new String[]{"account_layout_image_code_two"}, new int[]{4}, new int[]{ResourceIds.Layout.account_layout_image_code_two});
+        sIncludes.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{3}, new int[]{R.layout.business_include_title_bar});
+        sIncludes.setIncludes(1, new String[]{"account_layout_image_code_two"}, new int[]{4}, new int[]{R.layout.account_layout_image_code_two});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.Id.et_input_verification_code, 5);
-        sViewsWithIds.put(ResourceIds.Id.tv_get_code, 6);
-        sViewsWithIds.put(ResourceIds.Id.btn_save, 7);
+        sViewsWithIds.put(R.id.et_input_verification_code, 5);
+        sViewsWithIds.put(R.id.tv_get_code, 6);
+        sViewsWithIds.put(R.id.btn_save, 7);
     }
     // views
     @NonNull
@@ -168,7 +167,7 @@ public class ActivityChangePhoneAuthBindingImpl extends ActivityChangePhoneAuthB
         // not 0, so the text is formatted even if phone was never set.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            phoneTvCurrentPhoneAndroidStringAccountFormatCurrentPhoneTvCurrentPhoneAndroidStringAndroidStringPhone = tvCurrentPhone.getResources().getString(ResourceIds.StringRes.account_format_current_phone, phone);
+            phoneTvCurrentPhoneAndroidStringAccountFormatCurrentPhoneTvCurrentPhoneAndroidStringAndroidStringPhone = tvCurrentPhone.getResources().getString(R.string.account_format_current_phone, phone);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

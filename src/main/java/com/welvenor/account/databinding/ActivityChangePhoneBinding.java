@@ -1,5 +1,7 @@
 package com.welvenor.account.databinding;
 
+import com.welvenor.account.BR;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 
 /**
@@ -75,7 +77,7 @@ public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityChangePhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_change_phone, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_change_phone, root,
                 attachToRoot, component);
     }
 
@@ -87,7 +89,7 @@ public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityChangePhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_change_phone, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_change_phone, null, false,
                 component);
     }
 
@@ -101,6 +103,6 @@ public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityChangePhoneBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityChangePhoneBinding) ViewDataBinding.bind(component, view, ResourceIds.Layout.account_activity_change_phone);
+        return (ActivityChangePhoneBinding) ViewDataBinding.bind(component, view, R.layout.account_activity_change_phone);
     }
 }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.account.BR;
-import com.welvenor.account.ResourceIds;
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.account.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 
 public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
@@ -26,13 +25,13 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
         // Eight slots. Slot 0 includes the title bar into slot 2, and slot 1 includes the
         // image-code layout into slot 3. Slots 4 to 7 are found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{2}, new int[]{BaseLibResources.Layout.business_include_title_bar});
-        sIncludes.setIncludes(1, new String[]{"account_layout_image_code_two"}, new int[]{3}, new int[]{ResourceIds.Layout.account_layout_image_code_two});
+        sIncludes.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{2}, new int[]{R.layout.business_include_title_bar});
+        sIncludes.setIncludes(1, new String[]{"account_layout_image_code_two"}, new int[]{3}, new int[]{R.layout.account_layout_image_code_two});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.Id.et_input_new_phone, 4);
-        sViewsWithIds.put(ResourceIds.Id.et_input_verification_code, 5);
-        sViewsWithIds.put(ResourceIds.Id.tv_get_code, 6);
-        sViewsWithIds.put(ResourceIds.Id.btn_save, 7);
+        sViewsWithIds.put(R.id.et_input_new_phone, 4);
+        sViewsWithIds.put(R.id.et_input_verification_code, 5);
+        sViewsWithIds.put(R.id.tv_get_code, 6);
+        sViewsWithIds.put(R.id.btn_save, 7);
     }
     // views
     @NonNull

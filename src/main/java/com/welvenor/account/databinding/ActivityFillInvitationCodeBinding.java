@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 
 /**
  * Base type for the invitation-code screen. It holds seven views, each assigned once in the
@@ -73,7 +73,7 @@ public abstract class ActivityFillInvitationCodeBinding extends ViewDataBinding 
     public static ActivityFillInvitationCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if this layout id resolves to this binding type. Another id fails
         // here with ClassCastException.
-        return (ActivityFillInvitationCodeBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_fill_invitation_code, root, attachToRoot, component);
+        return (ActivityFillInvitationCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_fill_invitation_code, root, attachToRoot, component);
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivityFillInvitationCodeBinding extends ViewDataBinding 
     public static ActivityFillInvitationCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root's layout params are not resolved against a
         // container.
-        return (ActivityFillInvitationCodeBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_fill_invitation_code, null, false, component);
+        return (ActivityFillInvitationCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_fill_invitation_code, null, false, component);
     }
 
     public static ActivityFillInvitationCodeBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ActivityFillInvitationCodeBinding extends ViewDataBinding 
     @Deprecated
     public static ActivityFillInvitationCodeBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps an already inflated view. The view must come from this layout, or the cast fails.
-        return (ActivityFillInvitationCodeBinding)bind(component, view, ResourceIds.Layout.account_activity_fill_invitation_code);
+        return (ActivityFillInvitationCodeBinding)bind(component, view, R.layout.account_activity_fill_invitation_code);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 
 public class ActivityFillInvitationCodeBindingImpl extends ActivityFillInvitationCodeBinding  {
 
@@ -15,13 +15,13 @@ public class ActivityFillInvitationCodeBindingImpl extends ActivityFillInvitatio
     static {
         // Slots 1 to 7 go to the id-mapped views. Slot 0 is reserved for the root.
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(ResourceIds.Id.iv_back, 1);
-        viewsWithIds.put(ResourceIds.Id.iv_tip, 2);
-        viewsWithIds.put(ResourceIds.Id.tv_how, 3);
-        viewsWithIds.put(ResourceIds.Id.tv_tips, 4);
-        viewsWithIds.put(ResourceIds.Id.et_invitation_code, 5);
-        viewsWithIds.put(ResourceIds.Id.tv_confirm, 6);
-        viewsWithIds.put(ResourceIds.Id.tv_step, 7);
+        viewsWithIds.put(R.id.iv_back, 1);
+        viewsWithIds.put(R.id.iv_tip, 2);
+        viewsWithIds.put(R.id.tv_how, 3);
+        viewsWithIds.put(R.id.tv_tips, 4);
+        viewsWithIds.put(R.id.et_invitation_code, 5);
+        viewsWithIds.put(R.id.tv_confirm, 6);
+        viewsWithIds.put(R.id.tv_step, 7);
     }
     // views
     @androidx.annotation.NonNull

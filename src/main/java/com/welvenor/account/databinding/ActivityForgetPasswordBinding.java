@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 
 /**
@@ -72,7 +72,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
     @NonNull
     public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast depends on this layout id mapping to this binding type.
-        return (ActivityForgetPasswordBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_forget_password, root, attachToRoot, component);
+        return (ActivityForgetPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_forget_password, root, attachToRoot, component);
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
     @NonNull
     public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached. The caller attaches the root.
-        return (ActivityForgetPasswordBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_forget_password, null, false, component);
+        return (ActivityForgetPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_forget_password, null, false, component);
     }
 
     public static ActivityForgetPasswordBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityForgetPasswordBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this layout, or the cast fails.
-        return (ActivityForgetPasswordBinding)bind(component, view, ResourceIds.Layout.account_activity_forget_password);
+        return (ActivityForgetPasswordBinding)bind(component, view, R.layout.account_activity_forget_password);
     }
 }

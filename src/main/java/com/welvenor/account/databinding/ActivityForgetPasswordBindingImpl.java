@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.account.BR;
-import com.welvenor.account.ResourceIds;
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.account.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 
 public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBinding  {
@@ -19,16 +18,16 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         // Sized to all 10 slots. The first argument is the parent's slot: the root (0) holds the
         // title bar at slot 2, the container (1) holds the image-code layout at slot 3.
         includes = new ViewDataBinding.IncludedLayouts(10);
-        includes.setIncludes(0, new String[] {"business_include_title_bar"}, new int[] {2}, new int[] {BaseLibResources.Layout.business_include_title_bar});
-        includes.setIncludes(1, new String[] {"account_layout_image_code_two"}, new int[] {3}, new int[] {ResourceIds.Layout.account_layout_image_code_two});
+        includes.setIncludes(0, new String[] {"business_include_title_bar"}, new int[] {2}, new int[] {R.layout.business_include_title_bar});
+        includes.setIncludes(1, new String[] {"account_layout_image_code_two"}, new int[] {3}, new int[] {R.layout.account_layout_image_code_two});
         // Plain views take slots 4 to 9, after the included layouts.
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(ResourceIds.Id.et_input_phone, 4);
-        viewsWithIds.put(ResourceIds.Id.et_input_auth_code, 5);
-        viewsWithIds.put(ResourceIds.Id.tv_get_code, 6);
-        viewsWithIds.put(ResourceIds.Id.et_input_new_password, 7);
-        viewsWithIds.put(ResourceIds.Id.et_input_new_password_again, 8);
-        viewsWithIds.put(ResourceIds.Id.btn_confirm, 9);
+        viewsWithIds.put(R.id.et_input_phone, 4);
+        viewsWithIds.put(R.id.et_input_auth_code, 5);
+        viewsWithIds.put(R.id.tv_get_code, 6);
+        viewsWithIds.put(R.id.et_input_new_password, 7);
+        viewsWithIds.put(R.id.et_input_new_password_again, 8);
+        viewsWithIds.put(R.id.btn_confirm, 9);
     }
     // views
     @androidx.annotation.NonNull

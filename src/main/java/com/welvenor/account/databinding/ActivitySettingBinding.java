@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.l;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 
@@ -23,39 +23,39 @@ import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
  * setters, which the subclass implements.
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
-    @c_2
+    @Bindable
     protected UserInfoEntity userInfo;
-    @c_2
+    @Bindable
     protected String cacheNum;
-    @i0
+    @NonNull
     public final ImageView ivAvatar;
-    @i0
+    @NonNull
     public final BusinessIncludeTitleBarBinding layoutTitle;
-    @i0
+    @NonNull
     public final LinearLayout llClearCache;
-    @i0
+    @NonNull
     public final LinearLayout llUserInfo;
-    @i0
+    @NonNull
     public final LinearLayout llVersion;
-    @i0
+    @NonNull
     public final TextView tvAboutUs;
-    @i0
+    @NonNull
     public final TextView tvCacheNum;
-    @i0
+    @NonNull
     public final TextView tvCancellation;
-    @i0
+    @NonNull
     public final TextView tvExitLogin;
-    @i0
+    @NonNull
     public final TextView tvNickname;
-    @i0
+    @NonNull
     public final TextView tvPrivateAgreement;
-    @i0
+    @NonNull
     public final TextView tvSuggestionFeedback;
-    @i0
+    @NonNull
     public final TextView tvUserAgreement;
-    @i0
+    @NonNull
     public final TextView tvVersion;
-    @i0
+    @NonNull
     public final TextView tvVersionTips;
     /**
      * Arguments are matched by position to slots of the subclass's bindings array. Reordering
@@ -91,52 +91,52 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      * The subclass stores the value, sets a dirty bit and schedules a rebind. Writing the
      * protected field directly skips the rebind, so the views keep showing old data.
      */
-    public abstract void setUserInfo(@j0 UserInfoEntity userInfo);
+    public abstract void setUserInfo(@Nullable UserInfoEntity userInfo);
 
-    @j0
+    @Nullable
     public UserInfoEntity getUserInfo() {
         return userInfo;
     }
 
-    public abstract void setCacheNum(@j0 String cacheNum);
+    public abstract void setCacheNum(@Nullable String cacheNum);
 
-    @j0
+    @Nullable
     public String getCacheNum() {
         return cacheNum;
     }
 
     /**
-     * The undeprecated overloads forward to the deprecated ones with l.i() as the component. All
+     * The undeprecated overloads forward to the deprecated ones with DataBindingUtil.getDefaultComponent() as the component. All
      * inflate and bind paths use the account_activity_setting layout.
      */
-    @i0
-    public static ActivitySettingBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l.i());
+    @NonNull
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static ActivitySettingBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
-        return F0(inflater, ResourceIds.Layout.account_activity_setting, root, attachToRoot, component);
+    @NonNull
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return inflateInternal(inflater, R.layout.account_activity_setting, root, attachToRoot, component);
     }
 
-    @i0
-    public static ActivitySettingBinding inflate(@i0 LayoutInflater inflater) {
-        return inflate(inflater, l.i());
-    }
-
-    @Deprecated
-    @i0
-    public static ActivitySettingBinding inflate(@i0 LayoutInflater inflater, @j0 Object component) {
-        return F0(inflater, ResourceIds.Layout.account_activity_setting, null, false, component);
-    }
-
-    public static ActivitySettingBinding bind(@i0 View view) {
-        return bind(view, l.i());
+    @NonNull
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivitySettingBinding bind(@i0 View view, @j0 Object component) {
-        return (ActivitySettingBinding) B(component, view, ResourceIds.Layout.account_activity_setting);
+    @NonNull
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return inflateInternal(inflater, R.layout.account_activity_setting, null, false, component);
+    }
+
+    public static ActivitySettingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySettingBinding) bind(component, view, R.layout.account_activity_setting);
     }
 }

@@ -6,60 +6,59 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b0.f0;
-import androidx.databinding.k;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.welvenor.account.BR;
-import com.welvenor.account.ResourceIds;
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.account.R;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
-    @j0
-    private static final ViewDataBinding.j sIncludes;
-    @j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Sixteen slots: 0 is the root layout, 1–3 are the avatar, nickname and cache text, 4 is
         // the included title bar, and 5–15 are id-only views.
-        sIncludes = new ViewDataBinding.j(16);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(
                 0
                 , new String[]{"business_include_title_bar"}
                 , new int[]{4}
-                , new int[]{BaseLibResources.Layout.business_include_title_bar});
+                , new int[]{R.layout.business_include_title_bar});
         sViewsWithIds = new SparseIntArray();
         // Id-only views with no binding expression. The constructor reads each back by the slot
         // number given here.
-        sViewsWithIds.put(ResourceIds.Id.ll_user_info, 5);
-        sViewsWithIds.put(ResourceIds.Id.ll_clear_cache, 6);
-        sViewsWithIds.put(ResourceIds.Id.tv_user_agreement, 7);
-        sViewsWithIds.put(ResourceIds.Id.tv_private_agreement, 8);
-        sViewsWithIds.put(ResourceIds.Id.tv_suggestion_feedback, 9);
-        sViewsWithIds.put(ResourceIds.Id.ll_version, 10);
-        sViewsWithIds.put(ResourceIds.Id.tv_version_tips, 11);
-        sViewsWithIds.put(ResourceIds.Id.tv_version, 12);
-        sViewsWithIds.put(ResourceIds.Id.tv_about_us, 13);
-        sViewsWithIds.put(ResourceIds.Id.tv_cancellation, 14);
-        sViewsWithIds.put(ResourceIds.Id.tv_exit_login, 15);
+        sViewsWithIds.put(R.id.ll_user_info, 5);
+        sViewsWithIds.put(R.id.ll_clear_cache, 6);
+        sViewsWithIds.put(R.id.tv_user_agreement, 7);
+        sViewsWithIds.put(R.id.tv_private_agreement, 8);
+        sViewsWithIds.put(R.id.tv_suggestion_feedback, 9);
+        sViewsWithIds.put(R.id.ll_version, 10);
+        sViewsWithIds.put(R.id.tv_version_tips, 11);
+        sViewsWithIds.put(R.id.tv_version, 12);
+        sViewsWithIds.put(R.id.tv_about_us, 13);
+        sViewsWithIds.put(R.id.tv_cancellation, 14);
+        sViewsWithIds.put(R.id.tv_exit_login, 15);
     }
 
     // views
-    @i0
+    @NonNull
     private final LinearLayout mRootLayout;
 
-    public ActivitySettingBindingImpl(@j0 k bindingComponent, @i0 View root) {
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySettingBindingImpl(k bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 because the included title bar is the only observed local field. It
         // appears as id 0 in L0.
         super(bindingComponent, root, 1
@@ -80,13 +79,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                 , (TextView) bindings[11]
         );
         this.ivAvatar.setTag(null);
-        i1(this.layoutTitle);
+        setContainedBinding(this.layoutTitle);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.tvCacheNum.setTag(null);
         this.tvNickname.setTag(null);
-        k1(root);
-        G0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -94,12 +93,12 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
      * (0x2|0x8), so 0x8 alone refreshes every view.
      */
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x8L;
         }
-        this.layoutTitle.G0();
-        Y0();
+        this.layoutTitle.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -107,13 +106,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
      * its own.
      */
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutTitle.E0()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +123,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
      * the variable was not used.
      */
     @Override
-    public boolean D1(int variableId, @j0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.cacheNum == variableId) {
             setCacheNum((String) variable);
@@ -137,33 +136,33 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
 
     @Override
-    public void setCacheNum(@j0 String cacheNum) {
+    public void setCacheNum(@Nullable String cacheNum) {
         this.cacheNum = cacheNum;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.cacheNum);
-        super.Y0();
+        super.requestRebind();
     }
 
     @Override
-    public void setUserInfo(@j0 UserInfoEntity userInfo) {
+    public void setUserInfo(@Nullable UserInfoEntity userInfo) {
         this.userInfo = userInfo;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.userInfo);
-        super.Y0();
+        super.requestRebind();
     }
 
     @Override
-    public void j1(@j0 androidx.lifecycle.k lifecycleOwner) {
-        super.j1(lifecycleOwner);
-        this.layoutTitle.j1(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean L0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeLayoutTitle((BusinessIncludeTitleBarBinding) object, fieldId);
@@ -187,7 +186,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
 
     @Override
-    protected void P() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter running during P sets bits for
         // the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -215,12 +214,12 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ImageBindingAdapters.bindCivPath(this.ivAvatar, head_url);
-            f0.A(this.tvNickname, nickname);
+            TextViewBindingAdapter.setText(this.tvNickname, nickname);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            f0.A(this.tvCacheNum, cacheNum);
+            TextViewBindingAdapter.setText(this.tvCacheNum, cacheNum);
         }
-        ViewDataBinding.a0(this.layoutTitle);
+        ViewDataBinding.executeBindingsOn(this.layoutTitle);
     }
 
     // dirty flag

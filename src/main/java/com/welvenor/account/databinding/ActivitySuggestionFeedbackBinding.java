@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.MyRecyclerView;
 
@@ -58,7 +58,7 @@ public abstract class ActivitySuggestionFeedbackBinding extends ViewDataBinding 
     public static ActivitySuggestionFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the tree is not added to
         // it.
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_suggestion_feedback, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_suggestion_feedback, root, attachToRoot, component);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivitySuggestionFeedbackBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static ActivitySuggestionFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_suggestion_feedback, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_suggestion_feedback, null, false, component);
     }
 
     public static ActivitySuggestionFeedbackBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ActivitySuggestionFeedbackBinding extends ViewDataBinding 
     public static ActivitySuggestionFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from the suggestion feedback layout, otherwise the binding lookup or
         // the cast fails.
-        return (ActivitySuggestionFeedbackBinding) ViewDataBinding.bind(component, view, ResourceIds.Layout.account_activity_suggestion_feedback);
+        return (ActivitySuggestionFeedbackBinding) ViewDataBinding.bind(component, view, R.layout.account_activity_suggestion_feedback);
     }
 }

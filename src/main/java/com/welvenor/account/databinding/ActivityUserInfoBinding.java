@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 
@@ -119,7 +119,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     @NonNull
     public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params.
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_user_info, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_user_info, root, attachToRoot, component);
     }
 
     @NonNull
@@ -130,7 +130,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_user_info, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_user_info, null, false, component);
     }
 
     public static ActivityUserInfoBinding bind(@NonNull View view) {
@@ -140,6 +140,6 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from the user info layout, otherwise binding fails.
-        return (ActivityUserInfoBinding) ViewDataBinding.bind(component, view, ResourceIds.Layout.account_activity_user_info);
+        return (ActivityUserInfoBinding) ViewDataBinding.bind(component, view, R.layout.account_activity_user_info);
     }
 }

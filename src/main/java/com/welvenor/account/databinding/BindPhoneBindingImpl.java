@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 
 public class BindPhoneBindingImpl extends ActivityBindPhoneBinding {
 
@@ -27,12 +27,12 @@ public class BindPhoneBindingImpl extends ActivityBindPhoneBinding {
         // Slots 1 to 6 hold the id'd views and slot 0 is the root, which gives the count of 7
         // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.Id.textView6, 1);
-        sViewsWithIds.put(ResourceIds.Id.textView11, 2);
-        sViewsWithIds.put(ResourceIds.Id.et_mobile, 3);
-        sViewsWithIds.put(ResourceIds.Id.et_code, 4);
-        sViewsWithIds.put(ResourceIds.Id.tv_get_code, 5);
-        sViewsWithIds.put(ResourceIds.Id.tv_confirm, 6);
+        sViewsWithIds.put(R.id.textView6, 1);
+        sViewsWithIds.put(R.id.textView11, 2);
+        sViewsWithIds.put(R.id.et_mobile, 3);
+        sViewsWithIds.put(R.id.et_code, 4);
+        sViewsWithIds.put(R.id.tv_get_code, 5);
+        sViewsWithIds.put(R.id.tv_confirm, 6);
     }
 
     /**

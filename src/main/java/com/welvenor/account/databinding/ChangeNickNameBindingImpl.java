@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 
 public class ChangeNickNameBindingImpl extends ActivityChangeNickNameBinding {
@@ -30,10 +30,10 @@ public class ChangeNickNameBindingImpl extends ActivityChangeNickNameBinding {
                 0,
                 new String[]{"business_include_title_bar"},
                 new int[]{1},
-                new int[]{com.welvenor.baselibrary.BaseLibResources.Layout.business_include_title_bar});
+                new int[]{com.welvenor.baselibrary.R.layout.business_include_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.Id.et_nickname, 2);
-        sViewsWithIds.put(ResourceIds.Id.tv_save, 3);
+        sViewsWithIds.put(R.id.et_nickname, 2);
+        sViewsWithIds.put(R.id.tv_save, 3);
     }
 
     /**

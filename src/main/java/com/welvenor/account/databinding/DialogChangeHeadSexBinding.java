@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 
 /**
  * Binding for the account_dialog_change_head_sex layout, with three views and four bindable
@@ -101,7 +101,7 @@ public abstract class DialogChangeHeadSexBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogChangeHeadSexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_dialog_change_head_sex, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.account_dialog_change_head_sex, root,
                 attachToRoot, component);
     }
 
@@ -113,7 +113,7 @@ public abstract class DialogChangeHeadSexBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogChangeHeadSexBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_dialog_change_head_sex, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.account_dialog_change_head_sex, null, false,
                 component);
     }
 
@@ -127,6 +127,6 @@ public abstract class DialogChangeHeadSexBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogChangeHeadSexBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogChangeHeadSexBinding) ViewDataBinding.bind(component, view, ResourceIds.Layout.account_dialog_change_head_sex);
+        return (DialogChangeHeadSexBinding) ViewDataBinding.bind(component, view, R.layout.account_dialog_change_head_sex);
     }
 }

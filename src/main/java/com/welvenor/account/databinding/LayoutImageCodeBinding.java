@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 
 /**
  * Binding for account_layout_image_code. It exposes two views and has no bindable variables, so
@@ -47,7 +47,7 @@ public abstract class LayoutImageCodeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LayoutImageCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_layout_image_code, root,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.account_layout_image_code, root,
                 attachToRoot, component);
     }
 
@@ -59,7 +59,7 @@ public abstract class LayoutImageCodeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LayoutImageCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_layout_image_code, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.account_layout_image_code, null, false,
                 component);
     }
 
@@ -73,6 +73,6 @@ public abstract class LayoutImageCodeBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutImageCodeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutImageCodeBinding) ViewDataBinding.bind(component, view, ResourceIds.Layout.account_layout_image_code);
+        return (LayoutImageCodeBinding) ViewDataBinding.bind(component, view, R.layout.account_layout_image_code);
     }
 }

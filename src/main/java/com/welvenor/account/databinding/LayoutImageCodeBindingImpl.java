@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 
 public class LayoutImageCodeBindingImpl extends LayoutImageCodeBinding  {
 
@@ -16,8 +16,8 @@ public class LayoutImageCodeBindingImpl extends LayoutImageCodeBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these start
         // at 1.
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(ResourceIds.Id.et_image_code, 1);
-        viewsWithIds.put(ResourceIds.Id.iv_image_code, 2);
+        viewsWithIds.put(R.id.et_image_code, 1);
+        viewsWithIds.put(R.id.iv_image_code, 2);
     }
     // views
     @androidx.annotation.NonNull

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 
 /**
  * Base type for the second image-code layout. It exposes the input, the image and their container.
@@ -51,7 +51,7 @@ public abstract class LayoutImageCodeTwoBinding extends ViewDataBinding {
     @NonNull
     public static LayoutImageCodeTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated root is added to the parent passed in.
-        return (LayoutImageCodeTwoBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_layout_image_code_two, root, attachToRoot, component);
+        return (LayoutImageCodeTwoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_layout_image_code_two, root, attachToRoot, component);
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public abstract class LayoutImageCodeTwoBinding extends ViewDataBinding {
     @NonNull
     public static LayoutImageCodeTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached. The caller must add the root to a parent itself.
-        return (LayoutImageCodeTwoBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_layout_image_code_two, null, false, component);
+        return (LayoutImageCodeTwoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_layout_image_code_two, null, false, component);
     }
 
     public static LayoutImageCodeTwoBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class LayoutImageCodeTwoBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutImageCodeTwoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from this layout, or the cast fails.
-        return (LayoutImageCodeTwoBinding)bind(component, view, ResourceIds.Layout.account_layout_image_code_two);
+        return (LayoutImageCodeTwoBinding)bind(component, view, R.layout.account_layout_image_code_two);
     }
 }

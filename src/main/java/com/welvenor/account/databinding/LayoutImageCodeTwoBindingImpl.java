@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 
 public class LayoutImageCodeTwoBindingImpl extends LayoutImageCodeTwoBinding  {
 
@@ -15,9 +15,9 @@ public class LayoutImageCodeTwoBindingImpl extends LayoutImageCodeTwoBinding  {
     static {
         viewsWithIds = new android.util.SparseIntArray();
         // ll_image_code takes slot 1, ahead of the two views it contains.
-        viewsWithIds.put(ResourceIds.Id.ll_image_code, 1);
-        viewsWithIds.put(ResourceIds.Id.et_image_code, 2);
-        viewsWithIds.put(ResourceIds.Id.iv_image_code, 3);
+        viewsWithIds.put(R.id.ll_image_code, 1);
+        viewsWithIds.put(R.id.et_image_code, 2);
+        viewsWithIds.put(R.id.iv_image_code, 3);
     }
     // views
     @androidx.annotation.NonNull

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 
 /**
  * Abstract binding for the account_activity_login_home layout. Each public field is a view looked
@@ -69,7 +69,7 @@ public abstract class LoginHomeBinding extends ViewDataBinding {
   @Deprecated
   public static LoginHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_login_home, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_login_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class LoginHomeBinding extends ViewDataBinding {
   public static LoginHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root
     // view to a hierarchy.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_login_home, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_login_home, null, false, component);
   }
 
   public static LoginHomeBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class LoginHomeBinding extends ViewDataBinding {
   @Deprecated
   public static LoginHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of an inflated account_activity_login_home layout.
-    return ViewDataBinding.bind(component, view, ResourceIds.Layout.account_activity_login_home);
+    return ViewDataBinding.bind(component, view, R.layout.account_activity_login_home);
   }
 }

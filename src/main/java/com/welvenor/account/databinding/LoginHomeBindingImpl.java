@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 
 /**
  * Concrete binding for the login home layout. It declares no variables and no observed fields, so
@@ -32,13 +32,13 @@ public class LoginHomeBindingImpl extends LoginHomeBinding {
   static {
       // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so the
       // seven ids take slots 1 to 7 and the array size below is 8.
-      sViewsWithIds.put(ResourceIds.Id.textView6, 1);
-      sViewsWithIds.put(ResourceIds.Id.textView11, 2);
-      sViewsWithIds.put(ResourceIds.Id.tv_login_wechat, 3);
-      sViewsWithIds.put(ResourceIds.Id.tv_login_phone, 4);
-      sViewsWithIds.put(ResourceIds.Id.ll_agreement, 5);
-      sViewsWithIds.put(ResourceIds.Id.tv_agreement, 6);
-      sViewsWithIds.put(ResourceIds.Id.tv_agreement_private, 7);
+      sViewsWithIds.put(R.id.textView6, 1);
+      sViewsWithIds.put(R.id.textView11, 2);
+      sViewsWithIds.put(R.id.tv_login_wechat, 3);
+      sViewsWithIds.put(R.id.tv_login_phone, 4);
+      sViewsWithIds.put(R.id.ll_agreement, 5);
+      sViewsWithIds.put(R.id.tv_agreement, 6);
+      sViewsWithIds.put(R.id.tv_agreement_private, 7);
   }
 
   public LoginHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 
 /**
  * Abstract binding for the account_activity_login_phone layout. It exposes the mobile and code
@@ -89,7 +89,7 @@ public abstract class LoginPhoneBinding extends ViewDataBinding {
   @Deprecated
   public static LoginPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_login_phone, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_login_phone, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class LoginPhoneBinding extends ViewDataBinding {
   public static LoginPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the returned root
     // view itself.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_login_phone, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_login_phone, null, false, component);
   }
 
   public static LoginPhoneBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class LoginPhoneBinding extends ViewDataBinding {
   public static LoginPhoneBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of an inflated account_activity_login_phone layout, or
     // the binding returned will not match it.
-    return ViewDataBinding.bind(component, view, ResourceIds.Layout.account_activity_login_phone);
+    return ViewDataBinding.bind(component, view, R.layout.account_activity_login_phone);
   }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 
 /**
  * Concrete binding for the phone login layout. It has no variables or observed fields, so views
@@ -34,17 +34,17 @@ public class LoginPhoneBindingImpl extends LoginPhoneBinding {
   static {
       // Slot 0 is the root ScrollView, so these eleven ids take slots 1 to 11 and the array size
       // below is 12.
-      sViewsWithIds.put(ResourceIds.Id.textView6, 1);
-      sViewsWithIds.put(ResourceIds.Id.textView11, 2);
-      sViewsWithIds.put(ResourceIds.Id.et_mobile, 3);
-      sViewsWithIds.put(ResourceIds.Id.et_code, 4);
-      sViewsWithIds.put(ResourceIds.Id.tv_get_code, 5);
-      sViewsWithIds.put(ResourceIds.Id.tv_confirm, 6);
-      sViewsWithIds.put(ResourceIds.Id.ll_agreement, 7);
-      sViewsWithIds.put(ResourceIds.Id.cb_check, 8);
-      sViewsWithIds.put(ResourceIds.Id.tv_agreement, 9);
-      sViewsWithIds.put(ResourceIds.Id.tv_agreement_private, 10);
-      sViewsWithIds.put(ResourceIds.Id.tv_login_wechat, 11);
+      sViewsWithIds.put(R.id.textView6, 1);
+      sViewsWithIds.put(R.id.textView11, 2);
+      sViewsWithIds.put(R.id.et_mobile, 3);
+      sViewsWithIds.put(R.id.et_code, 4);
+      sViewsWithIds.put(R.id.tv_get_code, 5);
+      sViewsWithIds.put(R.id.tv_confirm, 6);
+      sViewsWithIds.put(R.id.ll_agreement, 7);
+      sViewsWithIds.put(R.id.cb_check, 8);
+      sViewsWithIds.put(R.id.tv_agreement, 9);
+      sViewsWithIds.put(R.id.tv_agreement_private, 10);
+      sViewsWithIds.put(R.id.tv_login_wechat, 11);
   }
 
   public LoginPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 import com.welvenor.account.entity.UpWechatEntity;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 
@@ -99,7 +99,7 @@ public abstract class MineInvitedShopBinding extends ViewDataBinding {
   @Deprecated
   public static MineInvitedShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_mine_invited_shop, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_mine_invited_shop, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class MineInvitedShopBinding extends ViewDataBinding {
   public static MineInvitedShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the returned root
     // view itself.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_mine_invited_shop, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_mine_invited_shop, null, false, component);
   }
 
   public static MineInvitedShopBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class MineInvitedShopBinding extends ViewDataBinding {
   @Deprecated
   public static MineInvitedShopBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated account_activity_mine_invited_shop layout.
-    return ViewDataBinding.bind(component, view, ResourceIds.Layout.account_activity_mine_invited_shop);
+    return ViewDataBinding.bind(component, view, R.layout.account_activity_mine_invited_shop);
   }
 }

@@ -15,9 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.welvenor.account.BR;
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 import com.welvenor.account.entity.UpWechatEntity;
-import com.welvenor.baselibrary.BaseLibResources;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 
@@ -45,14 +44,14 @@ public class MineInvitedShopBindingImpl extends MineInvitedShopBinding {
       sIncludes = new ViewDataBinding.IncludedLayouts(10);
       // The include sits inside the root (index 0) and lands in slot 3 as a
       // BusinessIncludeTitleBarBinding.
-      sIncludes.setIncludes(0, new String[] {"business_include_title_bar"}, new int[] {3}, new int[] {BaseLibResources.Layout.business_include_title_bar});
+      sIncludes.setIncludes(0, new String[] {"business_include_title_bar"}, new int[] {3}, new int[] {R.layout.business_include_title_bar});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(ResourceIds.Id.fl_content, 4);
-      sViewsWithIds.put(ResourceIds.Id.cl_content, 5);
-      sViewsWithIds.put(ResourceIds.Id.tv_wechat_number, 6);
-      sViewsWithIds.put(ResourceIds.Id.tv_copy_wechat_number, 7);
-      sViewsWithIds.put(ResourceIds.Id.iv_head_image, 8);
-      sViewsWithIds.put(ResourceIds.Id.tv_save_qrcode, 9);
+      sViewsWithIds.put(R.id.fl_content, 4);
+      sViewsWithIds.put(R.id.cl_content, 5);
+      sViewsWithIds.put(R.id.tv_wechat_number, 6);
+      sViewsWithIds.put(R.id.tv_copy_wechat_number, 7);
+      sViewsWithIds.put(R.id.iv_head_image, 8);
+      sViewsWithIds.put(R.id.tv_save_qrcode, 9);
   }
 
   public MineInvitedShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 
 /**
  * Abstract binding for the account_activity_password_manager layout, exposing four text views for
@@ -52,7 +52,7 @@ public abstract class PasswordManagerBinding extends ViewDataBinding {
   @Deprecated
   public static PasswordManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_password_manager, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_password_manager, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class PasswordManagerBinding extends ViewDataBinding {
   public static PasswordManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the returned root
     // view itself.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.Layout.account_activity_password_manager, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.account_activity_password_manager, null, false, component);
   }
 
   public static PasswordManagerBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class PasswordManagerBinding extends ViewDataBinding {
   @Deprecated
   public static PasswordManagerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated account_activity_password_manager layout.
-    return ViewDataBinding.bind(component, view, ResourceIds.Layout.account_activity_password_manager);
+    return ViewDataBinding.bind(component, view, R.layout.account_activity_password_manager);
   }
 }

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.welvenor.account.ResourceIds;
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.account.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 
 /**
@@ -38,12 +37,12 @@ public class PasswordManagerBindingImpl extends PasswordManagerBinding {
   static {
       // Six slots: the root is 0, the title bar include is 1, and the four text views are 2 to 5.
       sIncludes = new ViewDataBinding.IncludedLayouts(6);
-      sIncludes.setIncludes(0, new String[] {"business_include_title_bar"}, new int[] {1}, new int[] {BaseLibResources.Layout.business_include_title_bar});
+      sIncludes.setIncludes(0, new String[] {"business_include_title_bar"}, new int[] {1}, new int[] {R.layout.business_include_title_bar});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(ResourceIds.Id.tv_change_trade_password, 2);
-      sViewsWithIds.put(ResourceIds.Id.tv_forget_trade_password, 3);
-      sViewsWithIds.put(ResourceIds.Id.tv_change_login_password, 4);
-      sViewsWithIds.put(ResourceIds.Id.tv_forget_login_password, 5);
+      sViewsWithIds.put(R.id.tv_change_trade_password, 2);
+      sViewsWithIds.put(R.id.tv_forget_trade_password, 3);
+      sViewsWithIds.put(R.id.tv_change_login_password, 4);
+      sViewsWithIds.put(R.id.tv_forget_login_password, 5);
   }
 
   public PasswordManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.welvenor.account.BR;
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.MyRecyclerView;
 
@@ -33,11 +33,11 @@ public class SuggestionFeedbackBindingImpl extends ActivitySuggestionFeedbackBin
                 0,
                 new String[]{"business_include_title_bar"},
                 new int[]{1},
-                new int[]{com.welvenor.baselibrary.BaseLibResources.Layout.business_include_title_bar});
+                new int[]{com.welvenor.baselibrary.R.layout.business_include_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.Id.et_content, 2);
-        sViewsWithIds.put(ResourceIds.Id.rv_pic, 3);
-        sViewsWithIds.put(ResourceIds.Id.bt_submit, 4);
+        sViewsWithIds.put(R.id.et_content, 2);
+        sViewsWithIds.put(R.id.rv_pic, 3);
+        sViewsWithIds.put(R.id.bt_submit, 4);
     }
 
     // bit 0: layoutTitle changed, bit 1: everything invalidated

@@ -1,5 +1,7 @@
 package com.welvenor.baselibrary.databinding;
 
+import com.welvenor.baselibrary.BR;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welvenor.baselibrary.widget.SlidingTextTabLayout;
-import com.welvenor.business.R2;
+import com.welvenor.business.R;
 
 /**
  * Typed access to the views of business_activity_tab_viewpager_flex. The Impl fills these fields
@@ -63,7 +63,7 @@ public abstract class ActivityTabViewpagerFlexBinding extends ViewDataBinding {
   public static ActivityTabViewpagerFlexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached to one.
-    return ViewDataBinding.inflateInternal(inflater, R2.layout.business_activity_tab_viewpager_flex, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.business_activity_tab_viewpager_flex, null, false, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityTabViewpagerFlexBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTabViewpagerFlexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R2.layout.business_activity_tab_viewpager_flex, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.business_activity_tab_viewpager_flex, root, attachToRoot, component);
   }
 
   public static ActivityTabViewpagerFlexBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class ActivityTabViewpagerFlexBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be this layout's root and carry its layout tag. DataBinderMapperImpl throws on
     // a missing or different tag.
-    return (ActivityTabViewpagerFlexBinding)ViewDataBinding.bind(component, view, R2.layout.business_activity_tab_viewpager_flex);
+    return (ActivityTabViewpagerFlexBinding)ViewDataBinding.bind(component, view, R.layout.business_activity_tab_viewpager_flex);
   }
 }

@@ -11,11 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding;
 import com.welvenor.baselibrary.widget.SlidingTextTabLayout;
 import com.welvenor.business.BR;
-import com.welvenor.business.R2;
 
 public class ActivityTabViewpagerFlexBindingImpl extends ActivityTabViewpagerFlexBinding {
 
@@ -32,10 +31,10 @@ public class ActivityTabViewpagerFlexBindingImpl extends ActivityTabViewpagerFle
                 0
                 , new String[]{"business_include_title_bar"}
                 , new int[]{1}
-                , new int[]{BaseLibResources.layout.business_include_title_bar});
+                , new int[]{R.layout.business_include_title_bar});
         sViews = new SparseIntArray();
-        sViews.put(R2.id.tl_group, 2);
-        sViews.put(R2.id.vp_group, 3);
+        sViews.put(R.id.tl_group, 2);
+        sViews.put(R.id.vp_group, 3);
     }
 
     private long dirtyFlags = -1L;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welvenor.baselibrary.widget.SlidingTextTabLayout;
-import com.welvenor.business.R2;
+import com.welvenor.business.R;
 
 /**
  * Typed access to the views of business_activity_tab_viewpager_slid. It has the same views as the
@@ -50,7 +50,7 @@ public abstract class ActivityTabViewpagerSlidBinding extends ViewDataBinding {
   public static ActivityTabViewpagerSlidBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the root view itself.
-    return ViewDataBinding.inflateInternal(inflater, R2.layout.business_activity_tab_viewpager_slid, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.business_activity_tab_viewpager_slid, null, false, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityTabViewpagerSlidBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTabViewpagerSlidBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R2.layout.business_activity_tab_viewpager_slid, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.business_activity_tab_viewpager_slid, root, attachToRoot, component);
   }
 
   public static ActivityTabViewpagerSlidBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ActivityTabViewpagerSlidBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view needs this layout's tag, because DataBinderMapperImpl throws on a missing or
     // mismatched tag. A binding for another layout would fail this cast.
-    return (ActivityTabViewpagerSlidBinding)ViewDataBinding.bind(component, view, R2.layout.business_activity_tab_viewpager_slid);
+    return (ActivityTabViewpagerSlidBinding)ViewDataBinding.bind(component, view, R.layout.business_activity_tab_viewpager_slid);
   }
 }

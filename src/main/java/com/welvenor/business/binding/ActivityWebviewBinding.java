@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding;
 import com.welvenor.baselibrary.ui.ProgressWebView;
 import com.welvenor.baselibrary.widget.RoundImageView;
-import com.welvenor.business.R2;
+import com.welvenor.business.R;
 
 /**
  * Typed access to business_activity_webview: the title bar include, store header, details block,
@@ -79,7 +79,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached to one.
-    return ViewDataBinding.inflateInternal(inflater, R2.layout.business_activity_webview, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.business_activity_webview, null, false, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R2.layout.business_activity_webview, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.business_activity_webview, root, attachToRoot, component);
   }
 
   public static ActivityWebviewBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWebviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must carry this layout's tag, otherwise DataBinderMapperImpl throws.
-    return (ActivityWebviewBinding)ViewDataBinding.bind(component, view, R2.layout.business_activity_webview);
+    return (ActivityWebviewBinding)ViewDataBinding.bind(component, view, R.layout.business_activity_webview);
   }
 }

@@ -11,12 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding;
 import com.welvenor.baselibrary.ui.ProgressWebView;
 import com.welvenor.baselibrary.widget.RoundImageView;
 import com.welvenor.business.BR;
-import com.welvenor.business.R2;
 
 public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
 
@@ -33,16 +32,16 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
                 0
                 , new String[]{"business_include_title_bar"}
                 , new int[]{1}
-                , new int[]{BaseLibResources.layout.business_include_title_bar});
+                , new int[]{R.layout.business_include_title_bar});
         sViews = new SparseIntArray();
-        sViews.put(R2.id.ll_store, 2);
-        sViews.put(R2.id.iv_store, 3);
-        sViews.put(R2.id.tv_store_name, 4);
-        sViews.put(R2.id.ll_details, 5);
-        sViews.put(R2.id.tv_sub_title, 6);
-        sViews.put(R2.id.tv_details, 7);
-        sViews.put(R2.id.wv_web, 8);
-        sViews.put(R2.id.tv_apply, 9);
+        sViews.put(R.id.ll_store, 2);
+        sViews.put(R.id.iv_store, 3);
+        sViews.put(R.id.tv_store_name, 4);
+        sViews.put(R.id.ll_details, 5);
+        sViews.put(R.id.tv_sub_title, 6);
+        sViews.put(R.id.tv_details, 7);
+        sViews.put(R.id.wv_web, 8);
+        sViews.put(R.id.tv_apply, 9);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.MyXRecyclerView;
-import com.welvenor.business.R2;
+import com.welvenor.business.R;
 
 /**
  * Binding for the business_activity_xrecyclerview layout. Subclasses fill contentLayout and
@@ -46,7 +46,7 @@ public abstract class ActivityXrecyclerviewBinding extends ViewDataBinding {
     @NonNull
     public static ActivityXrecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityXrecyclerviewBinding>inflateInternal(inflater, R2.layout.business_activity_xrecyclerview, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityXrecyclerviewBinding>inflateInternal(inflater, R.layout.business_activity_xrecyclerview, root, attachToRoot, component);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivityXrecyclerviewBinding extends ViewDataBinding {
     @NonNull
     public static ActivityXrecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<ActivityXrecyclerviewBinding>inflateInternal(inflater, R2.layout.business_activity_xrecyclerview, null, false, component);
+        return ViewDataBinding.<ActivityXrecyclerviewBinding>inflateInternal(inflater, R.layout.business_activity_xrecyclerview, null, false, component);
     }
 
     /**
@@ -71,6 +71,6 @@ public abstract class ActivityXrecyclerviewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityXrecyclerviewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityXrecyclerviewBinding) ViewDataBinding.bind(component, view, R2.layout.business_activity_xrecyclerview);
+        return (ActivityXrecyclerviewBinding) ViewDataBinding.bind(component, view, R.layout.business_activity_xrecyclerview);
     }
 }

@@ -10,10 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.MyXRecyclerView;
-import com.welvenor.business.R2;
 
 /**
  * Recycler activity layout with an included title bar. Mapped slots: 0 is the content layout, 1 is
@@ -115,8 +114,8 @@ public class ActivityXrecyclerviewTitleBinding extends ActivityXrecyclerviewBind
             0
             , new String[] {"business_include_title_bar"}
             , new int[] {1}
-            , new int[] { BaseLibResources.layout.business_include_title_bar});
+            , new int[] { R.layout.business_include_title_bar});
         viewIds = new SparseIntArray();
-        viewIds.put(R2.id.xrv_data, 2);
+        viewIds.put(R.id.xrv_data, 2);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.ResizableImageView;
-import com.welvenor.business.R2;
+import com.welvenor.business.R;
 
 /**
  * Binding for the share image dialog: one image loaded from imageUrl, and several views that share
@@ -104,7 +104,7 @@ public abstract class DialogShareImageBinding extends ViewDataBinding {
     @NonNull
     public static DialogShareImageBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogShareImageBinding>inflateInternal(inflater, R2.layout.business_dialog_share_image, root, attachToRoot, component);
+        return ViewDataBinding.<DialogShareImageBinding>inflateInternal(inflater, R.layout.business_dialog_share_image, root, attachToRoot, component);
     }
 
     @NonNull
@@ -116,7 +116,7 @@ public abstract class DialogShareImageBinding extends ViewDataBinding {
     @NonNull
     public static DialogShareImageBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<DialogShareImageBinding>inflateInternal(inflater, R2.layout.business_dialog_share_image, null, false, component);
+        return ViewDataBinding.<DialogShareImageBinding>inflateInternal(inflater, R.layout.business_dialog_share_image, null, false, component);
     }
 
     /**
@@ -128,6 +128,6 @@ public abstract class DialogShareImageBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogShareImageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogShareImageBinding) ViewDataBinding.bind(component, view, R2.layout.business_dialog_share_image);
+        return (DialogShareImageBinding) ViewDataBinding.bind(component, view, R.layout.business_dialog_share_image);
     }
 }

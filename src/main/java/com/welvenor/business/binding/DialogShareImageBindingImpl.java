@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.baselibrary.widget.ResizableImageView;
 import com.welvenor.business.BR;
-import com.welvenor.business.R2;
+import com.welvenor.business.R;
 
 /**
  * Dirty bits: 0x1 is clickHandler, 0x2 is imageUrl, 0x4 is a full invalidation.
@@ -160,6 +160,6 @@ public class DialogShareImageBindingImpl extends DialogShareImageBinding {
         includedLayouts = null;
         viewIds = new SparseIntArray();
         // ll_bottom has no binding tag, so it is found by id and placed in slot 7.
-        viewIds.put(R2.id.ll_bottom, 7);
+        viewIds.put(R.id.ll_bottom, 7);
     }
 }

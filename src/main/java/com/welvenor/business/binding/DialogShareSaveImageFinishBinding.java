@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.business.R2;
+import com.welvenor.business.R;
 
 /**
  * Binding for the dialog shown after an image is saved. clickHandler is its only bindable value.
@@ -76,7 +76,7 @@ public abstract class DialogShareSaveImageFinishBinding extends ViewDataBinding 
     @NonNull
     public static DialogShareSaveImageFinishBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogShareSaveImageFinishBinding>inflateInternal(inflater, R2.layout.business_dialog_share_save_image_finish, root, attachToRoot, component);
+        return ViewDataBinding.<DialogShareSaveImageFinishBinding>inflateInternal(inflater, R.layout.business_dialog_share_save_image_finish, root, attachToRoot, component);
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class DialogShareSaveImageFinishBinding extends ViewDataBinding 
     @NonNull
     public static DialogShareSaveImageFinishBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<DialogShareSaveImageFinishBinding>inflateInternal(inflater, R2.layout.business_dialog_share_save_image_finish, null, false, component);
+        return ViewDataBinding.<DialogShareSaveImageFinishBinding>inflateInternal(inflater, R.layout.business_dialog_share_save_image_finish, null, false, component);
     }
 
     /**
@@ -104,6 +104,6 @@ public abstract class DialogShareSaveImageFinishBinding extends ViewDataBinding 
     @Deprecated
     public static DialogShareSaveImageFinishBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (DialogShareSaveImageFinishBinding) ViewDataBinding.bind(component, view, R2.layout.business_dialog_share_save_image_finish);
+        return (DialogShareSaveImageFinishBinding) ViewDataBinding.bind(component, view, R.layout.business_dialog_share_save_image_finish);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.business.BR;
-import com.welvenor.business.R2;
+import com.welvenor.business.R;
 
 /**
  * Dirty bits: 0x1 is clickHandler, 0x2 is a full invalidation.
@@ -125,8 +125,8 @@ public class DialogShareSaveImageFinishBindingImpl extends DialogShareSaveImageF
         includedLayouts = null;
         viewIds = new SparseIntArray();
         // These views have no binding tag, so they are found by id and placed in slots 3 to 5.
-        viewIds.put(R2.id.iv_share_finish_image, 3);
-        viewIds.put(R2.id.ll_image_save, 4);
-        viewIds.put(R2.id.tv_to_moment, 5);
+        viewIds.put(R.id.iv_share_finish_image, 3);
+        viewIds.put(R.id.ll_image_save, 4);
+        viewIds.put(R.id.tv_to_moment, 5);
     }
 }

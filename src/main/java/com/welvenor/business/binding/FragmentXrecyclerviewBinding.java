@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.MyXRecyclerView;
-import com.welvenor.business.R2;
+import com.welvenor.business.R;
 
 /**
  * Binding for the business_fragment_xrecyclerview layout. Subclasses fill contentLayout and
@@ -46,7 +46,7 @@ public abstract class FragmentXrecyclerviewBinding extends ViewDataBinding {
     @NonNull
     public static FragmentXrecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentXrecyclerviewBinding>inflateInternal(inflater, R2.layout.business_fragment_xrecyclerview, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentXrecyclerviewBinding>inflateInternal(inflater, R.layout.business_fragment_xrecyclerview, root, attachToRoot, component);
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class FragmentXrecyclerviewBinding extends ViewDataBinding {
     @NonNull
     public static FragmentXrecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<FragmentXrecyclerviewBinding>inflateInternal(inflater, R2.layout.business_fragment_xrecyclerview, null, false, component);
+        return ViewDataBinding.<FragmentXrecyclerviewBinding>inflateInternal(inflater, R.layout.business_fragment_xrecyclerview, null, false, component);
     }
 
     /**
@@ -74,6 +74,6 @@ public abstract class FragmentXrecyclerviewBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentXrecyclerviewBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (FragmentXrecyclerviewBinding) ViewDataBinding.bind(component, view, R2.layout.business_fragment_xrecyclerview);
+        return (FragmentXrecyclerviewBinding) ViewDataBinding.bind(component, view, R.layout.business_fragment_xrecyclerview);
     }
 }

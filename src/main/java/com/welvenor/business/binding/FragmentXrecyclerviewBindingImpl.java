@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.MyXRecyclerView;
-import com.welvenor.business.R2;
+import com.welvenor.business.R;
 
 /**
  * Fragment recycler layout with no variables. Slot 0 is the content layout and slot 1 is the
@@ -86,6 +86,6 @@ public class FragmentXrecyclerviewBindingImpl extends FragmentXrecyclerviewBindi
         includedLayouts = null;
         viewIds = new SparseIntArray();
         // xrv_data has no binding tag, so it is found by id and placed in slot 1.
-        viewIds.put(R2.id.xrv_data, 1);
+        viewIds.put(R.id.xrv_data, 1);
     }
 }

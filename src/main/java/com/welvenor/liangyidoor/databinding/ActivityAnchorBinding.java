@@ -1,5 +1,7 @@
 package com.welvenor.liangyidoor.databinding;
 
+import com.welvenor.liangyidoor.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

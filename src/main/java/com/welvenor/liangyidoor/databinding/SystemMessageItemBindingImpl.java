@@ -153,10 +153,10 @@ public class SystemMessageItemBindingImpl extends ItemLiveSystemMessageBinding {
             // context.
             if (!itemIsMember) {
                 // read @drawable/bg_radius_17dp_e6a66dbe
-                itemBackground = b.a.b.a.a_2.d(mboundView1.getContext(), R.drawable.bg_radius_17dp_e6a66dbe);
+                itemBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_radius_17dp_e6a66dbe);
             } else {
                 // read @drawable/bg_radius_17dp_e6d66561
-                itemBackground = b.a.b.a.a_2.d(mboundView1.getContext(), R.drawable.bg_radius_17dp_e6d66561);
+                itemBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_radius_17dp_e6d66561);
             }
         }
         // A single dirty test covers all four views, so any change rewrites the background, icon

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.welvenor.baselibrary.widget.MyRecyclerView;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Binding for the level detail screen. titleBar is itself a binding for an included layout. It
@@ -97,7 +97,7 @@ public abstract class ActivityLevelDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLevelDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLevelDetailBinding>inflateInternal(inflater, MemberResources.Layout.member_activity_level_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLevelDetailBinding>inflateInternal(inflater, R.layout.member_activity_level_detail, root, attachToRoot, component);
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class ActivityLevelDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLevelDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLevelDetailBinding>inflateInternal(inflater, MemberResources.Layout.member_activity_level_detail, null, false, component);
+    return ViewDataBinding.<ActivityLevelDetailBinding>inflateInternal(inflater, R.layout.member_activity_level_detail, null, false, component);
   }
 
   public static ActivityLevelDetailBinding bind(@NonNull View view) {
@@ -123,6 +123,6 @@ public abstract class ActivityLevelDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLevelDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the level detail layout for the cast to hold.
-    return (ActivityLevelDetailBinding)bind(component, view, MemberResources.Layout.member_activity_level_detail);
+    return (ActivityLevelDetailBinding)bind(component, view, R.layout.member_activity_level_detail);
   }
 }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.welvenor.baselibrary.widget.MyRecyclerView;
-import com.welvenor.member.BindingVariables;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.BR;
+import com.welvenor.member.R;
 
 public class ActivityLevelDetailBindingImpl extends ActivityLevelDetailBinding {
 
@@ -43,18 +43,18 @@ public class ActivityLevelDetailBindingImpl extends ActivityLevelDetailBinding {
                 1
                 , new String[]{"member_layout_title_bar_skin"}
                 , new int[]{2}
-                , new int[]{MemberResources.Layout.member_layout_title_bar_skin});
+                , new int[]{R.layout.member_layout_title_bar_skin});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(MemberResources.Id.tv_name, 3);
-        VIEW_IDS.put(MemberResources.Id.rv_level, 4);
-        VIEW_IDS.put(MemberResources.Id.ll_progress_tips, 5);
-        VIEW_IDS.put(MemberResources.Id.tv_progress_tips, 6);
-        VIEW_IDS.put(MemberResources.Id.ll_level_full, 7);
-        VIEW_IDS.put(MemberResources.Id.tv_level_type, 8);
-        VIEW_IDS.put(MemberResources.Id.tv_level_name, 9);
-        VIEW_IDS.put(MemberResources.Id.ll_task, 10);
-        VIEW_IDS.put(MemberResources.Id.fl_task, 11);
-        VIEW_IDS.put(MemberResources.Id.rv_record, 12);
+        VIEW_IDS.put(R.id.tv_name, 3);
+        VIEW_IDS.put(R.id.rv_level, 4);
+        VIEW_IDS.put(R.id.ll_progress_tips, 5);
+        VIEW_IDS.put(R.id.tv_progress_tips, 6);
+        VIEW_IDS.put(R.id.ll_level_full, 7);
+        VIEW_IDS.put(R.id.tv_level_type, 8);
+        VIEW_IDS.put(R.id.tv_level_name, 9);
+        VIEW_IDS.put(R.id.ll_task, 10);
+        VIEW_IDS.put(R.id.fl_task, 11);
+        VIEW_IDS.put(R.id.rv_record, 12);
     }
 
     public ActivityLevelDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -138,7 +138,7 @@ public class ActivityLevelDetailBindingImpl extends ActivityLevelDetailBinding {
     private boolean onTitleBarChanged(TitleBarSkinBinding TitleBar, int fieldId) {
         // Only a change to the titleBar property marks this binding dirty. Other field ids on the
         // included binding return false.
-        if (fieldId == BindingVariables.titleBar) {
+        if (fieldId == BR.titleBar) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
             }

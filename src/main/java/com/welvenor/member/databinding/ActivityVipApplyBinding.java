@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
-import com.welvenor.member.BindingVariables;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.BR;
 import com.welvenor.member.entity.VipApplyInfo;
 
 /**
@@ -27,12 +26,12 @@ public class ActivityVipApplyBinding extends ApplyVipBinding  {
 	static {
 		// The root (index 0) includes business_include_title_bar, and that layout's binding is
 		// placed in slot 6.
-		sIncludes.setIncludes(0, new String[] {"business_include_title_bar"}, new int[] {6}, new int[] {BaseLibResources.Layout.business_include_title_bar});
+		sIncludes.setIncludes(0, new String[] {"business_include_title_bar"}, new int[] {6}, new int[] {R.layout.business_include_title_bar});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(MemberResources.Id.ll_choice_sex, 7);
-		sViewsWithIds.put(MemberResources.Id.ll_choice_identity, 8);
-		sViewsWithIds.put(MemberResources.Id.tv_identity, 9);
-		sViewsWithIds.put(MemberResources.Id.tv_confirm, 10);
+		sViewsWithIds.put(R.id.ll_choice_sex, 7);
+		sViewsWithIds.put(R.id.ll_choice_identity, 8);
+		sViewsWithIds.put(R.id.tv_identity, 9);
+		sViewsWithIds.put(R.id.tv_confirm, 10);
 	}
 	// views
 	@androidx.annotation.NonNull
@@ -98,7 +97,7 @@ public class ActivityVipApplyBinding extends ApplyVipBinding  {
 	@Override
 	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BindingVariables.item == variableId) {
+		if (BR.item == variableId) {
 			setApplyInfo((VipApplyInfo) variable);
 		}
 		else {
@@ -113,7 +112,7 @@ public class ActivityVipApplyBinding extends ApplyVipBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BindingVariables.item);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 	@Override
@@ -135,7 +134,7 @@ public class ActivityVipApplyBinding extends ApplyVipBinding  {
 	private boolean onLayoutTitleChanged(BusinessIncludeTitleBarBinding LayoutTitle, int fieldId) {
 		// Only the layoutTitle property sets 0x1. Other title bar changes are ignored and return
 		// false.
-		if (fieldId == BindingVariables.layoutTitle) {
+		if (fieldId == BR.layoutTitle) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}

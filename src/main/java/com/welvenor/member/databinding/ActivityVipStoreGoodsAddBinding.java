@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.MyXRecyclerView;
 import com.welvenor.business.widget.SkinPopTabView;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Holds the views of member_activity_vip_store_goods_add: search bar, three sort tabs
@@ -110,7 +110,7 @@ public abstract class ActivityVipStoreGoodsAddBinding extends ViewDataBinding {
       boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root. Otherwise root only supplies
     // layout params.
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_activity_vip_store_goods_add, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_activity_vip_store_goods_add, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -125,7 +125,7 @@ public abstract class ActivityVipStoreGoodsAddBinding extends ViewDataBinding {
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Inflates with no parent, so the root's layout params are not applied until it is added to a
     // container.
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_activity_vip_store_goods_add, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_activity_vip_store_goods_add, null, false, component);
   }
 
   public static ActivityVipStoreGoodsAddBinding bind(@androidx.annotation.NonNull View view) {
@@ -136,6 +136,6 @@ public abstract class ActivityVipStoreGoodsAddBinding extends ViewDataBinding {
   public static ActivityVipStoreGoodsAddBinding bindWithComponent(
       @androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must be the root of this layout for the cast to this binding type to hold.
-    return (ActivityVipStoreGoodsAddBinding) ViewDataBinding.bind(component, view, MemberResources.Layout.member_activity_vip_store_goods_add);
+    return (ActivityVipStoreGoodsAddBinding) ViewDataBinding.bind(component, view, R.layout.member_activity_vip_store_goods_add);
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.VipApplyInfo;
 
 /**
@@ -93,7 +93,7 @@ public abstract class ApplyVipBinding extends ViewDataBinding {
   public static ApplyVipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload, supplying the component itself.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.l.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,12 +101,12 @@ public abstract class ApplyVipBinding extends ViewDataBinding {
   public static ApplyVipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<ApplyVipBinding>inflateInternal(inflater, MemberResources.Layout.member_activity_apply_vip, root, attachToRoot, component);
+    return ViewDataBinding.<ApplyVipBinding>inflateInternal(inflater, R.layout.member_activity_apply_vip, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
   public static ApplyVipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.l.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -114,17 +114,17 @@ public abstract class ApplyVipBinding extends ViewDataBinding {
   public static ApplyVipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.<ApplyVipBinding>inflateInternal(inflater, MemberResources.Layout.member_activity_apply_vip, null, false, component);
+    return ViewDataBinding.<ApplyVipBinding>inflateInternal(inflater, R.layout.member_activity_apply_vip, null, false, component);
   }
 
   public static ApplyVipBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.l.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ApplyVipBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must be the root of a member_activity_apply_vip tree, or the cast does not hold.
-    return (ApplyVipBinding)bind(component, view, MemberResources.Layout.member_activity_apply_vip);
+    return (ApplyVipBinding)bind(component, view, R.layout.member_activity_apply_vip);
   }
 }

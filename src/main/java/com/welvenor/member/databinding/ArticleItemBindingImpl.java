@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.baselibrary.widget.RoundImageView;
-import com.welvenor.member.BindingVariables;
+import com.welvenor.member.BR;
 import com.welvenor.member.entity.ArticleListEntity;
 
 public class ArticleItemBindingImpl extends VipDynamicItemBinding {
@@ -80,7 +80,7 @@ public class ArticleItemBindingImpl extends VipDynamicItemBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.ITEM == variableId) {
+        if (BR.item == variableId) {
             setArticle((ArticleListEntity) variable);
         } else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class ArticleItemBindingImpl extends VipDynamicItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ITEM);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -20,7 +20,7 @@ public class BannerBinding extends VipGiftDetailBannerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.welvenor.member.MemberResources.Id.cb_banner, 1);
+        sViewsWithIds.put(com.welvenor.member.R.id.cb_banner, 1);
     }
 
     // views
@@ -65,7 +65,7 @@ public class BannerBinding extends VipGiftDetailBannerBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.clickListener == variableId) {
+        if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.welvenor.member.BindingVariables;
+import com.welvenor.member.BR;
 
 /**
  * Binding with 3 view slots that fills the fields of GoodsDetailsWebBinding. Slot 0 is webLayout,
@@ -69,7 +69,7 @@ public class CheckedItemBinding extends GoodsDetailsWebBinding  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only doClick is accepted. Any other id returns false.
-        if (BindingVariables.doClick == variableId) {
+        if (BR.doClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class CheckedItemBinding extends GoodsDetailsWebBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.doClick);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

@@ -7,47 +7,47 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.ResizableImageView;
-import com.welvenor.member.BindingVariables;
+import com.welvenor.member.BR;
 
 /**
  * Binds only clickListener, onto ivBanner. Bit 1 is the listener and bit 2 is a full rebind.
  */
 public class ClickableImageBinding extends VipGiftTopBinding {
 
-    @androidx.annotation.j0
-    private static final ViewDataBinding.j sIncludes = null;
-    @androidx.annotation.j0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     private final LinearLayout llRoot;
     private long mDirtyFlags = -1L;
 
-    public ClickableImageBinding(@androidx.annotation.j0 androidx.databinding.k bindingComponent, @androidx.annotation.i0 View root) {
+    public ClickableImageBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array has 2 slots: llRoot at 0 and ivBanner at 1.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ClickableImageBinding(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+    private ClickableImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ResizableImageView) bindings[1]
         );
         ivBanner.setTag(null);
         this.llRoot = (LinearLayout) bindings[0];
         llRoot.setTag(null);
-        k1(root);
-        G0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,9 +57,9 @@ public class ClickableImageBinding extends VipGiftTopBinding {
     }
 
     @Override
-    public boolean D1(int variableId, @androidx.annotation.j0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.clickListener == variableId) {
+        if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -68,23 +68,23 @@ public class ClickableImageBinding extends VipGiftTopBinding {
     }
 
     @Override
-    public void setClickListener(@androidx.annotation.j0 android.view.View.OnClickListener clickListener) {
+    public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener clickListener) {
 
         this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.clickListener);
-        super.Y0();
+        notifyPropertyChanged(BR.doClick);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean L0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void P() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a setter racing with P re-marks the binding.
         synchronized (this) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.BindingVariables;
+import com.welvenor.member.BR;
 
 /**
  * One listener is shared by tvClickSort and tvDate, so the handler must tell them apart by the
@@ -15,18 +15,18 @@ import com.welvenor.member.BindingVariables;
  */
 public class ClickableTextBinding extends DateChoiceBinding {
 
-    @androidx.annotation.j0
-    private static final ViewDataBinding.j sIncludes = null;
-    @androidx.annotation.j0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
 
-    public ClickableTextBinding(@androidx.annotation.j0 androidx.databinding.k bindingComponent, @androidx.annotation.i0 View root) {
+    public ClickableTextBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array has 3 slots, indices 0 to 2, passed to the superclass constructor.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ClickableTextBinding(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+    private ClickableTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[2]
@@ -35,22 +35,22 @@ public class ClickableTextBinding extends DateChoiceBinding {
         llEmptyView.setTag(null);
         tvClickSort.setTag(null);
         tvDate.setTag(null);
-        k1(root);
-        G0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone is enough for P's 0x3 test, so a full rebind reapplies the listener,
             // even a null one.
             mDirtyFlags = 2L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,10 +60,10 @@ public class ClickableTextBinding extends DateChoiceBinding {
     }
 
     @Override
-    public boolean D1(int variableId, @androidx.annotation.j0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Any id other than clickListener returns false.
-        if (BindingVariables.clickListener == variableId) {
+        if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -72,23 +72,23 @@ public class ClickableTextBinding extends DateChoiceBinding {
     }
 
     @Override
-    public void setClickListener(@androidx.annotation.j0 android.view.View.OnClickListener clickListener) {
+    public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener clickListener) {
 
         this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.clickListener);
-        super.Y0();
+        notifyPropertyChanged(BR.doClick);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean L0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void P() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

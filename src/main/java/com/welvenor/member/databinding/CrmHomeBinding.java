@@ -10,9 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
-import com.welvenor.member.MemberResources;
 
 /**
  * Binding with 7 view slots that fills the fields of VipFollowerBinding. Slot 0 is the root
@@ -33,14 +32,14 @@ public class CrmHomeBinding extends VipFollowerBinding  {
         includes.setIncludes(0,
                 new String[]{"business_include_title_bar"},
                 new int[]{1},
-                new int[]{BaseLibResources.Layout.business_include_title_bar});
+                new int[]{R.layout.business_include_title_bar});
         // Views found by id alone, in slots 2 to 6. They carry no expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MemberResources.Id.tl_title, 2);
-        sViewsWithIds.put(MemberResources.Id.vp_content, 3);
-        sViewsWithIds.put(MemberResources.Id.ll_crm, 4);
-        sViewsWithIds.put(MemberResources.Id.tv_label, 5);
-        sViewsWithIds.put(MemberResources.Id.tv_say_hello, 6);
+        sViewsWithIds.put(R.id.tl_title, 2);
+        sViewsWithIds.put(R.id.vp_content, 3);
+        sViewsWithIds.put(R.id.ll_crm, 4);
+        sViewsWithIds.put(R.id.tv_label, 5);
+        sViewsWithIds.put(R.id.tv_say_hello, 6);
     }
 
     /**

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.MyXRecyclerView;
-import com.welvenor.member.BindingVariables;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.BR;
+import com.welvenor.member.R;
 
 /**
  * Binding behind VipFansBinding: a root LinearLayout plus one MyXRecyclerView, with no included
@@ -30,7 +30,7 @@ public class DataListBindingImpl extends VipFansBinding {
         // xrv_data.
         INCLUDES = null;
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(MemberResources.Id.xrv_data, 1);
+        VIEW_IDS.put(R.id.xrv_data, 1);
     }
 
     public DataListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -72,7 +72,7 @@ public class DataListBindingImpl extends VipFansBinding {
         boolean variableSet = true;
         // Only clickListener is recognised. Any other id returns false, so the caller can tell the
         // value was not applied.
-        if (BindingVariables.clickListener == variableId) {
+        if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

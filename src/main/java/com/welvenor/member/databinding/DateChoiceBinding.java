@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Binding base for member_layout_date_choice: an empty-state container, a sort label and a date
@@ -63,7 +63,7 @@ public abstract class DateChoiceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the given component rather than the default one; with attachToRoot false the view is
     // returned unattached.
-    return ViewDataBinding.<DateChoiceBinding>inflateInternal(inflater, MemberResources.Layout.member_layout_date_choice, root, attachToRoot, component);
+    return ViewDataBinding.<DateChoiceBinding>inflateInternal(inflater, R.layout.member_layout_date_choice, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class DateChoiceBinding extends ViewDataBinding {
   public static DateChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the view comes back detached.
-    return ViewDataBinding.<DateChoiceBinding>inflateInternal(inflater, MemberResources.Layout.member_layout_date_choice, null, false, component);
+    return ViewDataBinding.<DateChoiceBinding>inflateInternal(inflater, R.layout.member_layout_date_choice, null, false, component);
   }
 
   public static DateChoiceBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class DateChoiceBinding extends ViewDataBinding {
   @Deprecated
   public static DateChoiceBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view was inflated from member_layout_date_choice.
-    return (DateChoiceBinding)bind(component, view, MemberResources.Layout.member_layout_date_choice);
+    return (DateChoiceBinding)bind(component, view, R.layout.member_layout_date_choice);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.ResizableImageView;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Holds the views of member_dialog_vip_upgrade plus two bindable values, clickListener and title.
@@ -80,7 +80,7 @@ public abstract class DialogVipUpgradeBinding extends ViewDataBinding {
   public static DialogVipUpgradeBinding inflateWithRootAndComponent(
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_dialog_vip_upgrade, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_dialog_vip_upgrade, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -94,7 +94,7 @@ public abstract class DialogVipUpgradeBinding extends ViewDataBinding {
   public static DialogVipUpgradeBinding inflateWithComponent(
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Inflates without a parent, so the caller must add the root to a container or dialog window.
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_dialog_vip_upgrade, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_dialog_vip_upgrade, null, false, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class DialogVipUpgradeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogVipUpgradeBinding bindWithComponent(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (DialogVipUpgradeBinding) ViewDataBinding.bind(component, view, MemberResources.Layout.member_dialog_vip_upgrade);
+    return (DialogVipUpgradeBinding) ViewDataBinding.bind(component, view, R.layout.member_dialog_vip_upgrade);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 import com.welvenor.baselibrary.widget.MyRecyclerView;
 import com.welvenor.business.widget.RoundProgressView;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.VipDutyEntity;
 
 /**
@@ -80,7 +80,7 @@ public abstract class DutyProgressBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the given component instead of the default one; root and attachToRoot follow the usual
     // LayoutInflater rules.
-    return ViewDataBinding.<DutyProgressBinding>inflateInternal(inflater, MemberResources.Layout.member_activity_duty_progress, root, attachToRoot, component);
+    return ViewDataBinding.<DutyProgressBinding>inflateInternal(inflater, R.layout.member_activity_duty_progress, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class DutyProgressBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the view is inflated without parent layout parameters and left
     // detached.
-    return ViewDataBinding.<DutyProgressBinding>inflateInternal(inflater, MemberResources.Layout.member_activity_duty_progress, null, false, component);
+    return ViewDataBinding.<DutyProgressBinding>inflateInternal(inflater, R.layout.member_activity_duty_progress, null, false, component);
   }
 
   public static DutyProgressBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class DutyProgressBinding extends ViewDataBinding {
   @Deprecated
   public static DutyProgressBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view was inflated from member_activity_duty_progress.
-    return (DutyProgressBinding)bind(component, view, MemberResources.Layout.member_activity_duty_progress);
+    return (DutyProgressBinding)bind(component, view, R.layout.member_activity_duty_progress);
   }
 }

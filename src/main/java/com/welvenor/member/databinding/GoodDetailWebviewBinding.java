@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Binding for member_item_good_detail_webview, exposing its WebView. It declares no variables, so
@@ -40,7 +40,7 @@ public abstract class GoodDetailWebviewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<GoodDetailWebviewBinding>inflateInternal(inflater, MemberResources.Layout.member_item_good_detail_webview, root, attachToRoot, component);
+    return ViewDataBinding.<GoodDetailWebviewBinding>inflateInternal(inflater, R.layout.member_item_good_detail_webview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class GoodDetailWebviewBinding extends ViewDataBinding {
   public static GoodDetailWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the returned view is detached until the caller adds it.
-    return ViewDataBinding.<GoodDetailWebviewBinding>inflateInternal(inflater, MemberResources.Layout.member_item_good_detail_webview, null, false, component);
+    return ViewDataBinding.<GoodDetailWebviewBinding>inflateInternal(inflater, R.layout.member_item_good_detail_webview, null, false, component);
   }
 
   public static GoodDetailWebviewBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class GoodDetailWebviewBinding extends ViewDataBinding {
   @Deprecated
   public static GoodDetailWebviewBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a member_item_good_detail_webview layout.
-    return (GoodDetailWebviewBinding)bind(component, view, MemberResources.Layout.member_item_good_detail_webview);
+    return (GoodDetailWebviewBinding)bind(component, view, R.layout.member_item_good_detail_webview);
   }
 }

@@ -11,10 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.MyXRecyclerView;
-import com.welvenor.member.MemberResources;
 
 /**
  * Binding behind GoodsCategoryBinding. The included title bar binding is kept private here and is
@@ -38,10 +37,10 @@ public class GoodsBindingImpl extends GoodsCategoryBinding {
                 0
                 , new String[]{"business_include_title_bar"}
                 , new int[]{1}
-                , new int[]{BaseLibResources.Layout.business_include_title_bar});
+                , new int[]{R.layout.business_include_title_bar});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(MemberResources.Id.rv_goods_cate, 2);
-        VIEW_IDS.put(MemberResources.Id.rv_goods, 3);
+        VIEW_IDS.put(R.id.rv_goods_cate, 2);
+        VIEW_IDS.put(R.id.rv_goods, 3);
     }
 
     public GoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

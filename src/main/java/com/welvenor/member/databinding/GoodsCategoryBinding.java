@@ -17,11 +17,11 @@ import com.welvenor.member.R;
  */
 public abstract class GoodsCategoryBinding extends ViewDataBinding {
 
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     public final LinearLayout contentLayout;
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     public final MyXRecyclerView goodsList;
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     public final RecyclerView goodsCategoryList;
 
     protected GoodsCategoryBinding(Object bindingComponent, View root, int localFieldCount
@@ -32,39 +32,39 @@ public abstract class GoodsCategoryBinding extends ViewDataBinding {
         this.goodsCategoryList = goodsCategoryList;
     }
 
-    @androidx.annotation.i0
-    public static GoodsCategoryBinding inflate(@androidx.annotation.i0 LayoutInflater inflater, @androidx.annotation.j0 ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component pass androidx.databinding.l.i() in its place.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.l.i());
+    @androidx.annotation.NonNull
+    public static GoodsCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() in its place.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.i0
-    public static GoodsCategoryBinding inflate(@androidx.annotation.i0 LayoutInflater inflater, @androidx.annotation.j0 ViewGroup root, boolean attachToRoot, @androidx.annotation.j0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static GoodsCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the layout yields a binding of another type.
-        return (GoodsCategoryBinding) ViewDataBinding.F0(inflater, R.layout.member_activity_vip_store_goods_category, root, attachToRoot, bindingComponent);
+        return (GoodsCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.member_activity_vip_store_goods_category, root, attachToRoot, bindingComponent);
     }
 
-    @androidx.annotation.i0
-    public static GoodsCategoryBinding inflate(@androidx.annotation.i0 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.l.i());
+    @androidx.annotation.NonNull
+    public static GoodsCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.i0
-    public static GoodsCategoryBinding inflate(@androidx.annotation.i0 LayoutInflater inflater, @androidx.annotation.j0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static GoodsCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // No parent is given here, and attachToRoot is always false.
-        return (GoodsCategoryBinding) ViewDataBinding.F0(inflater, R.layout.member_activity_vip_store_goods_category, null, false, bindingComponent);
+        return (GoodsCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.member_activity_vip_store_goods_category, null, false, bindingComponent);
     }
 
-    public static GoodsCategoryBinding bind(@androidx.annotation.i0 View view) {
-        return bind(view, androidx.databinding.l.i());
+    public static GoodsCategoryBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GoodsCategoryBinding bind(@androidx.annotation.i0 View view, @androidx.annotation.j0 Object bindingComponent) {
+    public static GoodsCategoryBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // Uses the same layout id as inflate, so view must come from that layout for the cast to
         // hold.
-        return (GoodsCategoryBinding) ViewDataBinding.B(bindingComponent, view, R.layout.member_activity_vip_store_goods_category);
+        return (GoodsCategoryBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.member_activity_vip_store_goods_category);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
-import com.welvenor.member.BindingVariables;
+import com.welvenor.member.BR;
 import com.welvenor.member.entity.common.GoodsCategory;
 
 /**
@@ -80,10 +80,10 @@ public class GoodsCategoryItemBindingImpl extends CategoryTwoItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.category == variableId) {
+        if (BR.category == variableId) {
             setCategory((GoodsCategory) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             // Null is accepted; a value that is not an Integer throws ClassCastException.
             setPosition((Integer) variable);
         }
@@ -99,7 +99,7 @@ public class GoodsCategoryItemBindingImpl extends CategoryTwoItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.category);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
     @Override

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.MoneyUnitTextView;
 import com.welvenor.business.widget.GoodsTitleSkinTextView;
-import com.welvenor.member.BindingVariables;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.BR;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.common.GoodsDetailedEntity;
 import com.welvenor.member.entity.common.StoreEntity;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -29,8 +29,8 @@ public class GoodsDetailBinding extends VipGiftDetailInfoBinding  {
 		sViewsWithIds = new SparseIntArray();
 		// Slots 6 and 7 have ids but no bound expression, so they are found by id instead of by
 		// tag. mapBindings therefore needs 8 slots, for indices 0 to 7.
-		sViewsWithIds.put(MemberResources.Id.tfl_label, 6);
-		sViewsWithIds.put(MemberResources.Id.tv_postage, 7);
+		sViewsWithIds.put(R.id.tfl_label, 6);
+		sViewsWithIds.put(R.id.tv_postage, 7);
 	}
 	// views
 	@androidx.annotation.NonNull
@@ -93,7 +93,7 @@ public class GoodsDetailBinding extends VipGiftDetailInfoBinding  {
 	@Override
 	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BindingVariables.item == variableId) {
+		if (BR.item == variableId) {
 			setGoods((GoodsDetailedEntity) variable);
 		}
 		else {
@@ -108,7 +108,7 @@ public class GoodsDetailBinding extends VipGiftDetailInfoBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingVariables.item);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 
@@ -157,7 +157,7 @@ public class GoodsDetailBinding extends VipGiftDetailInfoBinding  {
 				goodsShopCName = goodsShop.getC_name();
 			}
 			// read @string/member_format_goods_detail_sale(goods.deal_num)
-			tvDealNumResourcesGetStringGoodsDealNum = tvDealNum.getResources().getString(MemberResources.ResourceStrings.member_format_goods_detail_sale, goodsDealNum);
+			tvDealNumResourcesGetStringGoodsDealNum = tvDealNum.getResources().getString(R.string.member_format_goods_detail_sale, goodsDealNum);
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, goodsShowPrice);

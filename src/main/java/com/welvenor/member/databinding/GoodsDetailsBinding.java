@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.baselibrary.widget.RoundImageView;
 import com.welvenor.baselibrary.utils.ResourceUtils;
-import com.welvenor.member.BindingVariables;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.BR;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.common.AbsGoodsDetails;
 
 /**
@@ -80,10 +80,10 @@ public class GoodsDetailsBinding extends OrderGoodsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setGoods((AbsGoodsDetails) variable);
         }
-        else if (BindingVariables.doClick == variableId) {
+        else if (BR.doClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class GoodsDetailsBinding extends OrderGoodsBinding {
             // the bit is never lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -168,13 +168,13 @@ public class GoodsDetailsBinding extends OrderGoodsBinding {
                 // read ResourceUtils.twoDecimal(goods.num)
                 goodsNum1 = ResourceUtils.twoDecimal(goodsNum);
                 // format the two-decimal num with member_format_x_num
-                goodsNumOne = numView.getResources().getString(MemberResources.ResourceStrings.member_format_x_num, goodsNum1);
+                goodsNumOne = numView.getResources().getString(R.string.member_format_x_num, goodsNum1);
         }
         String goodsNumView = null;
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // an empty num shows member_x1, otherwise the formatted num
-                goodsNumView = goodsNumIsEmpty ? numView.getResources().getString(MemberResources.ResourceStrings.member_x1) : goodsNumOne;
+                goodsNumView = goodsNumIsEmpty ? numView.getResources().getString(R.string.member_x1) : goodsNumOne;
         }
         // All five views are written together whenever goods or a full rebind is pending.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 public abstract class GoodsDetailsWebBinding extends ViewDataBinding {
     // variables
@@ -49,7 +49,7 @@ public abstract class GoodsDetailsWebBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static GoodsDetailsWebBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (GoodsDetailsWebBinding) ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_goods_details_web, root, attachToRoot, component);
+        return (GoodsDetailsWebBinding) ViewDataBinding.inflateInternal(inflater, R.layout.member_item_goods_details_web, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -60,7 +60,7 @@ public abstract class GoodsDetailsWebBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static GoodsDetailsWebBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (GoodsDetailsWebBinding) ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_goods_details_web, null, false, component);
+        return (GoodsDetailsWebBinding) ViewDataBinding.inflateInternal(inflater, R.layout.member_item_goods_details_web, null, false, component);
     }
 
     public static GoodsDetailsWebBinding bind(@androidx.annotation.NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class GoodsDetailsWebBinding extends ViewDataBinding {
 
     @Deprecated
     public static GoodsDetailsWebBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (GoodsDetailsWebBinding) ViewDataBinding.bind(component, view, MemberResources.Layout.member_item_goods_details_web);
+        return (GoodsDetailsWebBinding) ViewDataBinding.bind(component, view, R.layout.member_item_goods_details_web);
     }
 }

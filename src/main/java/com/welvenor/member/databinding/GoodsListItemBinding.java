@@ -17,8 +17,8 @@ import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.baselibrary.widget.MoneyUnitTextView;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.business.widget.GoodsTitleSkinTextView;
-import com.welvenor.member.BindingVariables;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.BR;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.common.GoodsListEntity;
 
 /**
@@ -36,7 +36,7 @@ public class GoodsListItemBinding extends VipStoreGoodsAddBinding {
         // ll_price has an id but no bound expression, so it is listed here to receive slot 10 in
         // the mapped array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MemberResources.Id.ll_price, 10);
+        sViewsWithIds.put(R.id.ll_price, 10);
     }
     // views
     @NonNull
@@ -105,16 +105,16 @@ public class GoodsListItemBinding extends VipStoreGoodsAddBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setGoods((GoodsListEntity) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (BindingVariables.isVIP == variableId) {
+        else if (BR.isVIP == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (BindingVariables.doClick == variableId) {
+        else if (BR.doClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class GoodsListItemBinding extends VipStoreGoodsAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class GoodsListItemBinding extends VipStoreGoodsAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.doClick);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 
@@ -214,7 +214,7 @@ public class GoodsListItemBinding extends VipStoreGoodsAddBinding {
             // read goods.is_add_hand_cart == 1
             goodsIsAddHandCartOne = goodsIsAddHandCart == 1;
             // format goods.stock with member_format_stock_tips
-            goodsShareViewResourcesGetStringMemberStringsMemberFormatStockTips = nameView.getResources().getString(MemberResources.ResourceStrings.member_format_stock_tips, goodsStock);
+            goodsShareViewResourcesGetStringMemberStringsMemberFormatStockTips = nameView.getResources().getString(R.string.member_format_stock_tips, goodsStock);
             if((dirtyFlags & 0x11L) != 0) {
                 // Only exactly 1 hides add and shows remove. Any other value, for example 0 or 2,
                 // shows add and hides remove.
@@ -244,7 +244,7 @@ public class GoodsListItemBinding extends VipStoreGoodsAddBinding {
             // read goods.is_add_hand_cart == 1 ? View.VISIBLE : View.GONE
             removeViewVISIBLEGONE = goodsIsAddHandCartOne ? android.view.View.VISIBLE : android.view.View.GONE;
             // format goods.formatMoney(goods.share) with member_format_money_earn
-            earnLabelFormatMoneyEarnGoodsFormatMoneyGoodsShareGoodsShare = mEarnLabel.getResources().getString(MemberResources.ResourceStrings.member_format_money_earn, goodsFormatMoneyGoodsShareGoodsShare);
+            earnLabelFormatMoneyEarnGoodsFormatMoneyGoodsShareGoodsShare = mEarnLabel.getResources().getString(R.string.member_format_money_earn, goodsFormatMoneyGoodsShareGoodsShare);
             if((dirtyFlags & 0x11L) != 0) {
                 if(goodsShareGreaterThan0) {
                         dirtyFlags |= 0x40L;

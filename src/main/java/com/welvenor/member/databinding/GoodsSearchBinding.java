@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Concrete binding for its superclass's layout. It declares no variables, so it only maps views
@@ -27,21 +27,21 @@ public class GoodsSearchBinding extends ActivityVipStoreGoodsAddBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(MemberResources.Id.ll_back, 1);
-    sViewsWithIds.put(MemberResources.Id.iv_back, 2);
-    sViewsWithIds.put(MemberResources.Id.et_keyword, 3);
-    sViewsWithIds.put(MemberResources.Id.iv_search, 4);
-    sViewsWithIds.put(MemberResources.Id.ll_sort, 5);
-    sViewsWithIds.put(MemberResources.Id.ll_comprehensive, 6);
-    sViewsWithIds.put(MemberResources.Id.ptv_comprehensive, 7);
-    sViewsWithIds.put(MemberResources.Id.ll_sales, 8);
-    sViewsWithIds.put(MemberResources.Id.tv_sales, 9);
-    sViewsWithIds.put(MemberResources.Id.iv_sales, 10);
-    sViewsWithIds.put(MemberResources.Id.ll_price, 11);
-    sViewsWithIds.put(MemberResources.Id.tv_price, 12);
-    sViewsWithIds.put(MemberResources.Id.iv_price, 13);
-    sViewsWithIds.put(MemberResources.Id.xrv_data, 14);
-    sViewsWithIds.put(MemberResources.Id.tv_back, 15);
+    sViewsWithIds.put(R.id.ll_back, 1);
+    sViewsWithIds.put(R.id.iv_back, 2);
+    sViewsWithIds.put(R.id.et_keyword, 3);
+    sViewsWithIds.put(R.id.iv_search, 4);
+    sViewsWithIds.put(R.id.ll_sort, 5);
+    sViewsWithIds.put(R.id.ll_comprehensive, 6);
+    sViewsWithIds.put(R.id.ptv_comprehensive, 7);
+    sViewsWithIds.put(R.id.ll_sales, 8);
+    sViewsWithIds.put(R.id.tv_sales, 9);
+    sViewsWithIds.put(R.id.iv_sales, 10);
+    sViewsWithIds.put(R.id.ll_price, 11);
+    sViewsWithIds.put(R.id.tv_price, 12);
+    sViewsWithIds.put(R.id.iv_price, 13);
+    sViewsWithIds.put(R.id.xrv_data, 14);
+    sViewsWithIds.put(R.id.tv_back, 15);
   }
   @NonNull
   private final LinearLayout mboundView0;

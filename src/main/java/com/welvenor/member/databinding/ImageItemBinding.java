@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.BindingVariables;
+import com.welvenor.member.BR;
 
 /**
  * Concrete binding for its superclass's layout. The click listener goes to three views, and the
@@ -76,10 +76,10 @@ public class ImageItemBinding extends DialogVipUpgradeBinding {
         boolean variableSet = true;
         // The doClick id routes to setClickListener and the imgUrl id routes to setTitle. Any
         // other id returns false so the caller knows it was not handled.
-        if (BindingVariables.doClick == variableId) {
+        if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.imgUrl == variableId) {
+        else if (BR.imgUrl == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ImageItemBinding extends DialogVipUpgradeBinding {
             // there.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.doClick);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class ImageItemBinding extends DialogVipUpgradeBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies with the imgUrl id, which is the id setVariable maps to setTitle.
-        notifyPropertyChanged(BindingVariables.imgUrl);
+        notifyPropertyChanged(BR.imgUrl);
         super.requestRebind();
     }
 

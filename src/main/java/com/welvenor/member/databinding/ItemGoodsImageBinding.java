@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
-import com.welvenor.member.BindingVariables;
+import com.welvenor.member.BR;
 
 /**
  * Shows one image from a path string, with one click listener on the image, the upload area and
@@ -67,15 +67,15 @@ public class ItemGoodsImageBinding extends VipStoreMultiPicBinding  {
 	@Override
 	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BindingVariables.item == variableId) {
+		if (BR.item == variableId) {
 			// The casts throw ClassCastException if the value for item is not a String or the
 			// value for index is not an Integer.
 			setText((java.lang.String) variable);
 		}
-		else if (BindingVariables.index == variableId) {
+		else if (BR.index == variableId) {
 			setIndex((java.lang.Integer) variable);
 		}
-		else if (BindingVariables.clickListener == variableId) {
+		else if (BR.doClick == variableId) {
 			setClickListener((android.view.View.OnClickListener) variable);
 		}
 		else {
@@ -90,7 +90,7 @@ public class ItemGoodsImageBinding extends VipStoreMultiPicBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingVariables.item);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 	@Override
@@ -103,7 +103,7 @@ public class ItemGoodsImageBinding extends VipStoreMultiPicBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(BindingVariables.clickListener);
+		notifyPropertyChanged(BR.doClick);
 		super.requestRebind();
 	}
 

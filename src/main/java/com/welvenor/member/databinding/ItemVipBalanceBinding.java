@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.BindingVariables;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.BR;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.VipBalance;
 
 /**
@@ -67,10 +67,10 @@ public class ItemVipBalanceBinding extends VipBalanceTopBinding  {
 	@Override
 	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BindingVariables.item == variableId) {
+		if (BR.item == variableId) {
 			setBalance((VipBalance) variable);
 		}
-		else if (BindingVariables.clickListener == variableId) {
+		else if (BR.doClick == variableId) {
 			setClickListener((android.view.View.OnClickListener) variable);
 		}
 		else {
@@ -85,7 +85,7 @@ public class ItemVipBalanceBinding extends VipBalanceTopBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BindingVariables.item);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 
@@ -95,7 +95,7 @@ public class ItemVipBalanceBinding extends VipBalanceTopBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BindingVariables.clickListener);
+		notifyPropertyChanged(BR.doClick);
 		super.requestRebind();
 	}
 
@@ -131,7 +131,7 @@ public class ItemVipBalanceBinding extends VipBalanceTopBinding  {
 
 
 			// read @string/member_format_freeze_balance_unit(balance.freeze_balance)
-			tvFreezeBalanceFreezeBalance = tvFreezeBalance.getResources().getString(MemberResources.ResourceStrings.member_format_freeze_balance_unit, balanceFreezeBalance);
+			tvFreezeBalanceFreezeBalance = tvFreezeBalance.getResources().getString(R.string.member_format_freeze_balance_unit, balanceFreezeBalance);
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, balanceBalance);

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.VIPMemberEntity;
 
 /**
@@ -101,7 +101,7 @@ public abstract class ItemVipDetailLevelBinding extends ViewDataBinding {
   @NonNull
   public static ItemVipDetailLevelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVipDetailLevelBinding>inflateInternal(inflater, MemberResources.Layout.member_item_vip_detail_level, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVipDetailLevelBinding>inflateInternal(inflater, R.layout.member_item_vip_detail_level, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class ItemVipDetailLevelBinding extends ViewDataBinding {
   @NonNull
   public static ItemVipDetailLevelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemVipDetailLevelBinding>inflateInternal(inflater, MemberResources.Layout.member_item_vip_detail_level, null, false, component);
+    return ViewDataBinding.<ItemVipDetailLevelBinding>inflateInternal(inflater, R.layout.member_item_vip_detail_level, null, false, component);
   }
 
   /**
@@ -126,6 +126,6 @@ public abstract class ItemVipDetailLevelBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemVipDetailLevelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVipDetailLevelBinding)bind(component, view, MemberResources.Layout.member_item_vip_detail_level);
+    return (ItemVipDetailLevelBinding)bind(component, view, R.layout.member_item_vip_detail_level);
   }
 }

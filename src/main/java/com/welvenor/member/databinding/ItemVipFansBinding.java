@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.VipMember;
 
 /**
@@ -85,7 +85,7 @@ public abstract class ItemVipFansBinding extends ViewDataBinding {
     public static ItemVipFansBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                             @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
                                             @androidx.annotation.Nullable Object component) {
-        return (ItemVipFansBinding) ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_vip_fans, root, attachToRoot, component);
+        return (ItemVipFansBinding) ViewDataBinding.inflateInternal(inflater, R.layout.member_item_vip_fans, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -99,7 +99,7 @@ public abstract class ItemVipFansBinding extends ViewDataBinding {
                                             @androidx.annotation.Nullable Object component) {
         // There is no parent, so the view comes back detached and the caller must add it
         // somewhere.
-        return (ItemVipFansBinding) ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_vip_fans, null, false, component);
+        return (ItemVipFansBinding) ViewDataBinding.inflateInternal(inflater, R.layout.member_item_vip_fans, null, false, component);
     }
 
     public static ItemVipFansBinding bind(@androidx.annotation.NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class ItemVipFansBinding extends ViewDataBinding {
     public static ItemVipFansBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of a member_item_vip_fans layout, because the result is cast
         // to this binding type.
-        return (ItemVipFansBinding)bind(component, view, MemberResources.Layout.member_item_vip_fans);
+        return (ItemVipFansBinding)bind(component, view, R.layout.member_item_vip_fans);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.VipOrderItem;
 
 /**
@@ -77,7 +77,7 @@ public abstract class ItemVipIncomeBinding extends ViewDataBinding {
   @NonNull
   public static ItemVipIncomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVipIncomeBinding>inflateInternal(inflater, MemberResources.Layout.member_item_vip_income, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVipIncomeBinding>inflateInternal(inflater, R.layout.member_item_vip_income, root, attachToRoot, component);
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class ItemVipIncomeBinding extends ViewDataBinding {
   @NonNull
   public static ItemVipIncomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemVipIncomeBinding>inflateInternal(inflater, MemberResources.Layout.member_item_vip_income, null, false, component);
+    return ViewDataBinding.<ItemVipIncomeBinding>inflateInternal(inflater, R.layout.member_item_vip_income, null, false, component);
   }
 
   public static ItemVipIncomeBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class ItemVipIncomeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVipIncomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the income item layout, or the cast fails.
-    return (ItemVipIncomeBinding)bind(component, view, MemberResources.Layout.member_item_vip_income);
+    return (ItemVipIncomeBinding)bind(component, view, R.layout.member_item_vip_income);
   }
 }

@@ -45,7 +45,7 @@ public abstract class ItemVipLabelBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // Every inflate and bind path uses the same layout resource, so this cast holds only while
     // that layout is bound by this type.
-    return (ItemVipLabelBinding)inflateInternal(inflater, com.welvenor.member.MemberResources.Layout.member_item_vip_label, root, attachToRoot, component);
+    return (ItemVipLabelBinding)inflateInternal(inflater, com.welvenor.member.R.layout.member_item_vip_label, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -59,7 +59,7 @@ public abstract class ItemVipLabelBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // Inflates with no parent, so the view gets no layout params from a parent and is not
     // attached.
-    return (ItemVipLabelBinding)inflateInternal(inflater, com.welvenor.member.MemberResources.Layout.member_item_vip_label, null, false, component);
+    return (ItemVipLabelBinding)inflateInternal(inflater, com.welvenor.member.R.layout.member_item_vip_label, null, false, component);
   }
 
   public static ItemVipLabelBinding bind(@androidx.annotation.NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ItemVipLabelBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVipLabelBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (ItemVipLabelBinding)bind(component, view, com.welvenor.member.MemberResources.Layout.member_item_vip_label);
+    return (ItemVipLabelBinding)bind(component, view, com.welvenor.member.R.layout.member_item_vip_label);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.VipMember;
 
 /**
@@ -81,7 +81,7 @@ public abstract class ItemVipLabelMemberBinding extends ViewDataBinding {
                                                    @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
                                                    @androidx.annotation.Nullable Object component) {
         return (ItemVipLabelMemberBinding)
-            ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_vip_label_member, root, attachToRoot, component);
+            ViewDataBinding.inflateInternal(inflater, R.layout.member_item_vip_label_member, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -95,7 +95,7 @@ public abstract class ItemVipLabelMemberBinding extends ViewDataBinding {
                                                    @androidx.annotation.Nullable Object component) {
         // The view comes back detached from any parent.
         return (ItemVipLabelMemberBinding)
-            ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_vip_label_member, null, false, component);
+            ViewDataBinding.inflateInternal(inflater, R.layout.member_item_vip_label_member, null, false, component);
     }
 
     public static ItemVipLabelMemberBinding bind(@androidx.annotation.NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class ItemVipLabelMemberBinding extends ViewDataBinding {
                                                  @androidx.annotation.Nullable Object component) {
         // The view must be the root of a member_item_vip_label_member layout, or the cast to this
         // type cannot hold.
-        return (ItemVipLabelMemberBinding)bind(component, view, MemberResources.Layout.member_item_vip_label_member);
+        return (ItemVipLabelMemberBinding)bind(component, view, R.layout.member_item_vip_label_member);
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Binding for the image code input block. It handles no bindable variables and only exposes the
@@ -54,7 +54,7 @@ public abstract class LayoutImageCodeTwoBinding extends ViewDataBinding {
   @NonNull
   public static LayoutImageCodeTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutImageCodeTwoBinding>inflateInternal(inflater, MemberResources.Layout.member_layout_image_code_two, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutImageCodeTwoBinding>inflateInternal(inflater, R.layout.member_layout_image_code_two, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class LayoutImageCodeTwoBinding extends ViewDataBinding {
   @NonNull
   public static LayoutImageCodeTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutImageCodeTwoBinding>inflateInternal(inflater, MemberResources.Layout.member_layout_image_code_two, null, false, component);
+    return ViewDataBinding.<LayoutImageCodeTwoBinding>inflateInternal(inflater, R.layout.member_layout_image_code_two, null, false, component);
   }
 
   public static LayoutImageCodeTwoBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class LayoutImageCodeTwoBinding extends ViewDataBinding {
    */
   @Deprecated
   public static LayoutImageCodeTwoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutImageCodeTwoBinding)bind(component, view, MemberResources.Layout.member_layout_image_code_two);
+    return (LayoutImageCodeTwoBinding)bind(component, view, R.layout.member_layout_image_code_two);
   }
 }

@@ -1,5 +1,7 @@
 package com.welvenor.member.databinding;
 
+import com.welvenor.member.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -75,9 +77,9 @@ public class MemberCategoryItemBinding extends GoodsCategoryItemBinding {
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
-    if (com.welvenor.member.BindingVariables.item == variableId) {
+    if (BR.item == variableId) {
       setGoodsCategory((GoodsCategory) variable);
-    } else if (com.welvenor.member.BindingVariables.radiusType == variableId) {
+    } else if (BR.radiusType == variableId) {
       // radiusType maps to setPosition. Passing a non-Integer throws ClassCastException.
       setPosition((Integer) variable);
     } else {
@@ -92,7 +94,7 @@ public class MemberCategoryItemBinding extends GoodsCategoryItemBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(com.welvenor.member.BindingVariables.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -102,7 +104,7 @@ public class MemberCategoryItemBinding extends GoodsCategoryItemBinding {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(com.welvenor.member.BindingVariables.radiusType);
+    notifyPropertyChanged(BR.radiusType);
     super.requestRebind();
   }
 
@@ -153,7 +155,7 @@ public class MemberCategoryItemBinding extends GoodsCategoryItemBinding {
       }
 
       // read goods_category.isCheck ? @dimen/s_15 : @dimen/s_13
-      getResTvCategoryNameSelectedDimensionFloat0 = tvCategoryName.getResources().getDimension(goodsCategoryIsCheck ? com.welvenor.member.MemberResources.Dimen.s_15 : com.welvenor.member.MemberResources.Dimen.s_13);
+      getResTvCategoryNameSelectedDimensionFloat0 = tvCategoryName.getResources().getDimension(goodsCategoryIsCheck ? com.welvenor.member.R.dimen.s_15 : com.welvenor.member.R.dimen.s_13);
       // read goods_category.isCheck ? View.GONE : View.VISIBLE
       booleanVisibilityGoodsCategoryIsCheckVISIBLEGONE1 = goodsCategoryIsCheck ? View.GONE : View.VISIBLE;
     }
@@ -190,12 +192,12 @@ public class MemberCategoryItemBinding extends GoodsCategoryItemBinding {
         dirtyFlags |= 0x200L;
       }
 
-      getTidrawableXrootLayoutTopDrawableRootLayoutNormalDrawable20 = (androidx.appcompat.content.res.AppCompatResources.getDrawable(divider.getContext(), (Position1) ? com.welvenor.member.MemberResources.Drawable2.member_category_radius_top_8dp : com.welvenor.member.MemberResources.Drawable2.member_category_radius_normal));
+      getTidrawableXrootLayoutTopDrawableRootLayoutNormalDrawable20 = (androidx.appcompat.content.res.AppCompatResources.getDrawable(divider.getContext(), (Position1) ? com.welvenor.member.R.drawable.member_category_radius_top_8dp : com.welvenor.member.R.drawable.member_category_radius_normal));
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // For example, position -1 gives bottom 8dp, 1 gives top 8dp, and 0, 2 or null gives the
       // normal background.
-      getTidrawableXrootLayoutBottomDrawableRootLayoutNormalDrawable21 = (booleanViewPositionViewDataBindingSafeUnboxPositionNegative2) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(divider.getContext(), com.welvenor.member.MemberResources.Drawable2.member_category_radius_bottom_8dp) :
+      getTidrawableXrootLayoutBottomDrawableRootLayoutNormalDrawable21 = (booleanViewPositionViewDataBindingSafeUnboxPositionNegative2) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(divider.getContext(), com.welvenor.member.R.drawable.member_category_radius_bottom_8dp) :
           getTidrawableXrootLayoutTopDrawableRootLayoutNormalDrawable20;
     }
 

@@ -1,5 +1,7 @@
 package com.welvenor.member.databinding;
 
+import com.welvenor.member.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,17 +30,17 @@ public class MemberGoodsListBinding extends VipStoreGoodsManagerBinding {
 
   static {
     INCLUDES.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{1},
-        new int[]{com.welvenor.baselibrary.BaseLibraryResources.Layout.business_include_title_bar});
+        new int[]{com.welvenor.baselibrary.R.layout.business_include_title_bar});
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(com.welvenor.member.MemberResources.Id.rv_goods, 2);
-    VIEWS_WITH_IDS.put(com.welvenor.member.MemberResources.Id.ll_footer, 3);
-    VIEWS_WITH_IDS.put(com.welvenor.member.MemberResources.Id.tv_add_goods, 4);
-    VIEWS_WITH_IDS.put(com.welvenor.member.MemberResources.Id.tv_complete, 5);
-    VIEWS_WITH_IDS.put(com.welvenor.member.MemberResources.Id.ll_footer_delete, 6);
-    VIEWS_WITH_IDS.put(com.welvenor.member.MemberResources.Id.ll_all, 7);
-    VIEWS_WITH_IDS.put(com.welvenor.member.MemberResources.Id.iv_all, 8);
-    VIEWS_WITH_IDS.put(com.welvenor.member.MemberResources.Id.tv_all, 9);
-    VIEWS_WITH_IDS.put(com.welvenor.member.MemberResources.Id.tv_delete, 10);
+    VIEWS_WITH_IDS.put(com.welvenor.member.R.id.rv_goods, 2);
+    VIEWS_WITH_IDS.put(com.welvenor.member.R.id.ll_footer, 3);
+    VIEWS_WITH_IDS.put(com.welvenor.member.R.id.tv_add_goods, 4);
+    VIEWS_WITH_IDS.put(com.welvenor.member.R.id.tv_complete, 5);
+    VIEWS_WITH_IDS.put(com.welvenor.member.R.id.ll_footer_delete, 6);
+    VIEWS_WITH_IDS.put(com.welvenor.member.R.id.ll_all, 7);
+    VIEWS_WITH_IDS.put(com.welvenor.member.R.id.iv_all, 8);
+    VIEWS_WITH_IDS.put(com.welvenor.member.R.id.tv_all, 9);
+    VIEWS_WITH_IDS.put(com.welvenor.member.R.id.tv_delete, 10);
   }
 
   // views
@@ -104,7 +106,7 @@ public class MemberGoodsListBinding extends VipStoreGoodsManagerBinding {
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // Only doClick is handled, and every other id returns false.
-    if (com.welvenor.member.BindingVariables.doClick == variableId) {
+    if (BR.doClick == variableId) {
       // Passing a non-listener under doClick throws ClassCastException.
       setClickListener((View.OnClickListener) variable);
     } else {

@@ -23,7 +23,7 @@ public class MemberIncludeTitleBarBinding extends NativeWebBinding {
     // The include goes into slot 1 of the bindings array, which matches the cast in the private
     // constructor.
     INCLUDES.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{1},
-        new int[]{com.welvenor.baselibrary.BaseLibraryResources.Layout.business_include_title_bar});
+        new int[]{com.welvenor.baselibrary.R.layout.business_include_title_bar});
   }
 
   // views

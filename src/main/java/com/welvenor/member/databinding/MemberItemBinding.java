@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.BindingVariables;
+import com.welvenor.member.BR;
 import com.welvenor.member.R;
 import com.welvenor.member.entity.VipMember;
 
@@ -20,31 +20,31 @@ import com.welvenor.member.entity.VipMember;
  */
 public class MemberItemBinding extends VipCommunityFansBinding {
 
-    @androidx.annotation.j0
-    private static final ViewDataBinding.j sIncludes = null;
-    @androidx.annotation.j0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     private final RelativeLayout rootLayout;
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     private final TextView tvLevel;
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     private final TextView tvTime;
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     private final TextView tvIncome;
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     private final TextView tvOrderCount;
     /**
      * Starts with every bit set. The constructor's G0 call then replaces this with 8.
      */
     private long mDirtyFlags = -1L;
 
-    public MemberItemBinding(@androidx.annotation.j0 androidx.databinding.k bindingComponent, @androidx.annotation.i0 View root) {
+    public MemberItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array has 8 slots, matching indices 0 to 7 read in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private MemberItemBinding(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+    private MemberItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CheckBox) bindings[7]
                 , (ImageView) bindings[1]
@@ -63,20 +63,20 @@ public class MemberItemBinding extends VipCommunityFansBinding {
         this.tvOrderCount = (TextView) bindings[6];
         tvOrderCount.setTag(null);
         tvName.setTag(null);
-        k1(root);
-        G0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,13 +86,13 @@ public class MemberItemBinding extends VipCommunityFansBinding {
     }
 
     @Override
-    public boolean D1(int variableId, @androidx.annotation.j0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.member == variableId) {
+        if (BR.member == variableId) {
             setMember((VipMember) variable);
-        } else if (BindingVariables.position == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (BindingVariables.clickListener == variableId) {
+        } else if (BR.doClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -101,45 +101,45 @@ public class MemberItemBinding extends VipCommunityFansBinding {
     }
 
     @Override
-    public void setMember(@androidx.annotation.j0 VipMember member) {
+    public void setMember(@androidx.annotation.Nullable VipMember member) {
 
         this.member = member;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.member);
-        super.Y0();
+        notifyPropertyChanged(BR.member);
+        super.requestRebind();
     }
 
     @Override
-    public void setPosition(@androidx.annotation.j0 Integer position) {
+    public void setPosition(@androidx.annotation.Nullable Integer position) {
 
         this.position = position;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.position);
-        super.Y0();
+        notifyPropertyChanged(BR.position);
+        super.requestRebind();
     }
 
     @Override
-    public void setClickListener(@androidx.annotation.j0 View.OnClickListener clickListener) {
+    public void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener) {
 
         this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingVariables.clickListener);
-        super.Y0();
+        notifyPropertyChanged(BR.doClick);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean L0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void P() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter running during P then marks the
         // binding dirty again instead of losing its bit.
         long dirtyFlags = 0;
@@ -197,7 +197,7 @@ public class MemberItemBinding extends VipCommunityFansBinding {
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            positionInt0 = ViewDataBinding.d1(position);
+            positionInt0 = ViewDataBinding.safeUnbox(position);
             if ((dirtyFlags & 0xaL) != 0) {
                 if (positionInt0 == 0) {
                     dirtyFlags |= 0x80L;
@@ -234,13 +234,13 @@ public class MemberItemBinding extends VipCommunityFansBinding {
         // 0x9 means member (1) or full rebind (8).
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.b0.k.a(this.checkBox, memberChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, memberChecked);
             com.welvenor.baselibrary.widget.ImageBindingAdapters.bindCivPath(this.ivHead, memberHeadUrl);
-            androidx.databinding.b0.f0.A(this.tvLevel, memberLevelName);
-            androidx.databinding.b0.f0.A(this.tvTime, timeJavaLangStringBindTimeTvTimeGetResourcesGetStringMemberResourcesStringsMemberFormatUpgradeTime);
-            androidx.databinding.b0.f0.A(this.tvIncome, incomeJavaLangStringTotalStr);
-            androidx.databinding.b0.f0.A(this.tvOrderCount, orderCountJavaLangStringVipOrderCount);
-            androidx.databinding.b0.f0.A(this.tvName, memberNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, memberLevelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, timeJavaLangStringBindTimeTvTimeGetResourcesGetStringMemberResourcesStringsMemberFormatUpgradeTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIncome, incomeJavaLangStringTotalStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderCount, orderCountJavaLangStringVipOrderCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, memberNickname);
         }
         // 0xa means position (2) or full rebind (8).
         if ((dirtyFlags & 0xaL) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Typed references to the views of member_activity_vip_label_member_add, fixed when the object is
@@ -64,7 +64,7 @@ public abstract class MemberLabelAddBinding extends ViewDataBinding {
   @NonNull
   public static MemberLabelAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_activity_vip_label_member_add, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_activity_vip_label_member_add, root, attachToRoot, component);
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class MemberLabelAddBinding extends ViewDataBinding {
   @NonNull
   public static MemberLabelAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_activity_vip_label_member_add, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_activity_vip_label_member_add, null, false, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class MemberLabelAddBinding extends ViewDataBinding {
 
   @Deprecated
   public static MemberLabelAddBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MemberLabelAddBinding)bind(component, view, MemberResources.Layout.member_activity_vip_label_member_add);
+    return (MemberLabelAddBinding)bind(component, view, R.layout.member_activity_vip_label_member_add);
   }
 }

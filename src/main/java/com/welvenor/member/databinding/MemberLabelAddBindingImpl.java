@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding;
-import com.welvenor.member.MemberResources;
 
 /**
  * Binds the label member add layout with the title bar included. It has no variables of its own.
@@ -28,12 +27,12 @@ public class MemberLabelAddBindingImpl extends MemberLabelAddBinding {
         includes.setIncludes(0
             , new String[] {"business_include_title_bar"}
             , new int[] {1}
-            , new int[] {BaseLibResources.Layout.business_include_title_bar});
+            , new int[] {R.layout.business_include_title_bar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(MemberResources.Id.et_keyword, 2);
-        viewsWithIds.put(MemberResources.Id.tv_search, 3);
-        viewsWithIds.put(MemberResources.Id.rv_member, 4);
-        viewsWithIds.put(MemberResources.Id.tv_confirm, 5);
+        viewsWithIds.put(R.id.et_keyword, 2);
+        viewsWithIds.put(R.id.tv_search, 3);
+        viewsWithIds.put(R.id.rv_member, 4);
+        viewsWithIds.put(R.id.tv_confirm, 5);
     }
     @Nullable
     private final BusinessIncludeTitleBinding mboundView01;

@@ -12,7 +12,7 @@ import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.MyRecyclerView;
 import com.welvenor.business.widget.RoundProgressView;
-import com.welvenor.member.BindingVariables;
+import com.welvenor.member.BR;
 import com.welvenor.member.R;
 import com.welvenor.member.entity.VipDutyEntity;
 
@@ -22,15 +22,15 @@ import com.welvenor.member.entity.VipDutyEntity;
  */
 public class MemberProgressBinding extends DutyProgressBinding {
 
-    @androidx.annotation.j0
-    private static final ViewDataBinding.j sIncludes = new ViewDataBinding.j(8);
-    @androidx.annotation.j0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // The title bar is included under view 0 and stored in bindings[3]. Views 4 to 7 are found
         // by id and handed to the superclass without tag clearing.
-        sIncludes.a(0, new String[]{"business_include_title_bar"}, new int[]{3}, new int[]{com.welvenor.baselibrary.R.layout.business_include_title_bar});
+        sIncludes.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{3}, new int[]{com.welvenor.baselibrary.R.layout.business_include_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_next, 4);
         sViewsWithIds.put(R.id.pv_value, 5);
@@ -38,22 +38,22 @@ public class MemberProgressBinding extends DutyProgressBinding {
         sViewsWithIds.put(R.id.rv_task, 7);
     }
 
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     private final LinearLayout llRoot;
-    @androidx.annotation.j0
+    @androidx.annotation.Nullable
     private final BusinessIncludeTitleBarBinding titleBar;
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     private final ImageView ivHead;
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     private final TextView tvNickname;
     private long mDirtyFlags = -1L;
 
-    public MemberProgressBinding(@androidx.annotation.j0 androidx.databinding.k bindingComponent, @androidx.annotation.i0 View root) {
+    public MemberProgressBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 8 slots are: 0 root, 1 head, 2 nickname, 3 title bar, and 4 to 7 the id views.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private MemberProgressBinding(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+    private MemberProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RoundProgressView) bindings[5]
                 , (MyRecyclerView) bindings[6]
@@ -61,45 +61,45 @@ public class MemberProgressBinding extends DutyProgressBinding {
                 , (TextView) bindings[4]
         );
         this.titleBar = (BusinessIncludeTitleBarBinding) bindings[3];
-        i1(titleBar);
+        setContainedBinding(titleBar);
         this.llRoot = (LinearLayout) bindings[0];
         llRoot.setTag(null);
         this.ivHead = (ImageView) bindings[1];
         ivHead.setTag(null);
         this.tvNickname = (TextView) bindings[2];
         tvNickname.setTag(null);
-        k1(root);
-        G0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        titleBar.G0();
-        Y0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.E0()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean D1(int variableId, @androidx.annotation.j0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.duty == variableId) {
+        if (BR.duty == variableId) {
             setDuty((VipDutyEntity) variable);
-        } else if (BindingVariables.userInfo == variableId) {
+        } else if (BR.userInfo == variableId) {
             setUserInfo((UserInfoEntity) variable);
         } else {
             variableSet = false;
@@ -108,35 +108,35 @@ public class MemberProgressBinding extends DutyProgressBinding {
     }
 
     @Override
-    public void setDuty(@androidx.annotation.j0 VipDutyEntity duty) {
+    public void setDuty(@androidx.annotation.Nullable VipDutyEntity duty) {
 
         this.dutyEntity = duty;
     }
 
     @Override
-    public void setUserInfo(@androidx.annotation.j0 UserInfoEntity userInfo) {
+    public void setUserInfo(@androidx.annotation.Nullable UserInfoEntity userInfo) {
 
         this.userInfo = userInfo;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.userInfo);
-        super.Y0();
+        notifyPropertyChanged(BR.userInfo);
+        super.requestRebind();
     }
 
     @Override
-    public void j1(@androidx.annotation.j0 androidx.lifecycle.k lifecycleOwner) {
-        super.j1(lifecycleOwner);
-        this.titleBar.j1(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean L0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void P() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -160,10 +160,10 @@ public class MemberProgressBinding extends DutyProgressBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.welvenor.baselibrary.widget.ImageBindingAdapters.bindCivPath(this.ivHead, userHeadUrl);
-            androidx.databinding.b0.f0.A(this.tvNickname, userNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, userNickname);
         }
         // Runs on every pass, whatever the dirty bits are, after this binding's own views.
-        ViewDataBinding.a0(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
 
 }

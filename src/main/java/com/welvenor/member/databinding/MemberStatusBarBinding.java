@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Binding for the member_status_bar layout. It declares no variables, so binding it only gives
@@ -40,7 +40,7 @@ public abstract class MemberStatusBarBinding extends ViewDataBinding {
                                                  @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
                                                  @androidx.annotation.Nullable Object component) {
         return (MemberStatusBarBinding)
-            ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_status_bar, root, attachToRoot, component);
+            ViewDataBinding.inflateInternal(inflater, R.layout.member_status_bar, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -54,7 +54,7 @@ public abstract class MemberStatusBarBinding extends ViewDataBinding {
                                                  @androidx.annotation.Nullable Object component) {
         // The view comes back without a parent.
         return (MemberStatusBarBinding)
-            ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_status_bar, null, false, component);
+            ViewDataBinding.inflateInternal(inflater, R.layout.member_status_bar, null, false, component);
     }
 
     public static MemberStatusBarBinding bind(@androidx.annotation.NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class MemberStatusBarBinding extends ViewDataBinding {
                                               @androidx.annotation.Nullable Object component) {
         // The view must be the root of a member_status_bar layout, because the result is cast to
         // this type.
-        return (MemberStatusBarBinding)bind(component, view, MemberResources.Layout.member_status_bar);
+        return (MemberStatusBarBinding)bind(component, view, R.layout.member_status_bar);
     }
 }

@@ -1,5 +1,7 @@
 package com.welvenor.member.databinding;
 
+import com.welvenor.member.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -92,13 +94,13 @@ public class MemberTitleBarBinding extends TitleBarSkinBinding  {
         boolean variableSet = true;
             // Shared variable ids are reused: item carries the title, position the title style and
             // clickListener the back click handler.
-            if (com.welvenor.member.BindingVariables.item == variableId) {
+            if (BR.item == variableId) {
                 setTitle((String) variable);
         }
-        else if (com.welvenor.member.BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
                 setTitleStyle((Integer) variable);
         }
-        else if (com.welvenor.member.BindingVariables.clickListener == variableId) {
+        else if (BR.doClick == variableId) {
                 setOnBackClick((View.OnClickListener) variable);
         }
         else {

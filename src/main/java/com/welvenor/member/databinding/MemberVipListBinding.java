@@ -26,10 +26,10 @@ public class MemberVipListBinding extends VipLabelListBinding {
         // These indices must match the casts in the constructor.
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // The title bar is included inside index 0 and is stored at index 1.
-        includedLayouts.setIncludes(0, new String[] {"business_include_title_bar"}, new int[] {1}, new int[] {com.welvenor.baselibrary.BaseLibResources.Layout.business_include_title_bar});
+        includedLayouts.setIncludes(0, new String[] {"business_include_title_bar"}, new int[] {1}, new int[] {com.welvenor.baselibrary.R.layout.business_include_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.welvenor.member.MemberResources.Id.xrv_data, 2);
-        sViewsWithIds.put(com.welvenor.member.MemberResources.Id.tv_create, 3);
+        sViewsWithIds.put(com.welvenor.member.R.id.xrv_data, 2);
+        sViewsWithIds.put(com.welvenor.member.R.id.tv_create, 3);
     }
     /**
      * All bits are set, so everything counts as pending until the constructor calls invalidateAll.

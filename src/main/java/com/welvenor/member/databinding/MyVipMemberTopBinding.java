@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Binding for member_item_my_vip_member_top. It exposes only the tvTotal view and holds no
@@ -44,13 +44,13 @@ public abstract class MyVipMemberTopBinding extends ViewDataBinding {
   public static MyVipMemberTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_my_vip_member_top, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_item_my_vip_member_top, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MyVipMemberTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_my_vip_member_top, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_item_my_vip_member_top, null, false, component);
   }
 
   public static MyVipMemberTopBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class MyVipMemberTopBinding extends ViewDataBinding {
   public static MyVipMemberTopBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of member_item_my_vip_member_top, because the binding is looked up
     // by that layout id before the cast.
-    return (MyVipMemberTopBinding)ViewDataBinding.bind(component, view, MemberResources.Layout.member_item_my_vip_member_top);
+    return (MyVipMemberTopBinding)ViewDataBinding.bind(component, view, R.layout.member_item_my_vip_member_top);
   }
 }

@@ -1,5 +1,7 @@
 package com.welvenor.member.databinding;
 
+import com.welvenor.member.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,13 +34,13 @@ public class OrderDetailsBinding extends VipIncomeDetailBinding {
         // The title bar is included inside the view at slot 1, and its binding is stored at slot
         // 19.
         INCLUDES.setIncludes(1, new String[]{"business_include_title_bar"}, new int[]{19},
-                new int[]{com.welvenor.baselibrary.BaseLibResources.Layout.business_include_title_bar});
+                new int[]{com.welvenor.baselibrary.R.layout.business_include_title_bar});
         // Slots 20 to 22 hold views found only by id. They have no expressions and are passed
         // straight to the superclass.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(com.welvenor.member.MemberResources.Id.tv_name_tips, 20);
-        VIEWS_WITH_IDS.put(com.welvenor.member.MemberResources.Id.rv_goods, 21);
-        VIEWS_WITH_IDS.put(com.welvenor.member.MemberResources.Id.tv_copy, 22);
+        VIEWS_WITH_IDS.put(com.welvenor.member.R.id.tv_name_tips, 20);
+        VIEWS_WITH_IDS.put(com.welvenor.member.R.id.rv_goods, 21);
+        VIEWS_WITH_IDS.put(com.welvenor.member.R.id.tv_copy, 22);
     }
     @androidx.annotation.NonNull
     private final ScrollView scrollView;
@@ -176,7 +178,7 @@ public class OrderDetailsBinding extends VipIncomeDetailBinding {
         boolean variableSet = true;
         // Only the `item` id is accepted, and a null value is stored as is. Any other id returns
         // false and leaves the state unchanged.
-        if (com.welvenor.member.BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setOrderDetails((OrderDetailsEntity) variable);
         }
         else {
@@ -193,7 +195,7 @@ public class OrderDetailsBinding extends VipIncomeDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.welvenor.member.BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -300,21 +302,21 @@ public class OrderDetailsBinding extends VipIncomeDetailBinding {
                 // The format strings are still built when orderNo and the other inputs are null,
                 // so these views always get text.
                 orderNoTextResources = orderNoText.getResources();
-                orderNoString = orderNoTextResources.getString(com.welvenor.member.MemberResources.Strings.member_format_order_number, orderNo);
+                orderNoString = orderNoTextResources.getString(com.welvenor.member.R.string.member_format_order_number, orderNo);
                 // couponDiscount is parsed once here. The result only decides whether the coupon
                 // row is shown; the displayed amount comes from formatMoney below.
                 int couponDiscountValue = com.welvenor.baselibrary.utils.ResourceUtils.toInt(couponDiscount);
                 boolean payChannelNameEmpty = com.welvenor.baselibrary.utils.ResourceUtils.isEmpty(payChannelName);
-                payTypeString = payTypeText.getResources().getString(com.welvenor.member.MemberResources.Strings.member_format_pay_type, payChannelName);
+                payTypeString = payTypeText.getResources().getString(com.welvenor.member.R.string.member_format_pay_type, payChannelName);
                 boolean confirmTimeEmpty = com.welvenor.baselibrary.utils.ResourceUtils.isEmpty(confirmTime);
-                settlementTimeString = settlementTimeText.getResources().getString(com.welvenor.member.MemberResources.Strings.member_format_settlement_time, confirmTime);
+                settlementTimeString = settlementTimeText.getResources().getString(com.welvenor.member.R.string.member_format_settlement_time, confirmTime);
                 // orderDetailsSubTotalNum is an int, so this format takes a number. It is 0 when
                 // there is no order info.
-                totalGoodsString = totalGoodsText.getResources().getString(com.welvenor.member.MemberResources.Strings.member_format_total_good, orderDetailsSubTotalNum);
+                totalGoodsString = totalGoodsText.getResources().getString(com.welvenor.member.R.string.member_format_total_good, orderDetailsSubTotalNum);
                 boolean payTimeEmpty = com.welvenor.baselibrary.utils.ResourceUtils.isEmpty(payTime);
-                payTimeString = payTimeText.getResources().getString(com.welvenor.member.MemberResources.Strings.member_format_pay_time, payTime);
+                payTimeString = payTimeText.getResources().getString(com.welvenor.member.R.string.member_format_pay_time, payTime);
                 boolean createTimeEmpty = com.welvenor.baselibrary.utils.ResourceUtils.isEmpty(createTime);
-                createTimeString = createTimeText.getResources().getString(com.welvenor.member.MemberResources.Strings.member_format_order_time, createTime);
+                createTimeString = createTimeText.getResources().getString(com.welvenor.member.R.string.member_format_order_time, createTime);
 
                 if((dirtyFlags & 0x3L) != 0) {
                     if((payChannelNameEmpty)) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.RoundImageView;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.common.AbsGoodsDetails;
 
 /**
@@ -93,7 +93,7 @@ public abstract class OrderGoodsBinding extends ViewDataBinding {
   @NonNull
   public static OrderGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_order_goods, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_item_order_goods, root, attachToRoot, component);
   }
 
   /**
@@ -108,7 +108,7 @@ public abstract class OrderGoodsBinding extends ViewDataBinding {
   @NonNull
   public static OrderGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_order_goods, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_item_order_goods, null, false, component);
   }
 
   /**
@@ -120,6 +120,6 @@ public abstract class OrderGoodsBinding extends ViewDataBinding {
 
   @Deprecated
   public static OrderGoodsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (OrderGoodsBinding)bind(component, view, MemberResources.Layout.member_item_order_goods);
+    return (OrderGoodsBinding)bind(component, view, R.layout.member_item_order_goods);
   }
 }

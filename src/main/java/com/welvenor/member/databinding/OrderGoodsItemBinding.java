@@ -105,7 +105,7 @@ public abstract class OrderGoodsItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static OrderGoodsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (OrderGoodsItemBinding) inflateInternal(inflater, com.welvenor.member.MemberResources.Layout.member_item_list_order_goods, root, attachToRoot, component);
+        return (OrderGoodsItemBinding) inflateInternal(inflater, com.welvenor.member.R.layout.member_item_list_order_goods, root, attachToRoot, component);
     }
 
     @NonNull
@@ -116,7 +116,7 @@ public abstract class OrderGoodsItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static OrderGoodsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (OrderGoodsItemBinding) inflateInternal(inflater, com.welvenor.member.MemberResources.Layout.member_item_list_order_goods, null, false, component);
+        return (OrderGoodsItemBinding) inflateInternal(inflater, com.welvenor.member.R.layout.member_item_list_order_goods, null, false, component);
     }
 
     /**
@@ -128,6 +128,6 @@ public abstract class OrderGoodsItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static OrderGoodsItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (OrderGoodsItemBinding) ViewDataBinding.bind(component, view, com.welvenor.member.MemberResources.Layout.member_item_list_order_goods);
+        return (OrderGoodsItemBinding) ViewDataBinding.bind(component, view, com.welvenor.member.R.layout.member_item_list_order_goods);
     }
 }

@@ -20,7 +20,7 @@ public class OrderTotalBinding extends MyVipMemberTopBinding {
     static {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(com.welvenor.member.MemberResources.Id.tv_total, 1);
+        VIEWS_WITH_IDS.put(com.welvenor.member.R.id.tv_total, 1);
     }
     @androidx.annotation.NonNull
     private final LinearLayout totalLayout;

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.BindingVariables;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.BR;
+import com.welvenor.member.R;
 
 /**
  * Sets the item's left and right margins from the parity of count, so neighbouring cells mirror
@@ -69,8 +69,8 @@ public class PaddedItemBindingImpl extends VipStoreAddGoodsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The count is supplied under BindingVariables.position and must be an Integer.
-        if (BindingVariables.position == variableId) {
+        // The count is supplied under BR.position and must be an Integer.
+        if (BR.position == variableId) {
             setCount((Integer) variable);
         } else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class PaddedItemBindingImpl extends VipStoreAddGoodsBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -134,10 +134,10 @@ public class PaddedItemBindingImpl extends VipStoreAddGoodsBinding {
 
 
                 // count % 2 == 0 ? @dimen/d_10 : @dimen/d_5
-                mboundView0AndroidDimenD10MboundView0AndroidDimenD5 = (countRemainder2Equals0 ? mboundView0.getResources().getDimension(MemberResources.Dimen.d_10) : mboundView0.getResources().getDimension(MemberResources.Dimen.d_5));
+                mboundView0AndroidDimenD10MboundView0AndroidDimenD5 = (countRemainder2Equals0 ? mboundView0.getResources().getDimension(R.dimen.d_10) : mboundView0.getResources().getDimension(R.dimen.d_5));
 
                 // count % 2 == 1 ? @dimen/d_10 : @dimen/d_5
-                mboundView0AndroidDimenD5MboundView0AndroidDimenD10 = (countRemainder2Equals1 ? mboundView0.getResources().getDimension(MemberResources.Dimen.d_10) : mboundView0.getResources().getDimension(MemberResources.Dimen.d_5));
+                mboundView0AndroidDimenD5MboundView0AndroidDimenD10 = (countRemainder2Equals1 ? mboundView0.getResources().getDimension(R.dimen.d_10) : mboundView0.getResources().getDimension(R.dimen.d_5));
         }
         if ((3 & dirtyFlags) != 0) {
 

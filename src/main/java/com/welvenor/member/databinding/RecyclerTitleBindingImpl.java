@@ -6,10 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.MyXRecyclerView;
-import com.welvenor.member.MemberResources;
 
 public class RecyclerTitleBindingImpl extends VipDynamicBinding {
 
@@ -27,9 +26,9 @@ public class RecyclerTitleBindingImpl extends VipDynamicBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{1}, new int[]{BaseLibResources.Layout.business_include_title_bar});
+        sIncludes.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{1}, new int[]{R.layout.business_include_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MemberResources.Id.rv_content, 2);
+        sViewsWithIds.put(R.id.rv_content, 2);
     }
 
     public RecyclerTitleBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

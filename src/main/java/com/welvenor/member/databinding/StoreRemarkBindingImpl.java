@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.member.BR;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Binds the store remark layout. The only variable it accepts is the click listener, which it
@@ -24,9 +24,9 @@ public class StoreRemarkBindingImpl extends VipStoreDecorationTopBinding {
     static {
         // These are slots 2 to 4 of the array that mapBindings fills, and the constructor casts by
         // these slots. Slot 0 is the root and slot 1 is tvManager.
-        viewsWithIds.put(MemberResources.Id.ll_store_remark, 2);
-        viewsWithIds.put(MemberResources.Id.et_remark, 3);
-        viewsWithIds.put(MemberResources.Id.rv_pic, 4);
+        viewsWithIds.put(R.id.ll_store_remark, 2);
+        viewsWithIds.put(R.id.et_remark, 3);
+        viewsWithIds.put(R.id.rv_pic, 4);
     }
     /**
      * Every bit starts set, so a rebind is already pending before invalidateAll runs.
@@ -72,7 +72,7 @@ public class StoreRemarkBindingImpl extends VipStoreDecorationTopBinding {
         boolean variableSet = true;
         // Returns false for any other variable id, so the caller can tell that this layout ignores
         // it.
-        if (BR.clickListener == variableId) {
+        if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class StoreRemarkBindingImpl extends VipStoreDecorationTopBinding {
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

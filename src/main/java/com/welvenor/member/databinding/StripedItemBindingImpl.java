@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.welvenor.member.BindingVariables;
+import com.welvenor.member.BR;
 
 /**
  * Binds a date row: the text from dateText, and the visibility of view 2 from the parity of
@@ -81,9 +81,9 @@ public class StripedItemBindingImpl extends VipFansBrowseDateBinding {
         boolean variableSet = true;
         // item maps to the text and position maps to the integer. A wrong type throws
         // ClassCastException, and other ids return false.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setDateText((String) variable);
-        } else if (BindingVariables.position == variableId) {
+        } else if (BR.position == variableId) {
             setDateValue((Integer) variable);
         } else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class StripedItemBindingImpl extends VipFansBrowseDateBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class StripedItemBindingImpl extends VipFansBrowseDateBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

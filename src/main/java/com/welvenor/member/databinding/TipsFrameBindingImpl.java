@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 public class TipsFrameBindingImpl extends VipStoreGuideGoodsBinding {
 
@@ -24,7 +24,7 @@ public class TipsFrameBindingImpl extends VipStoreGuideGoodsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MemberResources.Id.tv_tips, 1);
+        sViewsWithIds.put(R.id.tv_tips, 1);
     }
 
     public TipsFrameBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

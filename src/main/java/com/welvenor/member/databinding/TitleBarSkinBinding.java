@@ -99,7 +99,7 @@ public abstract class TitleBarSkinBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // The cast relies on member_layout_title_bar_skin being bound by a TitleBarSkinBinding
     // subclass.
-    return (TitleBarSkinBinding)inflateInternal(inflater, com.welvenor.member.MemberResources.Layout.member_layout_title_bar_skin, root, attachToRoot, component);
+    return (TitleBarSkinBinding)inflateInternal(inflater, com.welvenor.member.R.layout.member_layout_title_bar_skin, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -111,7 +111,7 @@ public abstract class TitleBarSkinBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static TitleBarSkinBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (TitleBarSkinBinding)inflateInternal(inflater, com.welvenor.member.MemberResources.Layout.member_layout_title_bar_skin, null, false, component);
+    return (TitleBarSkinBinding)inflateInternal(inflater, com.welvenor.member.R.layout.member_layout_title_bar_skin, null, false, component);
   }
 
   /**
@@ -124,6 +124,6 @@ public abstract class TitleBarSkinBinding extends ViewDataBinding {
   @Deprecated
   public static TitleBarSkinBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (TitleBarSkinBinding)bind(component, view, com.welvenor.member.MemberResources.Layout.member_layout_title_bar_skin);
+    return (TitleBarSkinBinding)bind(component, view, com.welvenor.member.R.layout.member_layout_title_bar_skin);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.MoneyUnitTextView;
 import com.welvenor.baselibrary.widget.RoundImageView;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.common.GoodsListEntity;
 
 /**
@@ -71,7 +71,7 @@ public abstract class UpgradeVipGoodsBinding extends ViewDataBinding {
     @NonNull
     public static UpgradeVipGoodsBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (UpgradeVipGoodsBinding) ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_upgrade_vip_goods, root, attachToRoot, component);
+        return (UpgradeVipGoodsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.member_item_upgrade_vip_goods, root, attachToRoot, component);
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class UpgradeVipGoodsBinding extends ViewDataBinding {
     @NonNull
     public static UpgradeVipGoodsBinding inflateDefaultWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (UpgradeVipGoodsBinding) ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_upgrade_vip_goods, null, false, component);
+        return (UpgradeVipGoodsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.member_item_upgrade_vip_goods, null, false, component);
     }
 
     /**
@@ -99,6 +99,6 @@ public abstract class UpgradeVipGoodsBinding extends ViewDataBinding {
 
     @Deprecated
     public static UpgradeVipGoodsBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return (UpgradeVipGoodsBinding)ViewDataBinding.bind(component, view, MemberResources.Layout.member_item_upgrade_vip_goods);
+        return (UpgradeVipGoodsBinding)ViewDataBinding.bind(component, view, R.layout.member_item_upgrade_vip_goods);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.VipBalance;
 
 /**
@@ -71,7 +71,7 @@ public abstract class VipBalanceTopBinding extends ViewDataBinding {
   public static VipBalanceTopBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload, supplying the component itself.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.l.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,12 +79,12 @@ public abstract class VipBalanceTopBinding extends ViewDataBinding {
   public static VipBalanceTopBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<VipBalanceTopBinding>inflateInternal(inflater, MemberResources.Layout.member_item_vip_balance_top, root, attachToRoot, component);
+    return ViewDataBinding.<VipBalanceTopBinding>inflateInternal(inflater, R.layout.member_item_vip_balance_top, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
   public static VipBalanceTopBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.l.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,17 +92,17 @@ public abstract class VipBalanceTopBinding extends ViewDataBinding {
   public static VipBalanceTopBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates detached, with no parent layout params; an adapter can attach the result later.
-    return ViewDataBinding.<VipBalanceTopBinding>inflateInternal(inflater, MemberResources.Layout.member_item_vip_balance_top, null, false, component);
+    return ViewDataBinding.<VipBalanceTopBinding>inflateInternal(inflater, R.layout.member_item_vip_balance_top, null, false, component);
   }
 
   public static VipBalanceTopBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.l.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static VipBalanceTopBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must come from member_item_vip_balance_top, or the cast does not hold.
-    return (VipBalanceTopBinding)bind(component, view, MemberResources.Layout.member_item_vip_balance_top);
+    return (VipBalanceTopBinding)bind(component, view, R.layout.member_item_vip_balance_top);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.VipMember;
 
 /**
@@ -88,7 +88,7 @@ public abstract class VipCommunityFansBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters and the inflated view is
     // returned unattached.
-    return ViewDataBinding.<VipCommunityFansBinding>inflateInternal(inflater, MemberResources.Layout.member_item_vip_community_fans, root, attachToRoot, component);
+    return ViewDataBinding.<VipCommunityFansBinding>inflateInternal(inflater, R.layout.member_item_vip_community_fans, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class VipCommunityFansBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the view is inflated without parent layout parameters and comes back
     // detached.
-    return ViewDataBinding.<VipCommunityFansBinding>inflateInternal(inflater, MemberResources.Layout.member_item_vip_community_fans, null, false, component);
+    return ViewDataBinding.<VipCommunityFansBinding>inflateInternal(inflater, R.layout.member_item_vip_community_fans, null, false, component);
   }
 
   public static VipCommunityFansBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class VipCommunityFansBinding extends ViewDataBinding {
   @Deprecated
   public static VipCommunityFansBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view was inflated from member_item_vip_community_fans.
-    return (VipCommunityFansBinding)bind(component, view, MemberResources.Layout.member_item_vip_community_fans);
+    return (VipCommunityFansBinding)bind(component, view, R.layout.member_item_vip_community_fans);
   }
 }

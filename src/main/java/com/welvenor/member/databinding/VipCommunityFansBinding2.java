@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.baselibrary.widget.MyXRecyclerView;
 
 /**
@@ -108,7 +108,7 @@ public abstract class VipCommunityFansBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params. When attachToRoot is true, the inflated view is also added to
     // root.
-    return ViewDataBinding.<VipCommunityFansBinding2>inflateInternal(inflater, MemberResources.Layout.member_activity_vip_community_fans, root, attachToRoot, component);
+    return ViewDataBinding.<VipCommunityFansBinding2>inflateInternal(inflater, R.layout.member_activity_vip_community_fans, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class VipCommunityFansBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the returned view is not attached anywhere and the caller must
     // add it.
-    return ViewDataBinding.<VipCommunityFansBinding2>inflateInternal(inflater, MemberResources.Layout.member_activity_vip_community_fans, null, false, component);
+    return ViewDataBinding.<VipCommunityFansBinding2>inflateInternal(inflater, R.layout.member_activity_vip_community_fans, null, false, component);
   }
 
   public static VipCommunityFansBinding2 bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class VipCommunityFansBinding2 extends ViewDataBinding {
   public static VipCommunityFansBinding2 bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a member_activity_vip_community_fans layout. The layout id picks
     // the binding built for it.
-    return (VipCommunityFansBinding2)bind(component, view, MemberResources.Layout.member_activity_vip_community_fans);
+    return (VipCommunityFansBinding2)bind(component, view, R.layout.member_activity_vip_community_fans);
   }
 }

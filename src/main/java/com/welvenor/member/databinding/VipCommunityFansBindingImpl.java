@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.MyXRecyclerView;
 import com.welvenor.member.BR;
-import com.welvenor.member.MemberResources;
 
 /**
  * Concrete binding for the community-fans layout. It includes a title bar and forwards
@@ -31,21 +30,21 @@ public class VipCommunityFansBindingImpl extends VipCommunityFansBinding2  {
         sIncludes.setIncludes(0
             , new String[] {"business_include_title_bar"}
             , new int[] {1}
-            , new int[] {BaseLibResources.Layout.business_include_title_bar});
+            , new int[] {R.layout.business_include_title_bar});
         // These slot numbers must match the bindings[] indexes cast in the constructor. For
         // example, tv_level is slot 4 and becomes levelText.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MemberResources.Id.ll_sort, 2);
-        sViewsWithIds.put(MemberResources.Id.ll_level, 3);
-        sViewsWithIds.put(MemberResources.Id.tv_level, 4);
-        sViewsWithIds.put(MemberResources.Id.ll_order_amount, 5);
-        sViewsWithIds.put(MemberResources.Id.tv_order_amount, 6);
-        sViewsWithIds.put(MemberResources.Id.ll_order_count, 7);
-        sViewsWithIds.put(MemberResources.Id.tv_order_count, 8);
-        sViewsWithIds.put(MemberResources.Id.xrv_data, 9);
-        sViewsWithIds.put(MemberResources.Id.tv_choice_num, 10);
-        sViewsWithIds.put(MemberResources.Id.tv_push_total, 11);
-        sViewsWithIds.put(MemberResources.Id.tv_push, 12);
+        sViewsWithIds.put(R.id.ll_sort, 2);
+        sViewsWithIds.put(R.id.ll_level, 3);
+        sViewsWithIds.put(R.id.tv_level, 4);
+        sViewsWithIds.put(R.id.ll_order_amount, 5);
+        sViewsWithIds.put(R.id.tv_order_amount, 6);
+        sViewsWithIds.put(R.id.ll_order_count, 7);
+        sViewsWithIds.put(R.id.tv_order_count, 8);
+        sViewsWithIds.put(R.id.xrv_data, 9);
+        sViewsWithIds.put(R.id.tv_choice_num, 10);
+        sViewsWithIds.put(R.id.tv_push_total, 11);
+        sViewsWithIds.put(R.id.tv_push, 12);
     }
     private long mDirtyFlags = -1L;
     // included title bar layout
@@ -110,7 +109,7 @@ public class VipCommunityFansBindingImpl extends VipCommunityFansBinding2  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // clickListener is the only variable accepted. Every other id returns false.
-        if (BR.clickListener == variableId) {
+        if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -22,8 +22,8 @@ import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.baselibrary.widget.MyRecyclerView;
 import com.welvenor.business.widget.RoundProgressBar;
 import com.welvenor.business.widget.RoundProgressView;
-import com.welvenor.member.BindingVariables;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.BR;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.VIPProgressEntity;
 import com.welvenor.member.entity.VIPUserInfoEntity;
 
@@ -55,24 +55,24 @@ public class VipDetailBindingImpl extends VipTaskBinding {
         // are views found by id.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MemberResources.Id.ll_content, 6);
-        sViewsWithIds.put(MemberResources.Id.iv_back, 7);
-        sViewsWithIds.put(MemberResources.Id.cv_time, 8);
-        sViewsWithIds.put(MemberResources.Id.pv_value, 9);
-        sViewsWithIds.put(MemberResources.Id.tv_vip_power, 10);
-        sViewsWithIds.put(MemberResources.Id.tv_saved, 11);
-        sViewsWithIds.put(MemberResources.Id.fbl_pic, 12);
-        sViewsWithIds.put(MemberResources.Id.tv_type_content, 13);
-        sViewsWithIds.put(MemberResources.Id.ll_type_buy, 14);
-        sViewsWithIds.put(MemberResources.Id.ll_vip_first, 15);
-        sViewsWithIds.put(MemberResources.Id.rl_progress, 16);
-        sViewsWithIds.put(MemberResources.Id.rpb_value, 17);
-        sViewsWithIds.put(MemberResources.Id.tv_value, 18);
-        sViewsWithIds.put(MemberResources.Id.tv_progress, 19);
-        sViewsWithIds.put(MemberResources.Id.tv_question, 20);
-        sViewsWithIds.put(MemberResources.Id.ll_vip, 21);
-        sViewsWithIds.put(MemberResources.Id.fl_task, 22);
-        sViewsWithIds.put(MemberResources.Id.rv_record, 23);
+        sViewsWithIds.put(R.id.ll_content, 6);
+        sViewsWithIds.put(R.id.iv_back, 7);
+        sViewsWithIds.put(R.id.cv_time, 8);
+        sViewsWithIds.put(R.id.pv_value, 9);
+        sViewsWithIds.put(R.id.tv_vip_power, 10);
+        sViewsWithIds.put(R.id.tv_saved, 11);
+        sViewsWithIds.put(R.id.fbl_pic, 12);
+        sViewsWithIds.put(R.id.tv_type_content, 13);
+        sViewsWithIds.put(R.id.ll_type_buy, 14);
+        sViewsWithIds.put(R.id.ll_vip_first, 15);
+        sViewsWithIds.put(R.id.rl_progress, 16);
+        sViewsWithIds.put(R.id.rpb_value, 17);
+        sViewsWithIds.put(R.id.tv_value, 18);
+        sViewsWithIds.put(R.id.tv_progress, 19);
+        sViewsWithIds.put(R.id.tv_question, 20);
+        sViewsWithIds.put(R.id.ll_vip, 21);
+        sViewsWithIds.put(R.id.fl_task, 22);
+        sViewsWithIds.put(R.id.rv_record, 23);
     }
 
     public VipDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -144,16 +144,16 @@ public class VipDetailBindingImpl extends VipTaskBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.vipProgress == variableId) {
+        if (BR.vipProgress == variableId) {
             setVipProgress((VIPProgressEntity) variable);
         }
-        else if (BindingVariables.userInfo == variableId) {
+        else if (BR.userInfo == variableId) {
             setUserInfo((UserInfoEntity) variable);
         }
-        else if (BindingVariables.clickListener == variableId) {
+        else if (BR.doClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (BindingVariables.vipUserInfo == variableId) {
+        else if (BR.vipUserInfo == variableId) {
             setVipUserInfo((VIPUserInfoEntity) variable);
         }
         else {
@@ -174,7 +174,7 @@ public class VipDetailBindingImpl extends VipTaskBinding {
             // Sets bit 0x2, which the 0x12 mask in executeBindings picks up.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.userInfo);
+        notifyPropertyChanged(BR.userInfo);
         // Schedules executeBindings instead of running it now, so several setter calls made
         // together share one pass.
         super.requestRebind();
@@ -192,7 +192,7 @@ public class VipDetailBindingImpl extends VipTaskBinding {
             // Sets bit 0x8, which the 0x18 mask in executeBindings picks up.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.vipUserInfo);
+        notifyPropertyChanged(BR.vipUserInfo);
         super.requestRebind();
     }
 
@@ -240,11 +240,11 @@ public class VipDetailBindingImpl extends VipTaskBinding {
                     vipUserInfoFirstVip = vipUserInfo.getFirst_vip();
                 }
 
-                tvTaskPurchaseResourcesGetStringMemberVipTaskPurchaseMemberVipVipLabelV = tvTaskPurchase.getResources().getString(MemberResources.Strings.member_vip_task_purchase_member, vipUserInfoLevelName);
-                tvTaskTipsResourcesGetStringMemberVipTaskTipsVipVipLabelV = tvTaskTips.getResources().getString(MemberResources.Strings.member_vip_task_tips, vipUserInfoLevelName);
+                tvTaskPurchaseResourcesGetStringMemberVipTaskPurchaseMemberVipVipLabelV = tvTaskPurchase.getResources().getString(R.string.member_vip_task_purchase_member, vipUserInfoLevelName);
+                tvTaskTipsResourcesGetStringMemberVipTaskTipsVipVipLabelV = tvTaskTips.getResources().getString(R.string.member_vip_task_tips, vipUserInfoLevelName);
                 // firstVip is passed boxed as an Integer format argument; with the default it is
                 // 0.
-                vipInviteTextResourcesGetStringMemberFormatInviteMemberCountVipUserInfoFirstVip = vipInviteText.getResources().getString(MemberResources.Strings.member_format_invite_member_count, vipUserInfoFirstVip);
+                vipInviteTextResourcesGetStringMemberFormatInviteMemberCountVipUserInfoFirstVip = vipInviteText.getResources().getString(R.string.member_format_invite_member_count, vipUserInfoFirstVip);
         }
         // Views change only after every value has been read, using the same masks as the reads.
         if ((dirtyFlags & 0x12L) != 0) {

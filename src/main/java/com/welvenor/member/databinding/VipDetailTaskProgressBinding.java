@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.business.widget.RoundProgressBar;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Holds the views of the task progress item layout; each field is assigned once in the constructor
@@ -60,7 +60,7 @@ public abstract class VipDetailTaskProgressBinding extends ViewDataBinding {
   @Deprecated
   public static VipDetailTaskProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_vip_detail_task_progress, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_item_vip_detail_task_progress, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class VipDetailTaskProgressBinding extends ViewDataBinding {
   @Deprecated
   public static VipDetailTaskProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_vip_detail_task_progress, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_item_vip_detail_task_progress, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class VipDetailTaskProgressBinding extends ViewDataBinding {
 
   @Deprecated
   public static VipDetailTaskProgressBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VipDetailTaskProgressBinding)bind(component, view, MemberResources.Layout.member_item_vip_detail_task_progress);
+    return (VipDetailTaskProgressBinding)bind(component, view, R.layout.member_item_vip_detail_task_progress);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.business.widget.RoundProgressBar;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * The layout binds no variables; the views are only exposed as fields and never filled from data
@@ -33,11 +33,11 @@ public class VipDetailTaskProgressBindingImpl extends VipDetailTaskProgressBindi
         // These indexes, not the layout order, decide which slot each view takes; for example,
         // tv_name maps to slot 5, which the constructor passes on as tvName.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MemberResources.Id.rl_progress, 1);
-        sViewsWithIds.put(MemberResources.Id.rpb_value, 2);
-        sViewsWithIds.put(MemberResources.Id.tv_value, 3);
-        sViewsWithIds.put(MemberResources.Id.v_line, 4);
-        sViewsWithIds.put(MemberResources.Id.tv_name, 5);
+        sViewsWithIds.put(R.id.rl_progress, 1);
+        sViewsWithIds.put(R.id.rpb_value, 2);
+        sViewsWithIds.put(R.id.tv_value, 3);
+        sViewsWithIds.put(R.id.v_line, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
     }
 
     public VipDetailTaskProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.baselibrary.widget.MyXRecyclerView;
 
 /**
@@ -40,7 +40,7 @@ public abstract class VipDynamicBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<VipDynamicBinding>inflateInternal(inflater, MemberResources.Layout.member_activity_vipdynamic, root, attachToRoot, component);
+    return ViewDataBinding.<VipDynamicBinding>inflateInternal(inflater, R.layout.member_activity_vipdynamic, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class VipDynamicBinding extends ViewDataBinding {
   public static VipDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the caller must attach the returned view itself.
-    return ViewDataBinding.<VipDynamicBinding>inflateInternal(inflater, MemberResources.Layout.member_activity_vipdynamic, null, false, component);
+    return ViewDataBinding.<VipDynamicBinding>inflateInternal(inflater, R.layout.member_activity_vipdynamic, null, false, component);
   }
 
   public static VipDynamicBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class VipDynamicBinding extends ViewDataBinding {
   @Deprecated
   public static VipDynamicBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a member_activity_vipdynamic layout.
-    return (VipDynamicBinding)bind(component, view, MemberResources.Layout.member_activity_vipdynamic);
+    return (VipDynamicBinding)bind(component, view, R.layout.member_activity_vipdynamic);
   }
 }

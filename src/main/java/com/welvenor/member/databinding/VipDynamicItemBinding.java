@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.ArticleListEntity;
 
 /**
@@ -49,7 +49,7 @@ public abstract class VipDynamicItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated item is added to root. Otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<VipDynamicItemBinding>inflateInternal(inflater, MemberResources.Layout.member_item_vip_dynamic, root, attachToRoot, component);
+    return ViewDataBinding.<VipDynamicItemBinding>inflateInternal(inflater, R.layout.member_item_vip_dynamic, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class VipDynamicItemBinding extends ViewDataBinding {
   public static VipDynamicItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the item view is returned detached.
-    return ViewDataBinding.<VipDynamicItemBinding>inflateInternal(inflater, MemberResources.Layout.member_item_vip_dynamic, null, false, component);
+    return ViewDataBinding.<VipDynamicItemBinding>inflateInternal(inflater, R.layout.member_item_vip_dynamic, null, false, component);
   }
 
   public static VipDynamicItemBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class VipDynamicItemBinding extends ViewDataBinding {
   @Deprecated
   public static VipDynamicItemBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a member_item_vip_dynamic layout.
-    return (VipDynamicItemBinding)bind(component, view, MemberResources.Layout.member_item_vip_dynamic);
+    return (VipDynamicItemBinding)bind(component, view, R.layout.member_item_vip_dynamic);
   }
 }

@@ -16,14 +16,14 @@ import com.welvenor.member.R;
  */
 public abstract class VipFansBinding extends ViewDataBinding {
 
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     public final LinearLayout contentLayout;
-    @androidx.annotation.i0
+    @androidx.annotation.NonNull
     public final MyXRecyclerView dataList;
     /**
      * Protected so the subclass setter can write it. It is null until a listener is set.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected android.view.View.OnClickListener clickListener;
 
     protected VipFansBinding(Object bindingComponent, View root, int localFieldCount
@@ -33,44 +33,44 @@ public abstract class VipFansBinding extends ViewDataBinding {
         this.dataList = dataList;
     }
 
-    public abstract void setClickListener(@androidx.annotation.j0 android.view.View.OnClickListener clickListener);
+    public abstract void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener clickListener);
 
-    @androidx.annotation.j0
+    @androidx.annotation.Nullable
     public android.view.View.OnClickListener getClickListener() {
         return clickListener;
     }
 
-    @androidx.annotation.i0
-    public static VipFansBinding inflate(@androidx.annotation.i0 LayoutInflater inflater, @androidx.annotation.j0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.l.i());
+    @androidx.annotation.NonNull
+    public static VipFansBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.i0
-    public static VipFansBinding inflate(@androidx.annotation.i0 LayoutInflater inflater, @androidx.annotation.j0 ViewGroup root, boolean attachToRoot, @androidx.annotation.j0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static VipFansBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the layout yields a binding of another type.
-        return (VipFansBinding) ViewDataBinding.F0(inflater, R.layout.member_fragment_vip_fans, root, attachToRoot, bindingComponent);
+        return (VipFansBinding) ViewDataBinding.inflateInternal(inflater, R.layout.member_fragment_vip_fans, root, attachToRoot, bindingComponent);
     }
 
-    @androidx.annotation.i0
-    public static VipFansBinding inflate(@androidx.annotation.i0 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.l.i());
+    @androidx.annotation.NonNull
+    public static VipFansBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.i0
-    public static VipFansBinding inflate(@androidx.annotation.i0 LayoutInflater inflater, @androidx.annotation.j0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static VipFansBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // No parent is given here, and attachToRoot is always false.
-        return (VipFansBinding) ViewDataBinding.F0(inflater, R.layout.member_fragment_vip_fans, null, false, bindingComponent);
+        return (VipFansBinding) ViewDataBinding.inflateInternal(inflater, R.layout.member_fragment_vip_fans, null, false, bindingComponent);
     }
 
-    public static VipFansBinding bind(@androidx.annotation.i0 View view) {
-        // Delegates with androidx.databinding.l.i() as the component.
-        return bind(view, androidx.databinding.l.i());
+    public static VipFansBinding bind(@androidx.annotation.NonNull View view) {
+        // Delegates with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static VipFansBinding bind(@androidx.annotation.i0 View view, @androidx.annotation.j0 Object bindingComponent) {
-        return (VipFansBinding) ViewDataBinding.B(bindingComponent, view, R.layout.member_fragment_vip_fans);
+    public static VipFansBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
+        return (VipFansBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.member_fragment_vip_fans);
     }
 }

@@ -175,7 +175,7 @@ public class VipFansBrowseItemBindingImpl extends VipFansBrowseItemBinding {
 
             ItemOrderBooleanfalseViewBindingAdaptergetColorFromResourceIdLabelIntegerMemberColor2color_EBC77F000000 = ViewDataBinding.getColorFromResource(this.label, ItemIsOrderInteger0 ? R.color.color_EBC77F : R.color.white);
             labelViewResourcesGetStringLabelIntegerMemberBrowseOrderBuyLabelIntegerMemberBrowseOrderNotBuy = this.label.getResources().getString(ItemIsOrderInteger0 ? R.string.member_browse_order_not_buy : R.string.member_browse_order_buy);
-            LabelViewDrawable = (ItemIsOrderInteger0) ? (b.a.b.a.a_2.d(this.label.getContext(), R.drawable.member_radius_2dp_stroke_1dp_ebc77f)) : (b.a.b.a.a_2.d(this.label.getContext(), R.drawable.member_radius_2dp_ebc77f));
+            LabelViewDrawable = (ItemIsOrderInteger0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.label.getContext(), R.drawable.member_radius_2dp_stroke_1dp_ebc77f)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.label.getContext(), R.drawable.member_radius_2dp_ebc77f));
         }
 
         if ((dirtyFlags & 0x5L) != 0) {

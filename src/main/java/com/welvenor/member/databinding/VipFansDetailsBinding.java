@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.welvenor.baselibrary.widget.SlidingTextTabLayout;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.VipMember;
 
 public abstract class VipFansDetailsBinding extends ViewDataBinding {
@@ -102,7 +102,7 @@ public abstract class VipFansDetailsBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static VipFansDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (VipFansDetailsBinding) ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_activity_vip_fans_details, root, attachToRoot, component);
+        return (VipFansDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.member_activity_vip_fans_details, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -113,7 +113,7 @@ public abstract class VipFansDetailsBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static VipFansDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (VipFansDetailsBinding) ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_activity_vip_fans_details, null, false, component);
+        return (VipFansDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.member_activity_vip_fans_details, null, false, component);
     }
 
     public static VipFansDetailsBinding bind(@androidx.annotation.NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class VipFansDetailsBinding extends ViewDataBinding {
 
     @Deprecated
     public static VipFansDetailsBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (VipFansDetailsBinding) ViewDataBinding.bind(component, view, MemberResources.Layout.member_activity_vip_fans_details);
+        return (VipFansDetailsBinding) ViewDataBinding.bind(component, view, R.layout.member_activity_vip_fans_details);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.VipLabel;
 
 /**
@@ -63,14 +63,14 @@ public abstract class VipFansLabelBinding extends ViewDataBinding {
   public static VipFansLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_vip_fans_label, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_item_vip_fans_label, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static VipFansLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent and attachToRoot false, so the caller adds the returned root to a container.
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_vip_fans_label, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_item_vip_fans_label, null, false, component);
   }
 
   public static VipFansLabelBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class VipFansLabelBinding extends ViewDataBinding {
 
   @Deprecated
   public static VipFansLabelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VipFansLabelBinding)ViewDataBinding.bind(component, view, MemberResources.Layout.member_item_vip_fans_label);
+    return (VipFansLabelBinding)ViewDataBinding.bind(component, view, R.layout.member_item_vip_fans_label);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.VipLabel;
 
 /**
@@ -48,7 +48,7 @@ public abstract class VipFansLabelHasBinding extends ViewDataBinding {
   @NonNull
   public static VipFansLabelHasBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_vip_fans_label_has, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_item_vip_fans_label_has, root, attachToRoot, component);
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class VipFansLabelHasBinding extends ViewDataBinding {
   @NonNull
   public static VipFansLabelHasBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_vip_fans_label_has, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_item_vip_fans_label_has, null, false, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class VipFansLabelHasBinding extends ViewDataBinding {
 
   @Deprecated
   public static VipFansLabelHasBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VipFansLabelHasBinding)bind(component, view, MemberResources.Layout.member_item_vip_fans_label_has);
+    return (VipFansLabelHasBinding)bind(component, view, R.layout.member_item_vip_fans_label_has);
   }
 }

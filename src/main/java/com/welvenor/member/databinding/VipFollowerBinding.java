@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welvenor.baselibrary.widget.SlidingTextTabLayout;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 public abstract class VipFollowerBinding extends ViewDataBinding {
     // views
@@ -51,7 +51,7 @@ public abstract class VipFollowerBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static VipFollowerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (VipFollowerBinding) ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_activity_vipfollower, root, attachToRoot, component);
+        return (VipFollowerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.member_activity_vipfollower, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -62,7 +62,7 @@ public abstract class VipFollowerBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static VipFollowerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (VipFollowerBinding) ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_activity_vipfollower, null, false, component);
+        return (VipFollowerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.member_activity_vipfollower, null, false, component);
     }
 
     public static VipFollowerBinding bind(@androidx.annotation.NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class VipFollowerBinding extends ViewDataBinding {
 
     @Deprecated
     public static VipFollowerBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (VipFollowerBinding) ViewDataBinding.bind(component, view, MemberResources.Layout.member_activity_vipfollower);
+        return (VipFollowerBinding) ViewDataBinding.bind(component, view, R.layout.member_activity_vipfollower);
     }
 }

@@ -54,7 +54,7 @@ public abstract class VipGiftActivityBinding extends ViewDataBinding {
     public static VipGiftActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated layout is added to root. The binding still
         // describes the inflated layout.
-        return (VipGiftActivityBinding) inflateInternal(inflater, com.welvenor.member.MemberResources.Layout.member_activity_vip_gift, root, attachToRoot, component);
+        return (VipGiftActivityBinding) inflateInternal(inflater, com.welvenor.member.R.layout.member_activity_vip_gift, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class VipGiftActivityBinding extends ViewDataBinding {
     @NonNull
     public static VipGiftActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the layout's root params are not resolved against a container.
-        return (VipGiftActivityBinding) inflateInternal(inflater, com.welvenor.member.MemberResources.Layout.member_activity_vip_gift, null, false, component);
+        return (VipGiftActivityBinding) inflateInternal(inflater, com.welvenor.member.R.layout.member_activity_vip_gift, null, false, component);
     }
 
     public static VipGiftActivityBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class VipGiftActivityBinding extends ViewDataBinding {
     @Deprecated
     public static VipGiftActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated member_activity_vip_gift layout.
-        return (VipGiftActivityBinding) ViewDataBinding.bind(component, view, com.welvenor.member.MemberResources.Layout.member_activity_vip_gift);
+        return (VipGiftActivityBinding) ViewDataBinding.bind(component, view, com.welvenor.member.R.layout.member_activity_vip_gift);
     }
 }

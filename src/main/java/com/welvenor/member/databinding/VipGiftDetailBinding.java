@@ -56,7 +56,7 @@ public abstract class VipGiftDetailBinding extends ViewDataBinding {
     public static VipGiftDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated layout is added to root. The binding still
         // describes the inflated layout.
-        return (VipGiftDetailBinding) inflateInternal(inflater, com.welvenor.member.MemberResources.Layout.member_activity_vipgift_detail, root, attachToRoot, component);
+        return (VipGiftDetailBinding) inflateInternal(inflater, com.welvenor.member.R.layout.member_activity_vipgift_detail, root, attachToRoot, component);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class VipGiftDetailBinding extends ViewDataBinding {
     @NonNull
     public static VipGiftDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the layout's root params are not resolved against a container.
-        return (VipGiftDetailBinding) inflateInternal(inflater, com.welvenor.member.MemberResources.Layout.member_activity_vipgift_detail, null, false, component);
+        return (VipGiftDetailBinding) inflateInternal(inflater, com.welvenor.member.R.layout.member_activity_vipgift_detail, null, false, component);
     }
 
     public static VipGiftDetailBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class VipGiftDetailBinding extends ViewDataBinding {
     @Deprecated
     public static VipGiftDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated member_activity_vipgift_detail layout.
-        return (VipGiftDetailBinding) ViewDataBinding.bind(component, view, com.welvenor.member.MemberResources.Layout.member_activity_vipgift_detail);
+        return (VipGiftDetailBinding) ViewDataBinding.bind(component, view, com.welvenor.member.R.layout.member_activity_vipgift_detail);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.common.GoodsDetailedEntity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -54,7 +54,7 @@ public abstract class VipGiftDetailInfoBinding extends ViewDataBinding {
   public static VipGiftDetailInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload, supplying the component itself.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.l.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,12 +62,12 @@ public abstract class VipGiftDetailInfoBinding extends ViewDataBinding {
   public static VipGiftDetailInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<VipGiftDetailInfoBinding>inflateInternal(inflater, MemberResources.Layout.member_item_vip_gift_detail_info, root, attachToRoot, component);
+    return ViewDataBinding.<VipGiftDetailInfoBinding>inflateInternal(inflater, R.layout.member_item_vip_gift_detail_info, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
   public static VipGiftDetailInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.l.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,17 +75,17 @@ public abstract class VipGiftDetailInfoBinding extends ViewDataBinding {
   public static VipGiftDetailInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.<VipGiftDetailInfoBinding>inflateInternal(inflater, MemberResources.Layout.member_item_vip_gift_detail_info, null, false, component);
+    return ViewDataBinding.<VipGiftDetailInfoBinding>inflateInternal(inflater, R.layout.member_item_vip_gift_detail_info, null, false, component);
   }
 
   public static VipGiftDetailInfoBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.l.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static VipGiftDetailInfoBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must be the root of member_item_vip_gift_detail_info for this cast to succeed.
-    return (VipGiftDetailInfoBinding)bind(component, view, MemberResources.Layout.member_item_vip_gift_detail_info);
+    return (VipGiftDetailInfoBinding)bind(component, view, R.layout.member_item_vip_gift_detail_info);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.ResizableImageView;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Binding base for member_item_vip_gift_top, exposing one banner view and a single click listener
@@ -54,7 +54,7 @@ public abstract class VipGiftTopBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the given component instead of the default one; root and attachToRoot follow the usual
     // LayoutInflater rules.
-    return ViewDataBinding.<VipGiftTopBinding>inflateInternal(inflater, MemberResources.Layout.member_item_vip_gift_top, root, attachToRoot, component);
+    return ViewDataBinding.<VipGiftTopBinding>inflateInternal(inflater, R.layout.member_item_vip_gift_top, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class VipGiftTopBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the banner view comes back detached and without parent layout
     // parameters.
-    return ViewDataBinding.<VipGiftTopBinding>inflateInternal(inflater, MemberResources.Layout.member_item_vip_gift_top, null, false, component);
+    return ViewDataBinding.<VipGiftTopBinding>inflateInternal(inflater, R.layout.member_item_vip_gift_top, null, false, component);
   }
 
   public static VipGiftTopBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class VipGiftTopBinding extends ViewDataBinding {
   @Deprecated
   public static VipGiftTopBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view was inflated from member_item_vip_gift_top.
-    return (VipGiftTopBinding)bind(component, view, MemberResources.Layout.member_item_vip_gift_top);
+    return (VipGiftTopBinding)bind(component, view, R.layout.member_item_vip_gift_top);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.MyRecyclerView;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.common.OrderDetailsEntity;
 
 /**
@@ -68,7 +68,7 @@ public abstract class VipIncomeDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Each inflate overload ends here with the fixed layout; only the parent, attach flag and
     // component vary.
-    return ViewDataBinding.<VipIncomeDetailBinding>inflateInternal(inflater, MemberResources.Layout.member_activity_vipincome_detail, root, attachToRoot, component);
+    return ViewDataBinding.<VipIncomeDetailBinding>inflateInternal(inflater, R.layout.member_activity_vipincome_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class VipIncomeDetailBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static VipIncomeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<VipIncomeDetailBinding>inflateInternal(inflater, MemberResources.Layout.member_activity_vipincome_detail, null, false, component);
+    return ViewDataBinding.<VipIncomeDetailBinding>inflateInternal(inflater, R.layout.member_activity_vipincome_detail, null, false, component);
   }
 
   public static VipIncomeDetailBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class VipIncomeDetailBinding extends ViewDataBinding {
   @Deprecated
   public static VipIncomeDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from member_activity_vipincome_detail, or the cast fails.
-    return (VipIncomeDetailBinding)bind(component, view, MemberResources.Layout.member_activity_vipincome_detail);
+    return (VipIncomeDetailBinding)bind(component, view, R.layout.member_activity_vipincome_detail);
   }
 }

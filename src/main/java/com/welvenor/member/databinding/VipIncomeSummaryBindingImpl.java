@@ -16,11 +16,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.MyXRecyclerView;
-import com.welvenor.member.BindingVariables;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.BR;
 import com.welvenor.member.entity.MyVIPIncomeInfoEntity;
 
 /**
@@ -44,25 +43,25 @@ public class VipIncomeSummaryBindingImpl extends VipIncomeActivityBinding {
                 0
                 , new String[]{"business_include_title_bar"}
                 , new int[]{4}
-                , new int[]{BaseLibResources.Layout.business_include_title_bar});
+                , new int[]{R.layout.business_include_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MemberResources.Id.app_bar, 5);
-        sViewsWithIds.put(MemberResources.Id.toolbar_layout, 6);
-        sViewsWithIds.put(MemberResources.Id.tv_today, 7);
-        sViewsWithIds.put(MemberResources.Id.tv_week, 8);
-        sViewsWithIds.put(MemberResources.Id.tv_month, 9);
-        sViewsWithIds.put(MemberResources.Id.tv_total, 10);
-        sViewsWithIds.put(MemberResources.Id.tv_end_date, 11);
-        sViewsWithIds.put(MemberResources.Id.ll_filter, 12);
-        sViewsWithIds.put(MemberResources.Id.tv_all, 13);
-        sViewsWithIds.put(MemberResources.Id.tv_refund, 14);
-        sViewsWithIds.put(MemberResources.Id.tv_finish, 15);
-        sViewsWithIds.put(MemberResources.Id.tv_not_finish, 16);
-        sViewsWithIds.put(MemberResources.Id.tv_rebate, 17);
-        sViewsWithIds.put(MemberResources.Id.ll_search, 18);
-        sViewsWithIds.put(MemberResources.Id.et_order_no, 19);
-        sViewsWithIds.put(MemberResources.Id.tv_search, 20);
-        sViewsWithIds.put(MemberResources.Id.rv_content, 21);
+        sViewsWithIds.put(R.id.app_bar, 5);
+        sViewsWithIds.put(R.id.toolbar_layout, 6);
+        sViewsWithIds.put(R.id.tv_today, 7);
+        sViewsWithIds.put(R.id.tv_week, 8);
+        sViewsWithIds.put(R.id.tv_month, 9);
+        sViewsWithIds.put(R.id.tv_total, 10);
+        sViewsWithIds.put(R.id.tv_end_date, 11);
+        sViewsWithIds.put(R.id.ll_filter, 12);
+        sViewsWithIds.put(R.id.tv_all, 13);
+        sViewsWithIds.put(R.id.tv_refund, 14);
+        sViewsWithIds.put(R.id.tv_finish, 15);
+        sViewsWithIds.put(R.id.tv_not_finish, 16);
+        sViewsWithIds.put(R.id.tv_rebate, 17);
+        sViewsWithIds.put(R.id.ll_search, 18);
+        sViewsWithIds.put(R.id.et_order_no, 19);
+        sViewsWithIds.put(R.id.tv_search, 20);
+        sViewsWithIds.put(R.id.rv_content, 21);
     }
 
     /**
@@ -144,9 +143,9 @@ public class VipIncomeSummaryBindingImpl extends VipIncomeActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only BindingVariables.item is accepted. A value of another type throws
+        // Only BR.item is accepted. A value of another type throws
         // ClassCastException, and other ids return false.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setTotalBean((MyVIPIncomeInfoEntity.TotalBean) variable);
         } else {
             variableSet = false;
@@ -160,7 +159,7 @@ public class VipIncomeSummaryBindingImpl extends VipIncomeActivityBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         // notifyPropertyChanged updates observers of this binding; requestRebind schedules
         // executeBindings.
         super.requestRebind();
@@ -184,7 +183,7 @@ public class VipIncomeSummaryBindingImpl extends VipIncomeActivityBinding {
 
     private boolean onChangeLayoutTitle(BusinessIncludeTitleBarBinding LayoutTitle, int fieldId) {
         // Only a whole-object change marks bit 1. Other field ids are ignored and return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -1,5 +1,7 @@
 package com.welvenor.member.databinding;
 
+import com.welvenor.member.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -63,7 +65,7 @@ public class VipLabelBinding extends VipFansLabelBinding {
         boolean variableSet = true;
         // Only the `item` id is accepted. Other ids return false, and a null label is stored as
         // is.
-        if (com.welvenor.member.BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setVipLabel((VipLabel) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class VipLabelBinding extends VipFansLabelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.welvenor.member.BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -124,9 +126,9 @@ public class VipLabelBinding extends VipFansLabelBinding {
                 // A selected label uses theme_color and an unselected one uses gray_7C. The
                 // matching background is chosen from the same flag just below.
                 vipLabelIsSelectTvLabelGetColorTvLabelAndroidColorThemeColorTvLabelGetColorTvLabelAndroidColorMemberColor7C = ViewDataBinding.getColorFromResource(tvLabel,
-                        vipLabelIsSelect ? com.welvenor.member.MemberResources.Colors.theme_color : com.welvenor.member.MemberResources.Colors.gray_7C);
+                        vipLabelIsSelect ? com.welvenor.member.R.color.theme_color : com.welvenor.member.R.color.gray_7C);
                 tvLabelAndroidDrawableTvLabelGetContextTvLabelAndroidSelectedMemberDrawableMemberlRadius2dp1a657785MemberRadius2dpThemeColor1a = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvLabel.getContext(),
-                        vipLabelIsSelect ? com.welvenor.member.MemberResources.Drawables.member_radius_2dp_theme_color_1a : com.welvenor.member.MemberResources.Drawables.memberl_radius_2dp_1a657785);
+                        vipLabelIsSelect ? com.welvenor.member.R.drawable.member_radius_2dp_theme_color_1a : com.welvenor.member.R.drawable.memberl_radius_2dp_1a657785);
         }
         // Background, text and colour are always written together, so the style cannot fall out of
         // step with the selection state.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.welvenor.member.BindingVariables;
+import com.welvenor.member.BR;
 import com.welvenor.member.entity.VipLabel;
 
 /**
@@ -65,7 +65,7 @@ public class VipLabelBinding2 extends VipFansLabelHasBinding {
         // Returns false for any id other than item, so the caller can tell that the variable does
         // not belong to this layout.
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setLabel((VipLabel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class VipLabelBinding2 extends VipFansLabelHasBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.VipLabel;
 
 /**
@@ -76,7 +76,7 @@ public abstract class VipLabelChoiceBinding extends ViewDataBinding {
   @Deprecated
   public static VipLabelChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_vip_label_choice, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_item_vip_label_choice, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class VipLabelChoiceBinding extends ViewDataBinding {
   public static VipLabelChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the returned root is never attached and the caller must add it.
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_vip_label_choice, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_item_vip_label_choice, null, false, component);
   }
 
   public static VipLabelChoiceBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class VipLabelChoiceBinding extends ViewDataBinding {
   public static VipLabelChoiceBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects the binding, so the view must come from the label choice layout for
     // the cast to hold.
-    return (VipLabelChoiceBinding)bind(component, view, MemberResources.Layout.member_item_vip_label_choice);
+    return (VipLabelChoiceBinding)bind(component, view, R.layout.member_item_vip_label_choice);
   }
 }

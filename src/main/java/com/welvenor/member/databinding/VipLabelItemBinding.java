@@ -1,5 +1,7 @@
 package com.welvenor.member.databinding;
 
+import com.welvenor.member.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -62,7 +64,7 @@ public class VipLabelItemBinding extends ItemVipLabelBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only the item variable is accepted, and it must be a VipLabel or the cast throws.
-            if (com.welvenor.member.BindingVariables.item == variableId) {
+            if (BR.item == variableId) {
                 setVipLabel((VipLabel) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class VipLabelItemBinding extends ItemVipLabelBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.welvenor.member.BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -105,7 +107,7 @@ public class VipLabelItemBinding extends ItemVipLabelBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.b0.f0.A(this.tvLabel, vipLabelLabelAndNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, vipLabelLabelAndNum);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.MyXRecyclerView;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Holds the views of member_activity_vip_label_list. A subclass supplies the binding logic.
@@ -49,7 +49,7 @@ public abstract class VipLabelListBinding extends ViewDataBinding {
   @NonNull
   public static VipLabelListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<VipLabelListBinding>inflateInternal(inflater, MemberResources.Layout.member_activity_vip_label_list, root, attachToRoot, component);
+    return ViewDataBinding.<VipLabelListBinding>inflateInternal(inflater, R.layout.member_activity_vip_label_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class VipLabelListBinding extends ViewDataBinding {
   @NonNull
   public static VipLabelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent the root gets no layout params from a parent, and it is never attached.
-    return ViewDataBinding.<VipLabelListBinding>inflateInternal(inflater, MemberResources.Layout.member_activity_vip_label_list, null, false, component);
+    return ViewDataBinding.<VipLabelListBinding>inflateInternal(inflater, R.layout.member_activity_vip_label_list, null, false, component);
   }
 
   public static VipLabelListBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class VipLabelListBinding extends ViewDataBinding {
   @Deprecated
   public static VipLabelListBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view's layout maps to a different binding class.
-    return (VipLabelListBinding)bind(component, view, MemberResources.Layout.member_activity_vip_label_list);
+    return (VipLabelListBinding)bind(component, view, R.layout.member_activity_vip_label_list);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.VipMember;
 
 /**
@@ -56,7 +56,7 @@ public abstract class VipLabelMemberAddBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated item is added to root. Otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<VipLabelMemberAddBinding>inflateInternal(inflater, MemberResources.Layout.member_item_vip_label_member_add, root, attachToRoot, component);
+    return ViewDataBinding.<VipLabelMemberAddBinding>inflateInternal(inflater, R.layout.member_item_vip_label_member_add, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class VipLabelMemberAddBinding extends ViewDataBinding {
   public static VipLabelMemberAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the caller must attach the item view itself.
-    return ViewDataBinding.<VipLabelMemberAddBinding>inflateInternal(inflater, MemberResources.Layout.member_item_vip_label_member_add, null, false, component);
+    return ViewDataBinding.<VipLabelMemberAddBinding>inflateInternal(inflater, R.layout.member_item_vip_label_member_add, null, false, component);
   }
 
   public static VipLabelMemberAddBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class VipLabelMemberAddBinding extends ViewDataBinding {
   @Deprecated
   public static VipLabelMemberAddBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a member_item_vip_label_member_add layout.
-    return (VipLabelMemberAddBinding)bind(component, view, MemberResources.Layout.member_item_vip_label_member_add);
+    return (VipLabelMemberAddBinding)bind(component, view, R.layout.member_item_vip_label_member_add);
   }
 }

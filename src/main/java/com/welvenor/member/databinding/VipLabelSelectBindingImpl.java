@@ -79,7 +79,7 @@ public class VipLabelSelectBindingImpl extends VipLabelChoiceBinding  {
         if (BR.vipLabel == variableId) {
             setVipLabel((com.welvenor.member.entity.VipLabel) variable);
         }
-        else if (BR.clickListener == variableId) {
+        else if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class VipLabelSelectBindingImpl extends VipLabelChoiceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

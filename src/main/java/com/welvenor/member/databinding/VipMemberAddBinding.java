@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
-import com.welvenor.member.BindingVariables;
+import com.welvenor.member.BR;
 import com.welvenor.member.entity.VipMember;
 
 /**
@@ -77,13 +77,13 @@ public class VipMemberAddBinding extends ItemVipLabelMemberBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.isAdd == variableId) {
+        if (BR.isAdd == variableId) {
             // isAdd is stored through setSelected into the field selected, not a field named
             // isAdd.
             setSelected((Boolean) variable);
-        } else if (BindingVariables.item == variableId) {
+        } else if (BR.item == variableId) {
             setItem((VipMember) variable);
-        } else if (BindingVariables.doClick == variableId) {
+        } else if (BR.doClick == variableId) {
             setDoClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class VipMemberAddBinding extends ItemVipLabelMemberBinding {
             // Only the isAdd bit is marked. The views change on the next executeBindings.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.isAdd);
+        notifyPropertyChanged(BR.isAdd);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class VipMemberAddBinding extends ItemVipLabelMemberBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class VipMemberAddBinding extends ItemVipLabelMemberBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.doClick);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

@@ -24,11 +24,11 @@ public class VipMemberBinding extends VipMemberLabelBinding {
         sIncludes.setIncludes(0,
                 new String[]{"business_include_title_bar"},
                 new int[]{1},
-                new int[]{com.welvenor.baselibrary.BaseLibResources.Layout.business_include_title_bar});
+                new int[]{com.welvenor.baselibrary.R.layout.business_include_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.welvenor.member.MemberResources.Id.tv_add, 2);
-        sViewsWithIds.put(com.welvenor.member.MemberResources.Id.rv_label_has, 3);
-        sViewsWithIds.put(com.welvenor.member.MemberResources.Id.rv_label, 4);
+        sViewsWithIds.put(com.welvenor.member.R.id.tv_add, 2);
+        sViewsWithIds.put(com.welvenor.member.R.id.rv_label_has, 3);
+        sViewsWithIds.put(com.welvenor.member.R.id.rv_label, 4);
     }
 
     // views
@@ -89,7 +89,7 @@ public class VipMemberBinding extends VipMemberLabelBinding {
         boolean variableSet = true;
         if (BR.item == variableId) {
             setVipMember((com.welvenor.member.entity.VipMember) variable);
-        } else if (BR.clickListener == variableId) {
+        } else if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

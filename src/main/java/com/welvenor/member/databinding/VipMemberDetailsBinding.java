@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.VipMember;
 
 /**
@@ -105,7 +105,7 @@ public abstract class VipMemberDetailsBinding extends ViewDataBinding {
     @NonNull
     public static VipMemberDetailsBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (VipMemberDetailsBinding) ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_activity_vip_member_details,
+        return (VipMemberDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.member_activity_vip_member_details,
                     root, attachToRoot, component);
     }
 
@@ -122,7 +122,7 @@ public abstract class VipMemberDetailsBinding extends ViewDataBinding {
     @NonNull
     public static VipMemberDetailsBinding inflateDefaultWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (VipMemberDetailsBinding) ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_activity_vip_member_details, null, false, component);
+        return (VipMemberDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.member_activity_vip_member_details, null, false, component);
     }
 
     /**
@@ -136,6 +136,6 @@ public abstract class VipMemberDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static VipMemberDetailsBinding bindWithComponent(@NonNull View view,
             @Nullable Object component) {
-        return (VipMemberDetailsBinding)ViewDataBinding.bind(component, view, MemberResources.Layout.member_activity_vip_member_details);
+        return (VipMemberDetailsBinding)ViewDataBinding.bind(component, view, R.layout.member_activity_vip_member_details);
     }
 }

@@ -14,13 +14,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.SlidingTextTabLayout;
-import com.welvenor.member.BindingVariables;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.BR;
 import com.welvenor.member.entity.VipMember;
-import compat.content.res.util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding with 16 view slots that fills the fields of VipFansDetailsBinding. Slot 0 is the root
@@ -41,18 +40,18 @@ public class VipMemberInfoBinding extends VipFansDetailsBinding  {
         includes.setIncludes(0,
                 new String[]{"business_include_title_bar"},
                 new int[]{7},
-                new int[]{BaseLibResources.Layout.business_include_title_bar});
+                new int[]{R.layout.business_include_title_bar});
         // These ids map to slots 8 to 15. They carry no expressions, so they never have their tags
         // cleared below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MemberResources.Id.app_bar, 8);
-        sViewsWithIds.put(MemberResources.Id.toolbar_layout, 9);
-        sViewsWithIds.put(MemberResources.Id.v_line, 10);
-        sViewsWithIds.put(MemberResources.Id.ll_label, 11);
-        sViewsWithIds.put(MemberResources.Id.tv_label_he, 12);
-        sViewsWithIds.put(MemberResources.Id.rv_label, 13);
-        sViewsWithIds.put(MemberResources.Id.tl_title, 14);
-        sViewsWithIds.put(MemberResources.Id.vp_content, 15);
+        sViewsWithIds.put(R.id.app_bar, 8);
+        sViewsWithIds.put(R.id.toolbar_layout, 9);
+        sViewsWithIds.put(R.id.v_line, 10);
+        sViewsWithIds.put(R.id.ll_label, 11);
+        sViewsWithIds.put(R.id.tv_label_he, 12);
+        sViewsWithIds.put(R.id.rv_label, 13);
+        sViewsWithIds.put(R.id.tl_title, 14);
+        sViewsWithIds.put(R.id.vp_content, 15);
     }
 
     /**
@@ -149,10 +148,10 @@ public class VipMemberInfoBinding extends VipFansDetailsBinding  {
         boolean variableSet = true;
         // Unknown variable ids return false, so callers can tell that the variable was not
         // applied.
-        if (BindingVariables.member == variableId) {
+        if (BR.member == variableId) {
             setMember((VipMember) variable);
         }
-        else if (BindingVariables.doClick == variableId) {
+        else if (BR.doClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -167,7 +166,7 @@ public class VipMemberInfoBinding extends VipFansDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.member);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
 
@@ -243,13 +242,13 @@ public class VipMemberInfoBinding extends VipFansDetailsBinding  {
             }
         }
         // read format_vip_commend_bind_time
-        bindTimeText = tvBindTime.getResources().getString(MemberResources.ResourceStrings.member_format_vip_commend_bind_time, createTime);
+        bindTimeText = tvBindTime.getResources().getString(R.string.member_format_vip_commend_bind_time, createTime);
         // read vip_order_not_buy : vip_order_buy
-        orderButtonText = isNewItem ? tvOrderAction.getResources().getString(MemberResources.ResourceStrings.member_vip_order_not_buy) : tvOrderAction.getResources().getString(MemberResources.ResourceStrings.member_vip_order_buy);
+        orderButtonText = isNewItem ? tvOrderAction.getResources().getString(R.string.member_vip_order_not_buy) : tvOrderAction.getResources().getString(R.string.member_vip_order_buy);
         // read member.is_new == 1 ? @color/color_EBC77F : @color/white
-        orderButtonColor = isNewItem ? getColorFromResource(tvOrderAction, MemberResources.Color2.color_EBC77F) : getColorFromResource(tvOrderAction, MemberResources.Color2.white);
+        orderButtonColor = isNewItem ? getColorFromResource(tvOrderAction, R.color.color_EBC77F) : getColorFromResource(tvOrderAction, R.color.white);
         // read member.is_new == 1 ? @drawable/member_radius_2dp_stroke_1dp_ebc77f : @drawable/member_radius_2dp_ebc77f
-        orderButtonBackground = isNewItem ? ContextDrawables.getDrawable(tvOrderAction.getContext(), MemberResources.Drawable2.member_radius_2dp_stroke_1dp_ebc77f) : ContextDrawables.getDrawable(tvOrderAction.getContext(), MemberResources.Drawable2.member_radius_2dp_ebc77f);
+        orderButtonBackground = isNewItem ? AppCompatResources.getDrawable(tvOrderAction.getContext(), R.drawable.member_radius_2dp_stroke_1dp_ebc77f) : AppCompatResources.getDrawable(tvOrderAction.getContext(), R.drawable.member_radius_2dp_ebc77f);
     }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {

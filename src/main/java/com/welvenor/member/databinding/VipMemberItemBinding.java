@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
-import com.welvenor.member.BindingVariables;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.BR;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.VipMember;
 
 /**
@@ -37,9 +37,9 @@ public class VipMemberItemBinding extends ItemVipFansBinding {
         // These views have ids but no binding expression. They take slots 7–9 of the bindings
         // array, after the expression-bound views in 0–6.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.welvenor.member.MemberResources.Id.ll_number, 7);
-        viewsWithIds.put(com.welvenor.member.MemberResources.Id.fl_label, 8);
-        viewsWithIds.put(com.welvenor.member.MemberResources.Id.rv_label, 9);
+        viewsWithIds.put(com.welvenor.member.R.id.ll_number, 7);
+        viewsWithIds.put(com.welvenor.member.R.id.fl_label, 8);
+        viewsWithIds.put(com.welvenor.member.R.id.rv_label, 9);
     }
 
     /**
@@ -105,7 +105,7 @@ public class VipMemberItemBinding extends ItemVipFansBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((VipMember) variable);
         } else {
             variableSet = false;
@@ -119,7 +119,7 @@ public class VipMemberItemBinding extends ItemVipFansBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -171,9 +171,9 @@ public class VipMemberItemBinding extends ItemVipFansBinding {
             itemIsNewEqual1 = itemIsNew == 1;
             // The order count goes to tvContribution and the rebate to tvBindTime, crosswise to
             // what the view names suggest.
-            orderCountText = this.tvContribution.getResources().getString(com.welvenor.member.MemberResources.ResourceStrings.member_format_vip_order_count, new Object[]{itemNum});
-            contributeRebateText = this.tvBindTime.getResources().getString(com.welvenor.member.MemberResources.ResourceStrings.member_format_vip_contribute_rebate, new Object[]{itemAmount});
-            commendBindTimeText = this.tvCommendBindTime.getResources().getString(com.welvenor.member.MemberResources.ResourceStrings.member_format_vip_commend_bind_time, new Object[]{itemCreateTime});
+            orderCountText = this.tvContribution.getResources().getString(com.welvenor.member.R.string.member_format_vip_order_count, new Object[]{itemNum});
+            contributeRebateText = this.tvBindTime.getResources().getString(com.welvenor.member.R.string.member_format_vip_contribute_rebate, new Object[]{itemAmount});
+            commendBindTimeText = this.tvCommendBindTime.getResources().getString(com.welvenor.member.R.string.member_format_vip_commend_bind_time, new Object[]{itemCreateTime});
             if ((dirtyFlags & 0x3L) != 0) {
                 if (itemIsNewEqual1) {
                     // These branch bits are set only on the local copy and nothing later reads
@@ -190,14 +190,14 @@ public class VipMemberItemBinding extends ItemVipFansBinding {
 
             // read member.vip_order_not_buy : member.vip_order_buy
             buyText = itemIsNewEqual1 ?
-                    this.tvBuy.getResources().getString(MemberResources.ResourceStrings.member_vip_order_not_buy) :
-                    this.tvBuy.getResources().getString(MemberResources.ResourceStrings.member_vip_order_buy);
+                    this.tvBuy.getResources().getString(R.string.member_vip_order_not_buy) :
+                    this.tvBuy.getResources().getString(R.string.member_vip_order_buy);
             buyTextColor = ViewDataBinding.getColorFromResource(
                     tvBuy,
-                    itemIsNewEqual1 ? MemberResources.Colors.color_EBC77F
-                            : MemberResources.Colors.white);
+                    itemIsNewEqual1 ? R.color.color_EBC77F
+                            : R.color.white);
             // When new, the background is the stroked drawable; otherwise it is the filled one.
-            buyBackground = b.a.b.a.a_2.d(tvBuy.getContext(), itemIsNewEqual1 ? MemberResources.Drawables.member_radius_2dp_stroke_1dp_ebc77f : MemberResources.Drawables.member_radius_2dp_ebc77f);
+            buyBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvBuy.getContext(), itemIsNewEqual1 ? R.drawable.member_radius_2dp_stroke_1dp_ebc77f : R.drawable.member_radius_2dp_ebc77f);
         }
         // Every view is rewritten whenever either bit is set. Views are not tracked individually.
         if ((dirtyFlags & 0x3L) != 0) {

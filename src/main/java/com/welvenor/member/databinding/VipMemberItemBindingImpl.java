@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
-import com.welvenor.member.BindingVariables;
+import com.welvenor.member.BR;
 import com.welvenor.member.entity.VipMember;
 
 public class VipMemberItemBindingImpl extends VipLabelMemberAddBinding {
@@ -74,7 +74,7 @@ public class VipMemberItemBindingImpl extends VipLabelMemberAddBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.ITEM == variableId) {
+        if (BR.item == variableId) {
             setMember((VipMember) variable);
         } else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class VipMemberItemBindingImpl extends VipLabelMemberAddBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.ITEM);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.welvenor.member.BindingVariables;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.BR;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.VipMember;
 
 /**
@@ -38,9 +38,9 @@ public class VipMemberItemBindingImpl2 extends MyVipMemberItemBinding {
         // no bound values.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MemberResources.Id.ll_number, 6);
-        sViewsWithIds.put(MemberResources.Id.fl_label, 7);
-        sViewsWithIds.put(MemberResources.Id.rv_label, 8);
+        sViewsWithIds.put(R.id.ll_number, 6);
+        sViewsWithIds.put(R.id.fl_label, 7);
+        sViewsWithIds.put(R.id.rv_label, 8);
     }
 
     /**
@@ -97,8 +97,8 @@ public class VipMemberItemBindingImpl2 extends MyVipMemberItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
-            // Only BindingVariables.item is handled, and the value must be a VipMember. Other ids
+        if (BR.item == variableId) {
+            // Only BR.item is handled, and the value must be a VipMember. Other ids
             // return false.
             setVipMember((VipMember) variable);
         } else {
@@ -113,7 +113,7 @@ public class VipMemberItemBindingImpl2 extends MyVipMemberItemBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -161,13 +161,13 @@ public class VipMemberItemBindingImpl2 extends MyVipMemberItemBinding {
 
 
                 // read @string/member_format_vip_become_time(itemUpgradeTime)
-                mboundView3AndroidStringMemberFormatVipBecomeTimeItemUpgradeTime = mboundView3.getResources().getString(MemberResources.ResourceStrings.member_format_vip_become_time, itemUpgradeTime);
+                mboundView3AndroidStringMemberFormatVipBecomeTimeItemUpgradeTime = mboundView3.getResources().getString(R.string.member_format_vip_become_time, itemUpgradeTime);
 
                 // read @string/member_format_vip_count(itemNum)
-                tvContributionAndroidStringMemberFormatVipCountItemNum = tvContribution.getResources().getString(MemberResources.ResourceStrings.member_format_vip_count, itemNum);
+                tvContributionAndroidStringMemberFormatVipCountItemNum = tvContribution.getResources().getString(R.string.member_format_vip_count, itemNum);
 
                 // read @string/member_format_vip_count_contribute(itemAmount)
-                tvBindTimeAndroidStringMemberFormatVipCountContributeItemAmount = tvBindTime.getResources().getString(MemberResources.ResourceStrings.member_format_vip_count_contribute, itemAmount);
+                tvBindTimeAndroidStringMemberFormatVipCountContributeItemAmount = tvBindTime.getResources().getString(R.string.member_format_vip_count_contribute, itemAmount);
         }
         // tvBindTime gets the amount string and tvContribution gets the count string, as the
         // format calls above decide.

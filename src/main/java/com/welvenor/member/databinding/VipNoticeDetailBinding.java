@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding;
 import com.welvenor.baselibrary.ui.ProgressWebView;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * View references for the notice detail screen. The title bar is held as a nested binding, not as
@@ -57,7 +57,7 @@ public abstract class VipNoticeDetailBinding extends ViewDataBinding {
   @NonNull
   public static VipNoticeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_activity_vipnotice_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_activity_vipnotice_detail, root, attachToRoot, component);
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class VipNoticeDetailBinding extends ViewDataBinding {
   @NonNull
   public static VipNoticeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_activity_vipnotice_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_activity_vipnotice_detail, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class VipNoticeDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static VipNoticeDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VipNoticeDetailBinding)bind(component, view, MemberResources.Layout.member_activity_vipnotice_detail);
+    return (VipNoticeDetailBinding)bind(component, view, R.layout.member_activity_vipnotice_detail);
   }
 }

@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding;
 import com.welvenor.baselibrary.ui.ProgressWebView;
 import com.welvenor.member.BR;
-import com.welvenor.member.MemberResources;
 
 /**
  * Notice detail binding. The title bar is its one observed local field, id 0, so a change there
@@ -33,11 +32,11 @@ public class VipNoticeDetailBindingImpl extends VipNoticeDetailBinding {
         includes.setIncludes(0
             , new String[] {"business_include_title_bar"}
             , new int[] {1}
-            , new int[] {BaseLibResources.Layout.business_include_title_bar});
+            , new int[] {R.layout.business_include_title_bar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(MemberResources.Id.tv_notice_title, 2);
-        viewsWithIds.put(MemberResources.Id.tv_create_time, 3);
-        viewsWithIds.put(MemberResources.Id.wv_web, 4);
+        viewsWithIds.put(R.id.tv_notice_title, 2);
+        viewsWithIds.put(R.id.tv_create_time, 3);
+        viewsWithIds.put(R.id.wv_web, 4);
     }
     @NonNull
     private final LinearLayout rootLayout;

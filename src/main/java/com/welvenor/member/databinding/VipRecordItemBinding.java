@@ -133,11 +133,11 @@ public class VipRecordItemBinding extends VipBalanceRecordBinding {
             }
             // read @string/member_format_order_number
 
-            orderNoTextAndroidStringMemberFormatOrderNumberItemOrderNo = this.orderNoText.getResources().getString(com.welvenor.member.MemberResources.ResourceStrings.member_format_order_number, itemOrderNo);
+            orderNoTextAndroidStringMemberFormatOrderNumberItemOrderNo = this.orderNoText.getResources().getString(com.welvenor.member.R.string.member_format_order_number, itemOrderNo);
             // read TextUtils.isEmpty(item.orderNo)
             boolean textUtilsIsEmptyItemOrderNo = android.text.TextUtils.isEmpty(itemOrderNo);
             // read @string/member_format_cny_unit
-            amountTextAndroidStringMemberFormatCnyUnitItemAmount = this.amountText.getResources().getString(com.welvenor.member.MemberResources.ResourceStrings.member_format_cny_unit, itemAmount);
+            amountTextAndroidStringMemberFormatCnyUnitItemAmount = this.amountText.getResources().getString(com.welvenor.member.R.string.member_format_cny_unit, itemAmount);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (textUtilsIsEmptyItemOrderNo) {
                     dirtyFlags |= 0x8L;

@@ -1,5 +1,7 @@
 package com.welvenor.member.databinding;
 
+import com.welvenor.member.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -64,14 +66,14 @@ public class VipRuleItemBinding extends VipDetailTaskBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (com.welvenor.member.BindingVariables.item == variableId) {
+            if (BR.item == variableId) {
                 // A value of any other type than VipRuleEntity.ListBean makes this cast throw.
                 setRule((VipRuleEntity.ListBean) variable);
         }
-        else if (com.welvenor.member.BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
                 setPosition((Integer) variable);
         }
-        else if (com.welvenor.member.BindingVariables.clickListener == variableId) {
+        else if (BR.doClick == variableId) {
                 setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class VipRuleItemBinding extends VipDetailTaskBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.welvenor.member.BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -97,7 +99,7 @@ public class VipRuleItemBinding extends VipDetailTaskBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.welvenor.member.BindingVariables.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -106,7 +108,7 @@ public class VipRuleItemBinding extends VipDetailTaskBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.welvenor.member.BindingVariables.clickListener);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 
@@ -164,7 +166,7 @@ public class VipRuleItemBinding extends VipDetailTaskBinding  {
                         dirtyFlags |= 0x100L;
                 }
             }
-                tvCompleteRootTvCompleteAndroidDrawableD1bc9dTvCompleteRootTvCompleteAndroidDrawableD1bc9d = b.a.b.a.a_2.d(this.tvComplete.getContext(), uncompleted ? R.drawable.member_radius_4dp_d1bc9d : R.drawable.member_radius_4dp_1ad1bc9d_stroke_1dp_d1bc9d);
+                tvCompleteRootTvCompleteAndroidDrawableD1bc9dTvCompleteRootTvCompleteAndroidDrawableD1bc9d = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvComplete.getContext(), uncompleted ? R.drawable.member_radius_4dp_d1bc9d : R.drawable.member_radius_4dp_1ad1bc9d_stroke_1dp_d1bc9d);
                 tvCompleteRootAndroidStringMemberCompletedTvCompleteRootAndroidStringMemberGoComplete = this.tvComplete.getResources().getString(uncompleted ? R.string.member_go_complete : R.string.member_completed);
                 tvCompleteRootTvCompleteAndroidColorWhiteTvCompleteRootTvCompleteAndroidColorColor_D1bc9d = getColorFromResource(this.tvComplete, uncompleted ? R.color.white : R.color.color_D1BC9D);
         }
@@ -184,12 +186,12 @@ public class VipRuleItemBinding extends VipDetailTaskBinding  {
                 marginBottom = this.llRoot.getResources().getDimension(isFirst ? R.dimen.d_16 : R.dimen.dp_0);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.b0.j0.o(this.llRoot, marginBottom);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.llRoot, marginBottom);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.b0.f0.A(this.tvTitle, stringBatTip);
-            androidx.databinding.b0.j0.b(this.tvComplete, tvCompleteRootTvCompleteAndroidDrawableD1bc9dTvCompleteRootTvCompleteAndroidDrawableD1bc9d);
-            androidx.databinding.b0.f0.A(this.tvComplete, tvCompleteRootAndroidStringMemberCompletedTvCompleteRootAndroidStringMemberGoComplete);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, stringBatTip);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvComplete, tvCompleteRootTvCompleteAndroidDrawableD1bc9dTvCompleteRootTvCompleteAndroidDrawableD1bc9d);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComplete, tvCompleteRootAndroidStringMemberCompletedTvCompleteRootAndroidStringMemberGoComplete);
             this.tvComplete.setTextColor(tvCompleteRootTvCompleteAndroidColorWhiteTvCompleteRootTvCompleteAndroidColorColor_D1bc9d);
         }
         // The listener is reapplied only when it changed or on a full invalidation. A null

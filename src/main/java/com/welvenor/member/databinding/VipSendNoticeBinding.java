@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Typed view references for the member_activity_vip_send_notice layout. Each field is final and
@@ -92,7 +92,7 @@ public abstract class VipSendNoticeBinding extends ViewDataBinding {
   public static VipSendNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload, supplying the component itself.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.l.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,12 +102,12 @@ public abstract class VipSendNoticeBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // With attachToRoot true, the inflated tree is added to root. With a null root, the layout
     // params of the XML root are not applied.
-    return ViewDataBinding.<VipSendNoticeBinding>inflateInternal(inflater, MemberResources.Layout.member_activity_vip_send_notice, root, attachToRoot, component);
+    return ViewDataBinding.<VipSendNoticeBinding>inflateInternal(inflater, R.layout.member_activity_vip_send_notice, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
   public static VipSendNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.l.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -115,17 +115,17 @@ public abstract class VipSendNoticeBinding extends ViewDataBinding {
   public static VipSendNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates detached: there is no parent, so no parent layout params apply.
-    return ViewDataBinding.<VipSendNoticeBinding>inflateInternal(inflater, MemberResources.Layout.member_activity_vip_send_notice, null, false, component);
+    return ViewDataBinding.<VipSendNoticeBinding>inflateInternal(inflater, R.layout.member_activity_vip_send_notice, null, false, component);
   }
 
   public static VipSendNoticeBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.l.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static VipSendNoticeBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must be the root of a member_activity_vip_send_notice tree for this cast to hold.
-    return (VipSendNoticeBinding)bind(component, view, MemberResources.Layout.member_activity_vip_send_notice);
+    return (VipSendNoticeBinding)bind(component, view, R.layout.member_activity_vip_send_notice);
   }
 }

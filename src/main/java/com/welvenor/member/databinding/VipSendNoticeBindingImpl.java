@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
-import com.welvenor.member.BindingVariables;
+import com.welvenor.member.BR;
 
 public class VipSendNoticeBindingImpl extends VipSendNoticeBinding  {
 
@@ -23,19 +23,19 @@ public class VipSendNoticeBindingImpl extends VipSendNoticeBinding  {
         0
         , new String[] {"business_include_title_bar"}
         , new int[] {1}
-        , new int[] {com.welvenor.baselibrary.BaseLibResources.Layout.business_include_title_bar});
+        , new int[] {com.welvenor.baselibrary.R.layout.business_include_title_bar});
     // Each ID maps to a slot in the bindings array. The constructor casts by these same slots, so
     // the two must change together.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.welvenor.member.MemberResources.Id.nsv_content, 2);
-    sViewsWithIds.put(com.welvenor.member.MemberResources.Id.et_content, 3);
-    sViewsWithIds.put(com.welvenor.member.MemberResources.Id.iv_image, 4);
-    sViewsWithIds.put(com.welvenor.member.MemberResources.Id.rb_all, 5);
-    sViewsWithIds.put(com.welvenor.member.MemberResources.Id.rb_label, 6);
-    sViewsWithIds.put(com.welvenor.member.MemberResources.Id.ll_member_choice, 7);
-    sViewsWithIds.put(com.welvenor.member.MemberResources.Id.tv_member, 8);
-    sViewsWithIds.put(com.welvenor.member.MemberResources.Id.rv_label, 9);
-    sViewsWithIds.put(com.welvenor.member.MemberResources.Id.tv_confirm, 10);
+    sViewsWithIds.put(com.welvenor.member.R.id.nsv_content, 2);
+    sViewsWithIds.put(com.welvenor.member.R.id.et_content, 3);
+    sViewsWithIds.put(com.welvenor.member.R.id.iv_image, 4);
+    sViewsWithIds.put(com.welvenor.member.R.id.rb_all, 5);
+    sViewsWithIds.put(com.welvenor.member.R.id.rb_label, 6);
+    sViewsWithIds.put(com.welvenor.member.R.id.ll_member_choice, 7);
+    sViewsWithIds.put(com.welvenor.member.R.id.tv_member, 8);
+    sViewsWithIds.put(com.welvenor.member.R.id.rv_label, 9);
+    sViewsWithIds.put(com.welvenor.member.R.id.tv_confirm, 10);
   }
   // views
   @androidx.annotation.Nullable
@@ -66,21 +66,21 @@ public class VipSendNoticeBindingImpl extends VipSendNoticeBinding  {
     // Registers the title bar as a child binding of this one.
     setContainedBinding(this.titleBar);
     setRootTag(root);
-    G0();
+    invalidateAll();
   }
 
   @Override
-  public void G0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Marks one dirty bit, then resets the title bar too, so both refresh together.
         mDirtyFlags = 0x2L;
     }
-    titleBar.G0();
-    Y0();
+    titleBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean E0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Reports pending work if either this binding or the title bar is dirty. The lock matches
         // the writers of mDirtyFlags.
@@ -88,7 +88,7 @@ public class VipSendNoticeBindingImpl extends VipSendNoticeBinding  {
             return true;
         }
     }
-    if (titleBar.E0()) {
+    if (titleBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -99,7 +99,7 @@ public class VipSendNoticeBindingImpl extends VipSendNoticeBinding  {
         boolean variableSet = true;
         // Only clickListener is accepted; any other id returns false, so the caller learns it was
         // not set.
-        if (BindingVariables.clickListener == variableId) {
+        if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class VipSendNoticeBindingImpl extends VipSendNoticeBinding  {
 
 
     @Override
-    protected void P() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock, so a change that arrives during this pass is
         // kept for the next one.

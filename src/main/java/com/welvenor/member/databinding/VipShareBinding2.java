@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Binding for member_activity_vipshare with no variables. It only exposes the share image, the
@@ -53,7 +53,7 @@ public abstract class VipShareBinding2 extends ViewDataBinding {
     @NonNull
     public static VipShareBinding2 inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (VipShareBinding2) ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_activity_vipshare,
+        return (VipShareBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.member_activity_vipshare,
                     root, attachToRoot, component);
     }
 
@@ -70,7 +70,7 @@ public abstract class VipShareBinding2 extends ViewDataBinding {
     @NonNull
     public static VipShareBinding2 inflateDefaultWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (VipShareBinding2) ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_activity_vipshare, null, false, component);
+        return (VipShareBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.member_activity_vipshare, null, false, component);
     }
 
     /**
@@ -84,6 +84,6 @@ public abstract class VipShareBinding2 extends ViewDataBinding {
     @Deprecated
     public static VipShareBinding2 bindWithComponent(@NonNull View view,
             @Nullable Object component) {
-        return (VipShareBinding2)ViewDataBinding.bind(component, view, MemberResources.Layout.member_activity_vipshare);
+        return (VipShareBinding2)ViewDataBinding.bind(component, view, R.layout.member_activity_vipshare);
     }
 }

@@ -12,10 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
-import com.welvenor.member.BindingVariables;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.BR;
 
 public class VipStatusBindingImpl extends VipApplySuccessBinding {
 
@@ -34,12 +33,12 @@ public class VipStatusBindingImpl extends VipApplySuccessBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The layout at slot 0 fills slot 1 with the included title bar, which gets its own nested
         // binding.
-        sIncludes.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{1}, new int[]{BaseLibResources.Layout.business_include_title_bar});
+        sIncludes.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{1}, new int[]{R.layout.business_include_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MemberResources.Id.iv_status, 2);
-        sViewsWithIds.put(MemberResources.Id.tv_tip, 3);
-        sViewsWithIds.put(MemberResources.Id.tv_remind, 4);
-        sViewsWithIds.put(MemberResources.Id.tv_confirm, 5);
+        sViewsWithIds.put(R.id.iv_status, 2);
+        sViewsWithIds.put(R.id.tv_tip, 3);
+        sViewsWithIds.put(R.id.tv_remind, 4);
+        sViewsWithIds.put(R.id.tv_confirm, 5);
     }
 
     public VipStatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -111,7 +110,7 @@ public class VipStatusBindingImpl extends VipApplySuccessBinding {
     private boolean onChangeTitleBar(BusinessIncludeTitleBarBinding TitleBar, int fieldId) {
         // Only a change to the titleBar property sets a dirty bit; any other field id returns
         // false and triggers no rebind.
-        if (fieldId == BindingVariables.titleBar) {
+        if (fieldId == BR.titleBar) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

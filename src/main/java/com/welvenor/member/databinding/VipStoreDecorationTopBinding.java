@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Binding for member_item_vip_store_decoration_top. It holds a remark input, a picture list, the
@@ -81,7 +81,7 @@ public abstract class VipStoreDecorationTopBinding extends ViewDataBinding {
   public static VipStoreDecorationTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_vip_store_decoration_top, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_item_vip_store_decoration_top, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class VipStoreDecorationTopBinding extends ViewDataBinding {
   public static VipStoreDecorationTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with no parent and attachToRoot false.
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_vip_store_decoration_top, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_item_vip_store_decoration_top, null, false, component);
   }
 
   public static VipStoreDecorationTopBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class VipStoreDecorationTopBinding extends ViewDataBinding {
   public static VipStoreDecorationTopBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of member_item_vip_store_decoration_top, since the layout id
     // selects the binding.
-    return (VipStoreDecorationTopBinding)ViewDataBinding.bind(component, view, MemberResources.Layout.member_item_vip_store_decoration_top);
+    return (VipStoreDecorationTopBinding)ViewDataBinding.bind(component, view, R.layout.member_item_vip_store_decoration_top);
   }
 }

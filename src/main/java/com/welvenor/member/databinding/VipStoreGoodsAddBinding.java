@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.EquiRoundImageView;
 import com.welvenor.business.widget.GoodsTitleSkinTextView;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.entity.common.GoodsListEntity;
 
 /**
@@ -117,7 +117,7 @@ public abstract class VipStoreGoodsAddBinding extends ViewDataBinding {
   @NonNull
   public static VipStoreGoodsAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_vip_store_goods_add, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_item_vip_store_goods_add, root, attachToRoot, component);
   }
 
   /**
@@ -132,7 +132,7 @@ public abstract class VipStoreGoodsAddBinding extends ViewDataBinding {
   @NonNull
   public static VipStoreGoodsAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_item_vip_store_goods_add, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_item_vip_store_goods_add, null, false, component);
   }
 
   /**
@@ -144,6 +144,6 @@ public abstract class VipStoreGoodsAddBinding extends ViewDataBinding {
 
   @Deprecated
   public static VipStoreGoodsAddBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VipStoreGoodsAddBinding)bind(component, view, MemberResources.Layout.member_item_vip_store_goods_add);
+    return (VipStoreGoodsAddBinding)bind(component, view, R.layout.member_item_vip_store_goods_add);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Binding for the store guide layout: a single text view and no bindable variables.
@@ -36,7 +36,7 @@ public abstract class VipStoreGuideBinding extends ViewDataBinding {
   @Deprecated
   public static VipStoreGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_layout_vip_store_guide, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_layout_vip_store_guide, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class VipStoreGuideBinding extends ViewDataBinding {
   public static VipStoreGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached; parent layout params are not applied.
-    return ViewDataBinding.inflateInternal(inflater, MemberResources.Layout.member_layout_vip_store_guide, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.member_layout_vip_store_guide, null, false, component);
   }
 
   public static VipStoreGuideBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class VipStoreGuideBinding extends ViewDataBinding {
   public static VipStoreGuideBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the store guide layout, since that layout id decides which binding
     // is returned.
-    return (VipStoreGuideBinding)bind(component, view, MemberResources.Layout.member_layout_vip_store_guide);
+    return (VipStoreGuideBinding)bind(component, view, R.layout.member_layout_vip_store_guide);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Binding for member_layout_vip_store_guide_goods. It has one exposed text view and declares no
@@ -40,7 +40,7 @@ public abstract class VipStoreGuideGoodsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<VipStoreGuideGoodsBinding>inflateInternal(inflater, MemberResources.Layout.member_layout_vip_store_guide_goods, root, attachToRoot, component);
+    return ViewDataBinding.<VipStoreGuideGoodsBinding>inflateInternal(inflater, R.layout.member_layout_vip_store_guide_goods, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class VipStoreGuideGoodsBinding extends ViewDataBinding {
   public static VipStoreGuideGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the returned view is detached until the caller adds it.
-    return ViewDataBinding.<VipStoreGuideGoodsBinding>inflateInternal(inflater, MemberResources.Layout.member_layout_vip_store_guide_goods, null, false, component);
+    return ViewDataBinding.<VipStoreGuideGoodsBinding>inflateInternal(inflater, R.layout.member_layout_vip_store_guide_goods, null, false, component);
   }
 
   public static VipStoreGuideGoodsBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class VipStoreGuideGoodsBinding extends ViewDataBinding {
   @Deprecated
   public static VipStoreGuideGoodsBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a member_layout_vip_store_guide_goods layout.
-    return (VipStoreGuideGoodsBinding)bind(component, view, MemberResources.Layout.member_layout_vip_store_guide_goods);
+    return (VipStoreGuideGoodsBinding)bind(component, view, R.layout.member_layout_vip_store_guide_goods);
   }
 }

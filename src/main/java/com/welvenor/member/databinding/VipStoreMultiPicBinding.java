@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Binding for one picture cell, member_item_vip_store_multi_pic. It has a picture view, an upload
@@ -79,7 +79,7 @@ public abstract class VipStoreMultiPicBinding extends ViewDataBinding {
   public static VipStoreMultiPicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload, supplying the component itself.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.l.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,12 +87,12 @@ public abstract class VipStoreMultiPicBinding extends ViewDataBinding {
   public static VipStoreMultiPicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<VipStoreMultiPicBinding>inflateInternal(inflater, MemberResources.Layout.member_item_vip_store_multi_pic, root, attachToRoot, component);
+    return ViewDataBinding.<VipStoreMultiPicBinding>inflateInternal(inflater, R.layout.member_item_vip_store_multi_pic, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
   public static VipStoreMultiPicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.l.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -100,17 +100,17 @@ public abstract class VipStoreMultiPicBinding extends ViewDataBinding {
   public static VipStoreMultiPicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates detached with no parent, so no parent layout params apply.
-    return ViewDataBinding.<VipStoreMultiPicBinding>inflateInternal(inflater, MemberResources.Layout.member_item_vip_store_multi_pic, null, false, component);
+    return ViewDataBinding.<VipStoreMultiPicBinding>inflateInternal(inflater, R.layout.member_item_vip_store_multi_pic, null, false, component);
   }
 
   public static VipStoreMultiPicBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.l.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static VipStoreMultiPicBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must be inflated from member_item_vip_store_multi_pic, or the cast does not hold.
-    return (VipStoreMultiPicBinding)bind(component, view, MemberResources.Layout.member_item_vip_store_multi_pic);
+    return (VipStoreMultiPicBinding)bind(component, view, R.layout.member_item_vip_store_multi_pic);
   }
 }

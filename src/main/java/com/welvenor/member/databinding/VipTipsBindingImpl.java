@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Binds a RelativeLayout root whose only other view is the tips text. There are no variables, so a
@@ -27,7 +27,7 @@ public class VipTipsBindingImpl extends VipStoreGuideBinding  {
         // The tips id maps to slot 1 and the root takes slot 0, which gives the count of 2 passed
         // to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(MemberResources.Id.tv_tips, 1);
+        sViewsWithIds.put(R.id.tv_tips, 1);
     }
 
     public VipTipsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -40,7 +40,7 @@ public abstract class VipWithdrawBinding extends ViewDataBinding {
     @Bindable
     protected String mText;
     @Bindable
-    protected androidx.databinding.b0.f0.b_2 mClickHandler;
+    protected androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mClickHandler;
     @Bindable
     protected VIPWithdrawEntity mWithdrawEntity;
 
@@ -68,7 +68,7 @@ public abstract class VipWithdrawBinding extends ViewDataBinding {
      * until that field is assigned.
      */
     public abstract void setText(@Nullable String Text);
-    public abstract void setClickHandler(@Nullable androidx.databinding.b0.f0.b_2 ClickHandler);
+    public abstract void setClickHandler(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged ClickHandler);
     public abstract void setWithdrawEntity(@Nullable VIPWithdrawEntity WithdrawEntity);
 
     @Nullable
@@ -76,7 +76,7 @@ public abstract class VipWithdrawBinding extends ViewDataBinding {
         return mText;
     }
     @Nullable
-    public androidx.databinding.b0.f0.b_2 getClickHandler() {
+    public androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged getClickHandler() {
         return mClickHandler;
     }
     @Nullable

@@ -23,17 +23,17 @@ public class WithdrawBinding extends VipWithdrawBinding {
         sIncludes.setIncludes(1,
                 new String[]{"business_include_title_bar"},
                 new int[]{9},
-                new int[]{com.welvenor.baselibrary.BaseLibResources.Layout.business_include_title_bar});
+                new int[]{com.welvenor.baselibrary.R.layout.business_include_title_bar});
         // The image code layout is included in actionLayout (view 2), and its binding goes to slot
         // 10.
         sIncludes.setIncludes(2,
                 new String[]{"member_layout_image_code_two"},
                 new int[]{10},
-                new int[]{com.welvenor.member.MemberResources.Layout.member_layout_image_code_two});
+                new int[]{com.welvenor.member.R.layout.member_layout_image_code_two});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.welvenor.member.MemberResources.Id.tv_get_code, 11);
-        sViewsWithIds.put(com.welvenor.member.MemberResources.Id.wv_guide, 12);
-        sViewsWithIds.put(com.welvenor.member.MemberResources.Id.tv_withdraw, 13);
+        sViewsWithIds.put(com.welvenor.member.R.id.tv_get_code, 11);
+        sViewsWithIds.put(com.welvenor.member.R.id.wv_guide, 12);
+        sViewsWithIds.put(com.welvenor.member.R.id.tv_withdraw, 13);
     }
 
     // views
@@ -208,7 +208,7 @@ public class WithdrawBinding extends VipWithdrawBinding {
         // Runs when the phone changes or on a full rebind. The phone is passed as the format
         // argument to member_format_withdraw_phone.
         if ((dirtyFlags & 0x9L) != 0) {
-            phoneHintTextAndroidStringMemberFormatWithdrawPhoneText = this.phoneHintText.getResources().getString(com.welvenor.member.MemberResources.ResourceStrings.member_format_withdraw_phone, phone);
+            phoneHintTextAndroidStringMemberFormatWithdrawPhoneText = this.phoneHintText.getResources().getString(com.welvenor.member.R.string.member_format_withdraw_phone, phone);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // A null entity leaves all three strings null, so the card, name and bank fields are

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * Binding for member_activity_withdraw_progress. It exposes only finishText and has no bindable
@@ -31,7 +31,7 @@ public abstract class WithdrawProgressBinding extends ViewDataBinding {
   public static WithdrawProgressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload, supplying the component itself.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.l.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -39,12 +39,12 @@ public abstract class WithdrawProgressBinding extends ViewDataBinding {
   public static WithdrawProgressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<WithdrawProgressBinding>inflateInternal(inflater, MemberResources.Layout.member_activity_withdraw_progress, root, attachToRoot, component);
+    return ViewDataBinding.<WithdrawProgressBinding>inflateInternal(inflater, R.layout.member_activity_withdraw_progress, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
   public static WithdrawProgressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.l.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,11 +52,11 @@ public abstract class WithdrawProgressBinding extends ViewDataBinding {
   public static WithdrawProgressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return ViewDataBinding.<WithdrawProgressBinding>inflateInternal(inflater, MemberResources.Layout.member_activity_withdraw_progress, null, false, component);
+    return ViewDataBinding.<WithdrawProgressBinding>inflateInternal(inflater, R.layout.member_activity_withdraw_progress, null, false, component);
   }
 
   public static WithdrawProgressBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.l.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,6 +64,6 @@ public abstract class WithdrawProgressBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // Valid only for a view inflated from member_activity_withdraw_progress; a view from any other
     // layout breaks the cast.
-    return (WithdrawProgressBinding)bind(component, view, MemberResources.Layout.member_activity_withdraw_progress);
+    return (WithdrawProgressBinding)bind(component, view, R.layout.member_activity_withdraw_progress);
   }
 }

@@ -21,10 +21,10 @@ public class WithdrawProgressBindingImpl extends WithdrawProgressBinding  {
         0
         , new String[] {"business_include_title_bar"}
         , new int[] {1}
-        , new int[] {com.welvenor.baselibrary.BaseLibResources.Layout.business_include_title_bar});
+        , new int[] {com.welvenor.baselibrary.R.layout.business_include_title_bar});
     sViewsWithIds = new SparseIntArray();
     // Slot 2 must match the index that the constructor casts to finishText.
-    sViewsWithIds.put(com.welvenor.member.MemberResources.Id.tv_finish, 2);
+    sViewsWithIds.put(com.welvenor.member.R.id.tv_finish, 2);
   }
   // views
   @androidx.annotation.Nullable
@@ -46,28 +46,28 @@ public class WithdrawProgressBindingImpl extends WithdrawProgressBinding  {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    G0();
+    invalidateAll();
   }
 
   @Override
-  public void G0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Marks one dirty bit and resets the title bar as well.
         mDirtyFlags = 0x1L;
     }
-    titleBar.G0();
-    Y0();
+    titleBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean E0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Reports pending work if either this binding or the title bar is dirty.
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (titleBar.E0()) {
+    if (titleBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -94,7 +94,7 @@ public class WithdrawProgressBindingImpl extends WithdrawProgressBinding  {
 
 
     @Override
-    protected void P() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reads and clears the flags atomically under the lock.

@@ -17,7 +17,7 @@ import cn.iwgang.countdownview.CountdownView;
 
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.MyRecyclerView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.refund.RefundItem;
 
 /**
@@ -124,7 +124,7 @@ public abstract class ActivityMealsRefundDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<ActivityMealsRefundDetailBinding>inflateInternal(inflater, OrderResources.Layout.order_activity_meals_refund_detailed, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMealsRefundDetailBinding>inflateInternal(inflater, R.layout.order_activity_meals_refund_detailed, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class ActivityMealsRefundDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout_ attributes on the layout's root view are not applied until the
     // view is added to a parent.
-    return ViewDataBinding.<ActivityMealsRefundDetailBinding>inflateInternal(inflater, OrderResources.Layout.order_activity_meals_refund_detailed, null, false, component);
+    return ViewDataBinding.<ActivityMealsRefundDetailBinding>inflateInternal(inflater, R.layout.order_activity_meals_refund_detailed, null, false, component);
   }
 
   public static ActivityMealsRefundDetailBinding bind(@NonNull View view) {
@@ -150,6 +150,6 @@ public abstract class ActivityMealsRefundDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root inflated from this same layout. The cast holds because the lookup
     // is keyed by this layout id.
-    return (ActivityMealsRefundDetailBinding)bind(component, view, OrderResources.Layout.order_activity_meals_refund_detailed);
+    return (ActivityMealsRefundDetailBinding)bind(component, view, R.layout.order_activity_meals_refund_detailed);
   }
 }

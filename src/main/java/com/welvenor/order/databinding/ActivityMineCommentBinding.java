@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 
 /**
  * Binding for the order_activity_mine_comment layout. It holds the goods RecyclerView and the
@@ -54,7 +54,7 @@ public abstract class ActivityMineCommentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only supplies layout params unless attachToRoot is true, in which case the inflated
     // view is also added to it.
-    return (ActivityMineCommentBinding)ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_activity_mine_comment, root, attachToRoot, component);
+    return (ActivityMineCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_activity_mine_comment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityMineCommentBinding extends ViewDataBinding {
   public static ActivityMineCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root view gets no layout params from a container.
-    return (ActivityMineCommentBinding)ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_activity_mine_comment, null, false, component);
+    return (ActivityMineCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_activity_mine_comment, null, false, component);
   }
 
   public static ActivityMineCommentBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ActivityMineCommentBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMineCommentBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an already inflated order_activity_mine_comment layout.
-    return (ActivityMineCommentBinding)bind(component, view, OrderResources.Layout.order_activity_mine_comment);
+    return (ActivityMineCommentBinding)bind(component, view, R.layout.order_activity_mine_comment);
   }
 }

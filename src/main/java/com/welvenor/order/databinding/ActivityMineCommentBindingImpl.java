@@ -12,9 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
-import com.welvenor.order.OrderResources;
 
 /**
  * Binds order_activity_mine_comment with an included title bar. It has no variables of its own, so
@@ -31,10 +30,10 @@ public class ActivityMineCommentBindingImpl extends ActivityMineCommentBinding  
         // The count passed to mapBindings must be the same.
         includes = new ViewDataBinding.IncludedLayouts(4);
         // The include lives under slot 0 and its binding is stored in slot 1.
-        includes.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{1}, new int[]{BaseLibResources.Layout.business_include_title_bar});
+        includes.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{1}, new int[]{R.layout.business_include_title_bar});
         viewIds = new SparseIntArray();
-        viewIds.put(OrderResources.Id.rv_goods, 2);
-        viewIds.put(OrderResources.Id.tv_comment, 3);
+        viewIds.put(R.id.rv_goods, 2);
+        viewIds.put(R.id.tv_comment, 3);
     }
     // views
     @NonNull

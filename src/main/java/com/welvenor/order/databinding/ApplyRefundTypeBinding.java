@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.order.OrderSkusEntity;
 
 /**
@@ -98,7 +98,7 @@ public abstract class ApplyRefundTypeBinding extends ViewDataBinding {
     public static ApplyRefundTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false the view comes back unattached, and root only supplies its
         // layout parameters.
-        return ViewDataBinding.<ApplyRefundTypeBinding>inflateInternal(inflater, OrderResources.Layout.order_activity_apply_refund_type, root, attachToRoot, component);
+        return ViewDataBinding.<ApplyRefundTypeBinding>inflateInternal(inflater, R.layout.order_activity_apply_refund_type, root, attachToRoot, component);
     }
 
     @NonNull
@@ -110,7 +110,7 @@ public abstract class ApplyRefundTypeBinding extends ViewDataBinding {
     @NonNull
     public static ApplyRefundTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given here, so the root view gets no layout parameters from a container.
-        return ViewDataBinding.<ApplyRefundTypeBinding>inflateInternal(inflater, OrderResources.Layout.order_activity_apply_refund_type, null, false, component);
+        return ViewDataBinding.<ApplyRefundTypeBinding>inflateInternal(inflater, R.layout.order_activity_apply_refund_type, null, false, component);
     }
 
     public static ApplyRefundTypeBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ApplyRefundTypeBinding extends ViewDataBinding {
     public static ApplyRefundTypeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an order_activity_apply_refund_type layout, or the cast to
         // this type cannot hold.
-        return (ApplyRefundTypeBinding) bind(component, view, OrderResources.Layout.order_activity_apply_refund_type);
+        return (ApplyRefundTypeBinding) bind(component, view, R.layout.order_activity_apply_refund_type);
     }
 }

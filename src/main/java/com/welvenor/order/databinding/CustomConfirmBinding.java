@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 
 /**
  * Binding for order_dialog_custom_confirm. It has no bindable variables and only gives typed
@@ -63,7 +63,7 @@ public abstract class CustomConfirmBinding extends ViewDataBinding {
   public static CustomConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed, so this always inflates the confirm dialog layout.
-    return (CustomConfirmBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_dialog_custom_confirm, root, attachToRoot, component);
+    return (CustomConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_dialog_custom_confirm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class CustomConfirmBinding extends ViewDataBinding {
   public static CustomConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the root stays detached.
-    return (CustomConfirmBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_dialog_custom_confirm, null, false, component);
+    return (CustomConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_dialog_custom_confirm, null, false, component);
   }
 
   public static CustomConfirmBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class CustomConfirmBinding extends ViewDataBinding {
   @Deprecated
   public static CustomConfirmBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from order_dialog_custom_confirm, or the cast fails.
-    return (CustomConfirmBinding) ViewDataBinding.bind(component, view, OrderResources.Layout.order_dialog_custom_confirm);
+    return (CustomConfirmBinding) ViewDataBinding.bind(component, view, R.layout.order_dialog_custom_confirm);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 
 /**
  * Confirm dialog binding with no bound expressions. It only locates the six views that have ids
@@ -26,12 +26,12 @@ public class CustomConfirmBindingImpl extends CustomConfirmBinding {
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, so six ids plus
         // the root give the size 7 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(OrderResources.Id.tv_title, 1);
-        sViewsWithIds.put(OrderResources.Id.tv_message, 2);
-        sViewsWithIds.put(OrderResources.Id.view_line_message, 3);
-        sViewsWithIds.put(OrderResources.Id.tv_cancel, 4);
-        sViewsWithIds.put(OrderResources.Id.view_line_cancel, 5);
-        sViewsWithIds.put(OrderResources.Id.tv_confirm, 6);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_message, 2);
+        sViewsWithIds.put(R.id.view_line_message, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
+        sViewsWithIds.put(R.id.view_line_cancel, 5);
+        sViewsWithIds.put(R.id.tv_confirm, 6);
     }
     // views
     @NonNull

@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 
 /**
@@ -32,9 +34,9 @@ public class DialogListBinding extends LevelAltitudeDialogBinding  {
     private final RelativeLayout rootLayout;
 
     static {
-        viewIndexMap.put(OrderResources.Id.tv_title, 1);
-        viewIndexMap.put(OrderResources.Id.rv_list, 2);
-        viewIndexMap.put(OrderResources.Id.tv_close, 3);
+        viewIndexMap.put(R.id.tv_title, 1);
+        viewIndexMap.put(R.id.rv_list, 2);
+        viewIndexMap.put(R.id.tv_close, 3);
     }
 
     public DialogListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -79,10 +81,10 @@ public class DialogListBinding extends LevelAltitudeDialogBinding  {
         boolean variableSet = true;
         // Each id goes to one setter. A value of the wrong type throws ClassCastException. Unknown
         // ids return false.
-        if (OrderStatus.LISTENER == variableId) {
+        if (BR.listener == variableId) {
             this.setClickListener((View.OnClickListener) variable);
         }
-        else if (OrderStatus.DIALOG_TITLE == variableId) {
+        else if (BR.dialogTitle == variableId) {
             this.setTitle((String) variable);
         }
         else {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 
 /**
  * View references for the refuse-reason dialog layout. There are no bindable variables, so nothing
@@ -45,7 +45,7 @@ public abstract class DialogRefuseReasonBinding extends ViewDataBinding {
   public static DialogRefuseReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, the view is added to root. Otherwise root only lends layout params.
-    return ViewDataBinding.<DialogRefuseReasonBinding>inflateInternal(inflater, OrderResources.Layout.order_dialog_refuse_reason, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRefuseReasonBinding>inflateInternal(inflater, R.layout.order_dialog_refuse_reason, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class DialogRefuseReasonBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached. The root's layout_ attributes take effect only once the view is added to
     // a parent.
-    return ViewDataBinding.<DialogRefuseReasonBinding>inflateInternal(inflater, OrderResources.Layout.order_dialog_refuse_reason, null, false, component);
+    return ViewDataBinding.<DialogRefuseReasonBinding>inflateInternal(inflater, R.layout.order_dialog_refuse_reason, null, false, component);
   }
 
   public static DialogRefuseReasonBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class DialogRefuseReasonBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRefuseReasonBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on a view inflated from this dialog layout.
-    return (DialogRefuseReasonBinding)bind(component, view, OrderResources.Layout.order_dialog_refuse_reason);
+    return (DialogRefuseReasonBinding)bind(component, view, R.layout.order_dialog_refuse_reason);
   }
 }

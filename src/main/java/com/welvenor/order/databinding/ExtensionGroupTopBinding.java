@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.iwgang.countdownview.CountdownView;
 
 import com.welvenor.business.widget.GoodsTitleSkinTextView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.groupon.ExtensionGroupEntity;
 
 /**
@@ -107,7 +107,7 @@ public abstract class ExtensionGroupTopBinding extends ViewDataBinding {
     @Deprecated
     public static ExtensionGroupTopBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_layout_extension_group_top, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.order_layout_extension_group_top, root, attachToRoot, component);
     }
 
     @NonNull
@@ -122,7 +122,7 @@ public abstract class ExtensionGroupTopBinding extends ViewDataBinding {
         @Nullable Object component) {
         // A null root with attach false returns a parentless view, and its layout params are not
         // resolved against a container.
-        return ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_layout_extension_group_top, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.order_layout_extension_group_top, null, false, component);
     }
 
     public static ExtensionGroupTopBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class ExtensionGroupTopBinding extends ViewDataBinding {
     @Deprecated
     public static ExtensionGroupTopBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast requires the view to come from order_layout_extension_group_top.
-        return (ExtensionGroupTopBinding)ViewDataBinding.bind(component, view, OrderResources.Layout.order_layout_extension_group_top);
+        return (ExtensionGroupTopBinding)ViewDataBinding.bind(component, view, R.layout.order_layout_extension_group_top);
     }
 }

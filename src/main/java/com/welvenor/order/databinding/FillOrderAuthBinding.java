@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.order.IdCardEntity;
 import com.welvenor.order.entity.order.OrderDetailsEntity;
 
@@ -65,7 +65,7 @@ public abstract class FillOrderAuthBinding extends ViewDataBinding {
     @NonNull
     public static FillOrderAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                boolean attachToRoot, @Nullable Object component) {
-        return (FillOrderAuthBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_fill_order_auth, root, attachToRoot, component);
+        return (FillOrderAuthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_fill_order_auth, root, attachToRoot, component);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class FillOrderAuthBinding extends ViewDataBinding {
     @NonNull
     public static FillOrderAuthBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable Object component) {
-        return (FillOrderAuthBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_fill_order_auth, null, false, component);
+        return (FillOrderAuthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_fill_order_auth, null, false, component);
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class FillOrderAuthBinding extends ViewDataBinding {
     @Deprecated
     public static FillOrderAuthBinding bind(@NonNull View view, @Nullable Object component
     ) {
-        return (FillOrderAuthBinding) ViewDataBinding.bind(component, view, OrderResources.Layout.order_item_fill_order_auth);
+        return (FillOrderAuthBinding) ViewDataBinding.bind(component, view, R.layout.order_item_fill_order_auth);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +20,7 @@ import com.welvenor.baselibrary.widget.MoneyUnitTextView;
 import com.welvenor.baselibrary.widget.ViewMarginHelper;
 import com.welvenor.business.widget.SpecsTagFlowLayout;
 import com.welvenor.business.widget.StrikeTextView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.good.GoodsDetailedEntity;
 
@@ -84,7 +86,7 @@ public class GoodsDetailedItemBinding extends OrderItemRecommendGoodBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (OrderStatus.ITEM == variableId) {
+        if (BR.item == variableId) {
             setGoods((GoodsDetailedEntity) variable);
         } else if (OrderStatus.STATUS_45 == variableId) {
             setPosition((Integer) variable);
@@ -100,7 +102,7 @@ public class GoodsDetailedItemBinding extends OrderItemRecommendGoodBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OrderStatus.ITEM);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -200,9 +202,9 @@ public class GoodsDetailedItemBinding extends OrderItemRecommendGoodBinding {
 
 
             // both branches of position % 2 == 0 read R.dimen.d_10
-            positionInt0MRootLayoutResourcesGetDimensionRDimenD_10MRootLayoutResourcesGetDimensionRDimenD_10 = mRootLayoutResources.getDimension(OrderResources.Dimen.d_10);
+            positionInt0MRootLayoutResourcesGetDimensionRDimenD_10MRootLayoutResourcesGetDimensionRDimenD_10 = mRootLayoutResources.getDimension(R.dimen.d_10);
             // read position % 2 == 1 ? mRootLayout.getResources().getDimension(R.dimen.d_10) : mRootLayout.getResources().getDimension(R.dimen.dp_0)
-            positionInt1MRootLayoutResourcesGetDimensionRDimenD_10MRootLayoutResourcesGetDimensionRDimenDp_0 = mRootLayoutResources.getDimension((positionInt1) ? (OrderResources.Dimen.d_10) : (OrderResources.Dimen.dp_0));
+            positionInt1MRootLayoutResourcesGetDimensionRDimenD_10MRootLayoutResourcesGetDimensionRDimenDp_0 = mRootLayoutResources.getDimension((positionInt1) ? (R.dimen.d_10) : (R.dimen.dp_0));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -231,6 +233,6 @@ public class GoodsDetailedItemBinding extends OrderItemRecommendGoodBinding {
         sViewsWithIds = new SparseIntArray();
         // id_label is found by id into slot 5 and passed to the superclass as the
         // SpecsTagFlowLayout. No binding in this class writes to it.
-        sViewsWithIds.put(OrderResources.Id.id_label, 5);
+        sViewsWithIds.put(R.id.id_label, 5);
     }
 }

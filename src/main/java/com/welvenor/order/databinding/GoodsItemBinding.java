@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.R;
+
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.good.AbsGoodsDetails;
 
 /**
@@ -47,7 +47,7 @@ public abstract class GoodsTypeBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     @Deprecated
     public static GoodsTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return ViewDataBinding.<GoodsTypeBinding>inflateInternal(inflater, OrderResources.Layout.order_item_goods_type, root, attachToRoot, component);
+        return ViewDataBinding.<GoodsTypeBinding>inflateInternal(inflater, R.layout.order_item_goods_type, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -55,7 +55,7 @@ public abstract class GoodsTypeBinding extends ViewDataBinding {
     public static GoodsTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // A null parent with attachToRoot false leaves the root detached, and no parent layout
         // params are applied to it.
-        return ViewDataBinding.<GoodsTypeBinding>inflateInternal(inflater, OrderResources.Layout.order_item_goods_type, null, false, component);
+        return ViewDataBinding.<GoodsTypeBinding>inflateInternal(inflater, R.layout.order_item_goods_type, null, false, component);
     }
 
     public static GoodsTypeBinding bind(@androidx.annotation.NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class GoodsTypeBinding extends ViewDataBinding {
 
     @Deprecated
     public static GoodsTypeBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (GoodsTypeBinding) ViewDataBinding.bind(component, view, OrderResources.Layout.order_item_goods_type);
+        return (GoodsTypeBinding) ViewDataBinding.bind(component, view, R.layout.order_item_goods_type);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.groupon.GroupMemberListEntity;
 
@@ -42,7 +42,7 @@ public class GroupMemberItemBinding2 extends GroupMemberItemBinding {
     viewsWithIds = new SparseIntArray();
     // The team-owner image has an id but no expression. It sits at index 4, after the tag-indexed
     // views 0 to 3, and goes to the superclass.
-    viewsWithIds.put(OrderResources.Id.iv_team_owner, 4);
+    viewsWithIds.put(R.id.iv_team_owner, 4);
   }
   // bit 0: group member, bit 1: invalidate all
   private long mDirtyFlags = -1;
@@ -141,7 +141,7 @@ public class GroupMemberItemBinding2 extends GroupMemberItemBinding {
       }
 
       // This runs even when groupMember is null, so the template then receives a null create time.
-      groupMemberCreateTimeGroupMemberGroupMemberCreateTimeResourcesGetStringOrderTimeCreateGroupString = createTimeText.getResources().getString(OrderResources.String.order_time_create_group, groupMemberCreateTime);
+      groupMemberCreateTimeGroupMemberGroupMemberCreateTimeResourcesGetStringOrderTimeCreateGroupString = createTimeText.getResources().getString(R.string.order_time_create_group, groupMemberCreateTime);
     }
     // When groupMember is null, all three views are bound with null values.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -16,7 +16,7 @@ import com.welvenor.baselibrary.widget.ViewMarginHelper;
 import com.welvenor.business.widget.GoodsTitleSkinTextView;
 import com.welvenor.business.widget.SpecsTagFlowLayout;
 import com.welvenor.business.widget.StrikeTextView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.good.GoodsDetailedEntity;
 
@@ -49,7 +49,7 @@ public class GrouponGoodsItemBinding extends OrderRecommendGoodGroupBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 6 of the bindings array is found by this id. Slots 0 to 5 come from tagged views in
         // the layout.
-        sViewsWithIds.put(OrderResources.Id.id_label, 6);
+        sViewsWithIds.put(R.id.id_label, 6);
     }
 
     public GrouponGoodsItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -188,7 +188,7 @@ public class GrouponGoodsItemBinding extends OrderRecommendGoodGroupBinding {
 
             // This runs even when goods is null, and the text then shows a team count of 0.
             javaLangStringTvTeamNumAndroidStringOrderGrouponDetailGrouponNumTeamNum =
-                    tvTeamNum.getResources().getString(OrderResources.String.order_groupon_detail_groupon_num, teamNum);
+                    tvTeamNum.getResources().getString(R.string.order_groupon_detail_groupon_num, teamNum);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -225,24 +225,24 @@ public class GrouponGoodsItemBinding extends OrderRecommendGoodGroupBinding {
             // Example: position 4 gives divider_height and d_8 to the even-item values and dp_0
             // and d_15 to the odd-item ones. Position 3 gives the reverse.
             if (boolPositionAndZero) {
-                position1f = layoutContainer.getResources().getDimension(OrderResources.DimenIds.divider_height);
+                position1f = layoutContainer.getResources().getDimension(R.dimen.divider_height);
             } else {
-                position1f = layoutContainer.getResources().getDimension(OrderResources.DimenIds.dp_0);
+                position1f = layoutContainer.getResources().getDimension(R.dimen.dp_0);
             }
             if (boolPositionAndZero) {
-                positionA8f = layoutContainer.getResources().getDimension(OrderResources.DimenIds.d_8);
+                positionA8f = layoutContainer.getResources().getDimension(R.dimen.d_8);
             } else {
-                positionA8f = layoutContainer.getResources().getDimension(OrderResources.DimenIds.d_15);
+                positionA8f = layoutContainer.getResources().getDimension(R.dimen.d_15);
             }
             if (boolPositionAndOne) {
-                flt15d = layoutContainer.getResources().getDimension(OrderResources.DimenIds.divider_height);
+                flt15d = layoutContainer.getResources().getDimension(R.dimen.divider_height);
             } else {
-                flt15d = layoutContainer.getResources().getDimension(OrderResources.DimenIds.dp_0);
+                flt15d = layoutContainer.getResources().getDimension(R.dimen.dp_0);
             }
             if (boolPositionAndOne) {
-                position15f = layoutContainer.getResources().getDimension(OrderResources.DimenIds.d_8);
+                position15f = layoutContainer.getResources().getDimension(R.dimen.d_8);
             } else {
-                position15f = layoutContainer.getResources().getDimension(OrderResources.DimenIds.d_15);
+                position15f = layoutContainer.getResources().getDimension(R.dimen.d_15);
             }
 
 
@@ -252,8 +252,8 @@ public class GrouponGoodsItemBinding extends OrderRecommendGoodGroupBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             ViewMarginHelper.setEvenItemMargin(layoutContainer, position1f);
             ViewMarginHelper.setOddItemMargin(layoutContainer, flt15d);
-            ViewBindingAdapter.l(layoutContainer, positionA8f);
-            ViewBindingAdapter.m(layoutContainer, position15f);
+            ViewBindingAdapter.setPaddingLeft(layoutContainer, positionA8f);
+            ViewBindingAdapter.setPaddingRight(layoutContainer, position15f);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapters.bindIvPathN(ivGoodsImage, ApiTKresponseGetImgUrl);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvenor.baselibrary.widget.EquiRoundImageView;
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.baselibrary.widget.ViewMarginHelper;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.good.GoodsDetailedEntity;
 
@@ -28,7 +28,7 @@ public class GrouponGoodsItemBinding2 extends OrderItemGrouponGoodsBinding  {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(OrderResources.Id.id_label, 5);
+    sViewsWithIds.put(R.id.id_label, 5);
   }
   // views
   @NonNull
@@ -159,7 +159,7 @@ public class GrouponGoodsItemBinding2 extends OrderItemGrouponGoodsBinding  {
             goodsGetImgUrl = item.getImg_url();
         }
         // Formatted even when goods is null, in which case the team count is 0.
-        groupMemberText = tvGroupMember.getResources().getString(OrderResources.String.order_format_groupon_join_limit, Integer.valueOf(teamNum));
+        groupMemberText = tvGroupMember.getResources().getString(R.string.order_format_groupon_join_limit, Integer.valueOf(teamNum));
     }
     if ((dirtyFlags & 0x6L) != 0) {
         // items alternate between two columns by position parity
@@ -188,25 +188,25 @@ public class GrouponGoodsItemBinding2 extends OrderItemGrouponGoodsBinding  {
         // margin divider_height, right margin dp_0, right padding d_15. A null position unboxes to
         // 0 and counts as even. A negative odd position gives -1, which is neither even nor odd,
         // so both sides get divider_height margins and d_5 padding.
-        leftPadding = itemContainer.getResources().getDimension(isEven ? OrderResources.DimenIds.d_15 : OrderResources.DimenIds.d_5);
-        leftMargin = itemContainer.getResources().getDimension(isEven ? OrderResources.DimenIds.dp_0 : OrderResources.DimenIds.divider_height);
-        rightMargin = itemContainer.getResources().getDimension(isOdd ? OrderResources.DimenIds.dp_0 : OrderResources.DimenIds.divider_height);
-        rightPadding = itemContainer.getResources().getDimension(isOdd ? OrderResources.DimenIds.d_15 : OrderResources.DimenIds.d_5);
+        leftPadding = itemContainer.getResources().getDimension(isEven ? R.dimen.d_15 : R.dimen.d_5);
+        leftMargin = itemContainer.getResources().getDimension(isEven ? R.dimen.dp_0 : R.dimen.divider_height);
+        rightMargin = itemContainer.getResources().getDimension(isOdd ? R.dimen.dp_0 : R.dimen.divider_height);
+        rightPadding = itemContainer.getResources().getDimension(isOdd ? R.dimen.d_15 : R.dimen.d_5);
     }
 
     // Spacing is applied only when groupNum changed or on full invalidation.
     if ((dirtyFlags & 0x6L) != 0) {
             ViewMarginHelper.setLeftMargin(this.itemContainer, leftMargin);
             ViewMarginHelper.setRightMargin(this.itemContainer, rightMargin);
-            androidx.databinding.b0.j0.l(this.itemContainer, leftPadding);
-            androidx.databinding.b0.j0.m(this.itemContainer, rightPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingLeft(this.itemContainer, leftPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingRight(this.itemContainer, rightPadding);
     }
     // Image and texts are refreshed only when goods changed or on full invalidation.
     if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapters.loadImage(this.ivGoodsImg, goodsGetImgUrl);
-            androidx.databinding.b0.f0.A(this.tvGoodName, goodsGetTitle);
-            androidx.databinding.b0.f0.A(this.tvGoodPrice, goodsGetShowPrice);
-            androidx.databinding.b0.f0.A(this.tvGroupMember, groupMemberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodName, goodsGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodPrice, goodsGetShowPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGroupMember, groupMemberText);
     }
 }
 }

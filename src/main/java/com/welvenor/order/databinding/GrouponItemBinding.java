@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -127,12 +129,12 @@ public class GrouponItemBinding extends ExtensionGroupTopBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean returnVal = true;
-        // OrderStatus.item must carry an ExtensionGroupEntity and doClick a View.OnClickListener;
+        // BR.item must carry an ExtensionGroupEntity and doClick a View.OnClickListener;
         // other ids return false.
-        if (OrderStatus.item == variableId) {
+        if (BR.item == variableId) {
             setGroup((ExtensionGroupEntity) variable);
         }
-        else if (OrderStatus.doClick == variableId) {
+        else if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -147,7 +149,7 @@ public class GrouponItemBinding extends ExtensionGroupTopBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OrderStatus.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -157,7 +159,7 @@ public class GrouponItemBinding extends ExtensionGroupTopBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(OrderStatus.doClick);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

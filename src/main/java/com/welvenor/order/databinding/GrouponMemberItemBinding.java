@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 
 /**
  * Binding for the groupon member item layout. The concrete subclass implements setOwnerName and
@@ -52,7 +52,7 @@ public abstract class GrouponMemberItemBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload ends at the same layout id. attachToRoot only has an
         // effect when root is non-null.
-        return ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_order_groupon_member, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.order_item_order_groupon_member, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class GrouponMemberItemBinding extends ViewDataBinding {
     public static GrouponMemberItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with attach false returns a view with no parent, and its layout params are
         // not resolved against any container.
-        return ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_order_groupon_member, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.order_item_order_groupon_member, null, false, component);
     }
 
     public static GrouponMemberItemBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class GrouponMemberItemBinding extends ViewDataBinding {
     public static GrouponMemberItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so the view must have been inflated from
         // order_item_order_groupon_member.
-        return (GrouponMemberItemBinding)ViewDataBinding.bind(component, view, OrderResources.Layout.order_item_order_groupon_member);
+        return (GrouponMemberItemBinding)ViewDataBinding.bind(component, view, R.layout.order_item_order_groupon_member);
     }
 }

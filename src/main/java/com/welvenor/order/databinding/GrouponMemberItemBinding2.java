@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -76,7 +78,7 @@ public class GrouponMemberItemBinding2 extends OrderItemGrouponMemberBinding {
         boolean variableSet = true;
         // An unknown id returns false. A known id given a value of the wrong type throws
         // ClassCastException.
-        if (OrderStatus.ITEM == variableId) {
+        if (BR.item == variableId) {
             setMember((GrouponMemberEntity.UserListBean) variable);
         } else if (OrderStatus.STATUS_45 == variableId) {
             setPosition((Integer) variable);
@@ -94,7 +96,7 @@ public class GrouponMemberItemBinding2 extends OrderItemGrouponMemberBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OrderStatus.ITEM);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -24,7 +26,7 @@ import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.baselibrary.widget.RoundImageView;
 import com.welvenor.business.widget.GoodsTitleNormalTextView;
 import com.welvenor.business.widget.StrikeTextView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.address.AddressEntity;
 import com.welvenor.order.entity.groupon.GrouponTeamEntity;
@@ -48,11 +50,11 @@ public class GrouponOrderDetailBinding extends OrderTopOrderGrouponDetailBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(OrderResources.Id.cv_time, 17);
-        sViewsWithIds.put(OrderResources.Id.ll_members, 18);
-        sViewsWithIds.put(OrderResources.Id.rv_team, 19);
-        sViewsWithIds.put(OrderResources.Id.rl_good_detail, 20);
-        sViewsWithIds.put(OrderResources.Id.ll_price, 21);
+        sViewsWithIds.put(R.id.cv_time, 17);
+        sViewsWithIds.put(R.id.ll_members, 18);
+        sViewsWithIds.put(R.id.rv_team, 19);
+        sViewsWithIds.put(R.id.rl_good_detail, 20);
+        sViewsWithIds.put(R.id.ll_price, 21);
     }
     /**
      * All bits start set, so nothing counts as clean before the constructor's invalidateAll runs.
@@ -162,13 +164,13 @@ public class GrouponOrderDetailBinding extends OrderTopOrderGrouponDetailBinding
         // Returns false for ids this layout doesn't declare, so callers can tell the value was
         // ignored. A value of the wrong type throws ClassCastException from the cast.
         boolean variableSet = true;
-        if (OrderStatus.ORDER_SKUS == variableId) {
+        if (BR.orderSkus == variableId) {
             setOrderSkus((OrderSkusEntity) variable);
         }
-        else if (OrderStatus.DETAIL == variableId) {
+        else if (BR.detail == variableId) {
             setOrderDetails((OrderDetailsEntity) variable);
         }
-        else if (OrderStatus.DO_CLICK == variableId) {
+        else if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -185,7 +187,7 @@ public class GrouponOrderDetailBinding extends OrderTopOrderGrouponDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OrderStatus.ORDER_SKUS);
+        notifyPropertyChanged(BR.orderSkus);
         super.requestRebind();
     }
     @Override
@@ -196,7 +198,7 @@ public class GrouponOrderDetailBinding extends OrderTopOrderGrouponDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(OrderStatus.DETAIL);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     @Override
@@ -206,7 +208,7 @@ public class GrouponOrderDetailBinding extends OrderTopOrderGrouponDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(OrderStatus.DO_CLICK);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 
@@ -294,12 +296,12 @@ public class GrouponOrderDetailBinding extends OrderTopOrderGrouponDetailBinding
             isGroupingViewVISIBLEViewGONE = DetailTeamInfoGrouping ? View.VISIBLE : View.GONE;
             DetailNotGroupingVisibilityVISIBLEGONE = DetailTeamInfoGrouping ? View.GONE : View.VISIBLE;
             TStringGroupOrderDetailGrouponOrderDetailBtnInviteTextviewmodifyTextGroupOrderDetailGrouponOrderDetailBtnOneMore = this.groupOptionText.getResources()
-                    .getString(DetailTeamInfoGrouping ? OrderResources.Strings.order_groupon_detail_btn_invite
-                    : OrderResources.Strings.order_groupon_detail_btn_one_more);
+                    .getString(DetailTeamInfoGrouping ? R.string.order_groupon_detail_btn_invite
+                    : R.string.order_groupon_detail_btn_one_more);
             // status 2: the team has been formed successfully
             boolean isTeamSuccess = DetailTeamInfoStatus == 2;
             TSuccessNumGroupOrderDetailGroupon = this.tvGroupNum.getResources()
-                    .getString(OrderResources.Strings.order_groupon_detail_groupon_num, SSuccessNum);
+                    .getString(R.string.order_groupon_detail_groupon_num, SSuccessNum);
             if ((dirtyFlags & 0xaL) != 0) {
                 if (isTeamSuccess) {
                     dirtyFlags |= 0x20L | 0x200L;
@@ -317,10 +319,10 @@ public class GrouponOrderDetailBinding extends OrderTopOrderGrouponDetailBinding
             // native support.
             ivStatusVariable = AppCompatResources.getDrawable(this.ivGroupStatus.getContext(),
                     isTeamSuccess
-                    ? OrderResources.Drawables.order_group_detail_team_success
-                    : OrderResources.Drawables.order_group_detail_team_fail);
+                    ? R.drawable.order_group_detail_team_success
+                    : R.drawable.order_group_detail_team_fail);
             TStringOriginalPriceGroupOrderDetailGrouponOrderDetailOriginalPrice = this.tvOriginalPrice.getResources()
-                    .getString(OrderResources.Strings.order_groupon_detail_original_price,
+                    .getString(R.string.order_groupon_detail_original_price,
                     TteamInfoGoodInfoOriginalPrice);
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -77,9 +79,9 @@ public class GrouponOwnerBinding extends GrouponMemberItemBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean returnVal = true;
-        // OrderStatus.item carries the owner name here and must be a String; any other id returns
+        // BR.item carries the owner name here and must be a String; any other id returns
         // false.
-        if (OrderStatus.item == variableId) {
+        if (BR.item == variableId) {
             setOwnerName((String) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class GrouponOwnerBinding extends GrouponMemberItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OrderStatus.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

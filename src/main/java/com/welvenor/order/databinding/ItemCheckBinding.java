@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -7,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 
 /**
@@ -21,7 +23,7 @@ public class ItemCheckBinding extends OrderSelectItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // iv_selected has an id but no expression, so it only occupies slot 2.
-        sViewsWithIds.put(OrderResources.Id.iv_selected, 2);
+        sViewsWithIds.put(R.id.iv_selected, 2);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -66,7 +68,7 @@ public class ItemCheckBinding extends OrderSelectItemBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (OrderStatus.item == variableId) {
+        if (BR.item == variableId) {
             // The variable id named item carries the filter string here, so any non-String value
             // throws ClassCastException.
             setFilter((String) variable);
@@ -83,7 +85,7 @@ public class ItemCheckBinding extends OrderSelectItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OrderStatus.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

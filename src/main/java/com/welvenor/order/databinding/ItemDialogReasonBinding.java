@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 
 /**
  * Binding for order_item_dialog_reason. It exposes a reason string and a click listener as
@@ -60,7 +60,7 @@ public abstract class ItemDialogReasonBinding extends ViewDataBinding {
   public static ItemDialogReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root serves only as the source of layout params.
-    return (ItemDialogReasonBinding)ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_dialog_reason, root, attachToRoot, component);
+    return (ItemDialogReasonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_item_dialog_reason, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemDialogReasonBinding extends ViewDataBinding {
   public static ItemDialogReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent container.
-    return (ItemDialogReasonBinding)ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_dialog_reason, null, false, component);
+    return (ItemDialogReasonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_item_dialog_reason, null, false, component);
   }
 
   public static ItemDialogReasonBinding bind(@NonNull View view) {
@@ -93,7 +93,7 @@ public abstract class ItemDialogReasonBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDialogReasonBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated order_item_dialog_reason layout.
-    return (ItemDialogReasonBinding)bind(component, view, OrderResources.Layout.order_item_dialog_reason);
+    return (ItemDialogReasonBinding)bind(component, view, R.layout.order_item_dialog_reason);
   }
 
   /**

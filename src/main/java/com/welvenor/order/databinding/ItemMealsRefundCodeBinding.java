@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.o2o.MealOrderDetailEntity;
 
 /**
@@ -71,7 +71,7 @@ public abstract class ItemMealsRefundCodeBinding extends ViewDataBinding {
   public static ItemMealsRefundCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the row is added to root or only takes its layout params.
-    return ViewDataBinding.<ItemMealsRefundCodeBinding>inflateInternal(inflater, OrderResources.Layout.order_item_meals_refund_code, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMealsRefundCodeBinding>inflateInternal(inflater, R.layout.order_item_meals_refund_code, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemMealsRefundCodeBinding extends ViewDataBinding {
   @NonNull
   public static ItemMealsRefundCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMealsRefundCodeBinding>inflateInternal(inflater, OrderResources.Layout.order_item_meals_refund_code, null, false, component);
+    return ViewDataBinding.<ItemMealsRefundCodeBinding>inflateInternal(inflater, R.layout.order_item_meals_refund_code, null, false, component);
   }
 
   public static ItemMealsRefundCodeBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ItemMealsRefundCodeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMealsRefundCodeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a row inflated from this layout.
-    return (ItemMealsRefundCodeBinding)bind(component, view, OrderResources.Layout.order_item_meals_refund_code);
+    return (ItemMealsRefundCodeBinding)bind(component, view, R.layout.order_item_meals_refund_code);
   }
 }

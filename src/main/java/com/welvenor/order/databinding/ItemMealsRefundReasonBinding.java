@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.o2o.CustomReasonEntity;
 
 /**
@@ -62,7 +62,7 @@ public abstract class ItemMealsRefundReasonBinding extends ViewDataBinding {
   public static ItemMealsRefundReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root serves only as the source of layout params.
-    return (ItemMealsRefundReasonBinding)ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_meals_refund_reason, root, attachToRoot, component);
+    return (ItemMealsRefundReasonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_item_meals_refund_reason, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ItemMealsRefundReasonBinding extends ViewDataBinding {
   public static ItemMealsRefundReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent container.
-    return (ItemMealsRefundReasonBinding)ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_meals_refund_reason, null, false, component);
+    return (ItemMealsRefundReasonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_item_meals_refund_reason, null, false, component);
   }
 
   public static ItemMealsRefundReasonBinding bind(@NonNull View view) {
@@ -95,7 +95,7 @@ public abstract class ItemMealsRefundReasonBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMealsRefundReasonBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated order_item_meals_refund_reason layout.
-    return (ItemMealsRefundReasonBinding)bind(component, view, OrderResources.Layout.order_item_meals_refund_reason);
+    return (ItemMealsRefundReasonBinding)bind(component, view, R.layout.order_item_meals_refund_reason);
   }
 
   /**

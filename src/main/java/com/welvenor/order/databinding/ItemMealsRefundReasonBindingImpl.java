@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.o2o.CustomReasonEntity;
 
@@ -151,7 +151,7 @@ public class ItemMealsRefundReasonBindingImpl extends ItemMealsRefundReasonBindi
 
 
                 // read item.checked ? @drawable/order_oval_16dp_e50a35 : @drawable/order_oval_16dp_stroke_1dp_black
-                checkBoxDrawable = AppCompatResources.getDrawable(checkBox.getContext(), itemChecked ? OrderResources.DrawableRes.order_oval_16dp_e50a35 : OrderResources.DrawableRes.order_oval_16dp_stroke_1dp_black);
+                checkBoxDrawable = AppCompatResources.getDrawable(checkBox.getContext(), itemChecked ? R.drawable.order_oval_16dp_e50a35 : R.drawable.order_oval_16dp_stroke_1dp_black);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.RoundImageView;
 import com.welvenor.business.widget.GoodsTitleNormalTextView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.presale.PreSaleOrderList;
 import com.welvenor.order.widget.FixCountdownView;
 
@@ -136,7 +136,7 @@ public abstract class ItemOrderPreSaleBinding extends ViewDataBinding {
   public static ItemOrderPreSaleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params. The row is also added to root only when attachToRoot is true.
-    return ViewDataBinding.<ItemOrderPreSaleBinding>inflateInternal(inflater, OrderResources.Layout.order_item_order_pre_sale, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrderPreSaleBinding>inflateInternal(inflater, R.layout.order_item_order_pre_sale, root, attachToRoot, component);
   }
 
   @NonNull
@@ -150,7 +150,7 @@ public abstract class ItemOrderPreSaleBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the layout_ attributes on the root view apply only after the
     // view is added to one.
-    return ViewDataBinding.<ItemOrderPreSaleBinding>inflateInternal(inflater, OrderResources.Layout.order_item_order_pre_sale, null, false, component);
+    return ViewDataBinding.<ItemOrderPreSaleBinding>inflateInternal(inflater, R.layout.order_item_order_pre_sale, null, false, component);
   }
 
   public static ItemOrderPreSaleBinding bind(@NonNull View view) {
@@ -160,6 +160,6 @@ public abstract class ItemOrderPreSaleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrderPreSaleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from this row layout.
-    return (ItemOrderPreSaleBinding)bind(component, view, OrderResources.Layout.order_item_order_pre_sale);
+    return (ItemOrderPreSaleBinding)bind(component, view, R.layout.order_item_order_pre_sale);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvenor.baselibrary.widget.MoneyUnitTextView;
 import com.welvenor.business.widget.GoodsTitleSkinTextView;
 import com.welvenor.business.widget.SpecsTagFlowLayout;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.good.GoodsDetailedEntity;
 
 /**
@@ -84,7 +84,7 @@ public abstract class ItemOrderRecommendGoodBinding extends ViewDataBinding {
   public static ItemOrderRecommendGoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root serves only as the source of layout params.
-    return (ItemOrderRecommendGoodBinding)ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_order_recommend_good, root, attachToRoot, component);
+    return (ItemOrderRecommendGoodBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_item_order_recommend_good, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ItemOrderRecommendGoodBinding extends ViewDataBinding {
   public static ItemOrderRecommendGoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent container.
-    return (ItemOrderRecommendGoodBinding)ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_order_recommend_good, null, false, component);
+    return (ItemOrderRecommendGoodBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_item_order_recommend_good, null, false, component);
   }
 
   public static ItemOrderRecommendGoodBinding bind(@NonNull View view) {
@@ -117,7 +117,7 @@ public abstract class ItemOrderRecommendGoodBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrderRecommendGoodBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated order_item_order_recommend_good layout.
-    return (ItemOrderRecommendGoodBinding)bind(component, view, OrderResources.Layout.order_item_order_recommend_good);
+    return (ItemOrderRecommendGoodBinding)bind(component, view, R.layout.order_item_order_recommend_good);
   }
 
   /**

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.presale.PreSaleOrderDetails;
 
 /**
@@ -129,7 +129,7 @@ public abstract class LayoutPreSaleScheduleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, the inflated view is added to root. Otherwise root only lends
     // layout params.
-    return ViewDataBinding.<LayoutPreSaleScheduleBinding>inflateInternal(inflater, OrderResources.Layout.order_layout_pre_sale_schedule, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutPreSaleScheduleBinding>inflateInternal(inflater, R.layout.order_layout_pre_sale_schedule, root, attachToRoot, component);
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class LayoutPreSaleScheduleBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached. The root's layout_ attributes are applied only once the view is added to
     // a parent.
-    return ViewDataBinding.<LayoutPreSaleScheduleBinding>inflateInternal(inflater, OrderResources.Layout.order_layout_pre_sale_schedule, null, false, component);
+    return ViewDataBinding.<LayoutPreSaleScheduleBinding>inflateInternal(inflater, R.layout.order_layout_pre_sale_schedule, null, false, component);
   }
 
   public static LayoutPreSaleScheduleBinding bind(@NonNull View view) {
@@ -153,6 +153,6 @@ public abstract class LayoutPreSaleScheduleBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPreSaleScheduleBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from the schedule layout for the cast to hold.
-    return (LayoutPreSaleScheduleBinding)bind(component, view, OrderResources.Layout.order_layout_pre_sale_schedule);
+    return (LayoutPreSaleScheduleBinding)bind(component, view, R.layout.order_layout_pre_sale_schedule);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.refund.RefundItem;
 
 /**
@@ -99,7 +99,7 @@ public abstract class LayoutRefundDetailsRefuseBinding extends ViewDataBinding {
   public static LayoutRefundDetailsRefuseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root serves only as the source of layout params.
-    return (LayoutRefundDetailsRefuseBinding)ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_layout_refund_details_refuse, root, attachToRoot, component);
+    return (LayoutRefundDetailsRefuseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_layout_refund_details_refuse, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class LayoutRefundDetailsRefuseBinding extends ViewDataBinding {
   public static LayoutRefundDetailsRefuseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent container.
-    return (LayoutRefundDetailsRefuseBinding)ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_layout_refund_details_refuse, null, false, component);
+    return (LayoutRefundDetailsRefuseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_layout_refund_details_refuse, null, false, component);
   }
 
   public static LayoutRefundDetailsRefuseBinding bind(@NonNull View view) {
@@ -133,7 +133,7 @@ public abstract class LayoutRefundDetailsRefuseBinding extends ViewDataBinding {
   public static LayoutRefundDetailsRefuseBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of an inflated order_layout_refund_details_refuse layout.
-    return (LayoutRefundDetailsRefuseBinding)bind(component, view, OrderResources.Layout.order_layout_refund_details_refuse);
+    return (LayoutRefundDetailsRefuseBinding)bind(component, view, R.layout.order_layout_refund_details_refuse);
   }
 
   /**

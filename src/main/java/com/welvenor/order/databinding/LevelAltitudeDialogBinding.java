@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 
 /**
  * Base type for the level altitude list dialog; it holds the list, close and title views plus the
@@ -71,7 +71,7 @@ public abstract class LevelAltitudeDialogBinding extends ViewDataBinding {
   public static LevelAltitudeDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return (LevelAltitudeDialogBinding)ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_dialog_level_altitude_list, root, attachToRoot, component);
+    return (LevelAltitudeDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_dialog_level_altitude_list, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -85,7 +85,7 @@ public abstract class LevelAltitudeDialogBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is detached and the caller must add
     // it to a container.
-    return (LevelAltitudeDialogBinding)ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_dialog_level_altitude_list, null, false, component);
+    return (LevelAltitudeDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_dialog_level_altitude_list, null, false, component);
   }
 
   public static LevelAltitudeDialogBinding bind(@androidx.annotation.NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class LevelAltitudeDialogBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException if the view was not inflated from
     // order_dialog_level_altitude_list.
-    return (LevelAltitudeDialogBinding)ViewDataBinding.bind(component, view, OrderResources.Layout.order_dialog_level_altitude_list);
+    return (LevelAltitudeDialogBinding)ViewDataBinding.bind(component, view, R.layout.order_dialog_level_altitude_list);
   }
 }

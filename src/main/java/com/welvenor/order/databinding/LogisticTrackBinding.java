@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.order.ExpressEntity;
 
@@ -25,12 +25,12 @@ public class LogisticTrackBinding extends PacketLogisticTrackBinding  {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(OrderResources.Id.view_top, 2);
-    sViewsWithIds.put(OrderResources.Id.tv_logistics_date, 3);
-    sViewsWithIds.put(OrderResources.Id.tv_logistics_time, 4);
-    sViewsWithIds.put(OrderResources.Id.iv_icon, 5);
-    sViewsWithIds.put(OrderResources.Id.view_line, 6);
-    sViewsWithIds.put(OrderResources.Id.view_bottom, 7);
+    sViewsWithIds.put(R.id.view_top, 2);
+    sViewsWithIds.put(R.id.tv_logistics_date, 3);
+    sViewsWithIds.put(R.id.tv_logistics_time, 4);
+    sViewsWithIds.put(R.id.iv_icon, 5);
+    sViewsWithIds.put(R.id.view_line, 6);
+    sViewsWithIds.put(R.id.view_bottom, 7);
   }
   // views
   @NonNull
@@ -143,7 +143,7 @@ public class LogisticTrackBinding extends PacketLogisticTrackBinding  {
 
     if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.b0.f0.A(this.tvInfo, infoGetStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, infoGetStatus);
     }
 }
 }

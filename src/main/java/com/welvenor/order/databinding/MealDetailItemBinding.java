@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.o2o.MealContentEntity;
 
 /**
@@ -69,7 +69,7 @@ public abstract class MealDetailItemBinding extends ViewDataBinding {
   @Deprecated
   public static MealDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MealDetailItemBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_meal_detail, root, attachToRoot, component);
+    return (MealDetailItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_meal_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class MealDetailItemBinding extends ViewDataBinding {
   @Deprecated
   public static MealDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MealDetailItemBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_meal_detail, null, false, component);
+    return (MealDetailItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_meal_detail, null, false, component);
   }
 
   public static MealDetailItemBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class MealDetailItemBinding extends ViewDataBinding {
   @Deprecated
   public static MealDetailItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from order_item_meal_detail, or the cast fails.
-    return (MealDetailItemBinding) ViewDataBinding.bind(component, view, OrderResources.Layout.order_item_meal_detail);
+    return (MealDetailItemBinding) ViewDataBinding.bind(component, view, R.layout.order_item_meal_detail);
   }
 }

@@ -131,8 +131,8 @@ public class MealDetailItemBindingImpl extends MealDetailItemBinding {
 
                 // read MoneyUtils.formatMoney(mealContent.price)
                 androidxDatabindingViewDataBindingSafeUnboxMealContentPrice1 = MoneyUtils.formatMoney(androidxDatabindingViewDataBindingSafeUnboxMealContentPrice2);
-                // read titleText.getResources().getString(com.welvenor.order.OrderResources.String.order_item_meal, mealContent.ctx, mealContent.count)
-                androidxDatabindingViewDataBindingSafeUnboxMealContentCtx1 = titleText.getResources().getString(com.welvenor.order.OrderResources.String.order_item_meal, androidxDatabindingViewDataBindingSafeUnboxMealContentCtx, androidxDatabindingViewDataBindingSafeUnboxMealContentCount);
+                // read titleText.getResources().getString(com.welvenor.order.R.string.order_item_meal, mealContent.ctx, mealContent.count)
+                androidxDatabindingViewDataBindingSafeUnboxMealContentCtx1 = titleText.getResources().getString(com.welvenor.order.R.string.order_item_meal, androidxDatabindingViewDataBindingSafeUnboxMealContentCtx, androidxDatabindingViewDataBindingSafeUnboxMealContentCount);
         }
         // The price goes through the plain text adapter, but the title goes through
         // bindHtmlContent.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.iwgang.countdownview.CountdownView;
 
 import com.welvenor.baselibrary.widget.MoneyUnitTextView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.o2o.MealOrderDetailEntity;
 import com.welvenor.order.entity.store.StoreEntity;
 
@@ -206,7 +206,7 @@ public abstract class MealOrderDetailBinding extends ViewDataBinding {
   @Deprecated
   public static MealOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MealOrderDetailBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_activity_meal_order_detail, root, attachToRoot, component);
+    return (MealOrderDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_activity_meal_order_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -219,7 +219,7 @@ public abstract class MealOrderDetailBinding extends ViewDataBinding {
   public static MealOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view is not attached and gets no parent LayoutParams.
-    return (MealOrderDetailBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_activity_meal_order_detail, null, false, component);
+    return (MealOrderDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_activity_meal_order_detail, null, false, component);
   }
 
   /**
@@ -232,6 +232,6 @@ public abstract class MealOrderDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static MealOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MealOrderDetailBinding) ViewDataBinding.bind(component, view, OrderResources.Layout.order_activity_meal_order_detail);
+    return (MealOrderDetailBinding) ViewDataBinding.bind(component, view, R.layout.order_activity_meal_order_detail);
   }
 }

@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.View;

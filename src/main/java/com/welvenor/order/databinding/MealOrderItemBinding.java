@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.RoundImageView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.o2o.MealOrderItemEntity;
 
 /**
@@ -118,7 +118,7 @@ public abstract class MealOrderItemBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // When attachToRoot is true the view is added to root, and the binding still refers to the
     // inflated layout.
-    return (MealOrderItemBinding)ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_meal_list_order, root, attachToRoot, component);
+    return (MealOrderItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_item_meal_list_order, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -132,7 +132,7 @@ public abstract class MealOrderItemBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is detached and layout params from
     // a parent are not applied.
-    return (MealOrderItemBinding)ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_meal_list_order, null, false, component);
+    return (MealOrderItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_item_meal_list_order, null, false, component);
   }
 
   public static MealOrderItemBinding bind(@androidx.annotation.NonNull View view) {
@@ -144,6 +144,6 @@ public abstract class MealOrderItemBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException if the view was not inflated from
     // order_item_meal_list_order.
-    return (MealOrderItemBinding)ViewDataBinding.bind(component, view, OrderResources.Layout.order_item_meal_list_order);
+    return (MealOrderItemBinding)ViewDataBinding.bind(component, view, R.layout.order_item_meal_list_order);
   }
 }

@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +18,7 @@ import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.baselibrary.widget.RoundImageView;
 import com.welvenor.baselibrary.utils.MoneyUtils;
 import com.welvenor.baselibrary.utils.ResourceUtils;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.o2o.MealOrderItemEntity;
 
@@ -43,10 +45,10 @@ public class MealOrderItemBinding2 extends MealOrderItemBinding  {
     static {
         // Slots 11 to 14 are looked up by id. Slots 0 to 10 are tagged views, for 15 slots in
         // total.
-        viewIndexMap.put(OrderResources.Id.ll_good, 11);
-        viewIndexMap.put(OrderResources.Id.rl_good_detail, 12);
-        viewIndexMap.put(OrderResources.Id.ll_price, 13);
-        viewIndexMap.put(OrderResources.Id.tv_o2o_status, 14);
+        viewIndexMap.put(R.id.ll_good, 11);
+        viewIndexMap.put(R.id.rl_good_detail, 12);
+        viewIndexMap.put(R.id.ll_price, 13);
+        viewIndexMap.put(R.id.tv_o2o_status, 14);
     }
 
     public MealOrderItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -115,10 +117,10 @@ public class MealOrderItemBinding2 extends MealOrderItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (OrderStatus.ITEM == variableId) {
+        if (BR.item == variableId) {
             this.setItem((MealOrderItemEntity) variable);
         }
-        else if (OrderStatus.DO_CLICK == variableId) {
+        else if (BR.doClick == variableId) {
             this.setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -135,7 +137,7 @@ public class MealOrderItemBinding2 extends MealOrderItemBinding  {
             // listeners untouched.
             this.dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(OrderStatus.ITEM);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -147,7 +149,7 @@ public class MealOrderItemBinding2 extends MealOrderItemBinding  {
             // views.
             this.dirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(OrderStatus.DO_CLICK);
+        this.notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 
@@ -213,10 +215,10 @@ public class MealOrderItemBinding2 extends MealOrderItemBinding  {
                 skuPriceCandroidDatabindingViewUtilsDecimalFormatGetMoney0 = MoneyUtils.formatMoney(skuPriceCandroidDatabindingViewUtilsDecimalFormatGetMoney0);
                 // read ResourceUtils.isEmpty(item.rightButtonStr)
                 boolean itemRightButtonStrCandroidDatabindingViewUtilsStringToolsIsEmpty1 = ResourceUtils.isEmpty(rightButtonStrItemCandroidDatabindingViewUtilsStringToolsIsEmpty1);
-                // read numText.getResources().getString(OrderResources.String.order_format_x_num, item.num)
-                formatXNum = this.numText.getResources().getString(OrderResources.String.order_format_x_num, numItem);
-                // read goodsNumText.getResources().getString(OrderResources.String.order_format_order_goods_num, item.num)
-                formatItemNum = this.goodsNumText.getResources().getString(OrderResources.String.order_format_order_goods_num, numItem);
+                // read numText.getResources().getString(R.string.order_format_x_num, item.num)
+                formatXNum = this.numText.getResources().getString(R.string.order_format_x_num, numItem);
+                // read goodsNumText.getResources().getString(R.string.order_format_order_goods_num, item.num)
+                formatItemNum = this.goodsNumText.getResources().getString(R.string.order_format_order_goods_num, numItem);
                 // read ResourceUtils.isEmpty(item.leftButtonStr)
                 boolean itemLeftButtonStrCandroidDatabindingViewUtilsStringToolsIsEmpty1 = ResourceUtils.isEmpty(leftButtonStrItem);
             if ((dirtyFlags & 5L) != 0L) {

@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -67,10 +69,10 @@ public class MealSkuItemBinding extends ItemMealsRefundCodeBinding  {
         boolean variableSet = true;
         // ITEM expects the bean and CHECKED expects a Boolean. A value of another type fails the
         // cast, and any other id returns false.
-        if (com.welvenor.order.OrderStatus.ITEM == variableId) {
+        if (BR.item == variableId) {
             setKqSkusBean((com.welvenor.order.entity.o2o.MealOrderDetailEntity.KqSkusBean) variable);
         }
-        else if (com.welvenor.order.OrderStatus.CHECKED == variableId) {
+        else if (BR.checked == variableId) {
             setChecked((java.lang.Boolean) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class MealSkuItemBinding extends ItemMealsRefundCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.welvenor.order.OrderStatus.ITEM);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -94,7 +96,7 @@ public class MealSkuItemBinding extends ItemMealsRefundCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.welvenor.order.OrderStatus.CHECKED);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 
 /**
  * Base type for the meal refund layout; it holds the views and bindable values, while a
@@ -89,7 +89,7 @@ public abstract class MealsApplyRefundBinding extends ViewDataBinding {
   public static MealsApplyRefundBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return (MealsApplyRefundBinding)ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_activity_meals_apply_refund, root, attachToRoot, component);
+    return (MealsApplyRefundBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_activity_meals_apply_refund, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -103,7 +103,7 @@ public abstract class MealsApplyRefundBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // With no parent and attachToRoot false, layout params from the root tag are not applied until
     // the view is added to a parent.
-    return (MealsApplyRefundBinding)ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_activity_meals_apply_refund, null, false, component);
+    return (MealsApplyRefundBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_activity_meals_apply_refund, null, false, component);
   }
 
   public static MealsApplyRefundBinding bind(@androidx.annotation.NonNull View view) {
@@ -115,6 +115,6 @@ public abstract class MealsApplyRefundBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException if the view was not inflated from
     // order_activity_meals_apply_refund.
-    return (MealsApplyRefundBinding)ViewDataBinding.bind(component, view, OrderResources.Layout.order_activity_meals_apply_refund);
+    return (MealsApplyRefundBinding)ViewDataBinding.bind(component, view, R.layout.order_activity_meals_apply_refund);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenor.business.widget.RatingBarView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.order.OrderSkusEntity;
 
 /**
@@ -90,7 +90,7 @@ public abstract class MineCommentBinding extends ViewDataBinding {
     @NonNull
     public static MineCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                             boolean attachToRoot, @Nullable Object component) {
-        return (MineCommentBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_mine_comment, root, attachToRoot, component);
+        return (MineCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_mine_comment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -102,7 +102,7 @@ public abstract class MineCommentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MineCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (MineCommentBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_mine_comment, null, false, component);
+        return (MineCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_mine_comment, null, false, component);
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class MineCommentBinding extends ViewDataBinding {
     @Deprecated
     public static MineCommentBinding bind(@NonNull View view, @Nullable Object component
     ) {
-        return (MineCommentBinding) ViewDataBinding.bind(component, view, OrderResources.Layout.order_item_mine_comment);
+        return (MineCommentBinding) ViewDataBinding.bind(component, view, R.layout.order_item_mine_comment);
     }
 
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.MoneyUnitTextView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.order.OrderDetailsEntity;
 
 /**
@@ -128,7 +128,7 @@ public abstract class MineOrderDetailsBinding extends ViewDataBinding {
     public static MineOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                  boolean attachToRoot, @Nullable Object component) {
         // The cast holds because the layout id determines which binding type is created.
-        return (MineOrderDetailsBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_activity_mine_order_details, root, attachToRoot, component);
+        return (MineOrderDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_activity_mine_order_details, root, attachToRoot, component);
     }
 
     @NonNull
@@ -140,7 +140,7 @@ public abstract class MineOrderDetailsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MineOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (MineOrderDetailsBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_activity_mine_order_details, null, false, component);
+        return (MineOrderDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_activity_mine_order_details, null, false, component);
     }
 
     /**
@@ -154,7 +154,7 @@ public abstract class MineOrderDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static MineOrderDetailsBinding bind(@NonNull View view, @Nullable Object component
     ) {
-        return (MineOrderDetailsBinding) ViewDataBinding.bind(component, view, OrderResources.Layout.order_activity_mine_order_details);
+        return (MineOrderDetailsBinding) ViewDataBinding.bind(component, view, R.layout.order_activity_mine_order_details);
     }
 
 }

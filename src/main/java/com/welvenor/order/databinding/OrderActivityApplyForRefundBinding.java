@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.MyRecyclerView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.order.OrderSkusEntity;
 import com.welvenor.order.entity.refund.RefundItem;
 
@@ -99,7 +99,7 @@ public abstract class OrderActivityApplyForRefundBinding extends ViewDataBinding
 	public static OrderActivityApplyForRefundBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object test) {
 		// With attachToRoot false, root only supplies layout params.
-		return ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_activity_apply_for_refund, root, attachToRoot, test);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.order_activity_apply_for_refund, root, attachToRoot, test);
 	}
 
 	@NonNull
@@ -111,7 +111,7 @@ public abstract class OrderActivityApplyForRefundBinding extends ViewDataBinding
 	@NonNull
 	public static OrderActivityApplyForRefundBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object test) {
 		// No parent is given, so the returned view has no parent layout params.
-		return ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_activity_apply_for_refund, null, false, test);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.order_activity_apply_for_refund, null, false, test);
 	}
 
 	public static OrderActivityApplyForRefundBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class OrderActivityApplyForRefundBinding extends ViewDataBinding
 	@Deprecated
 	public static OrderActivityApplyForRefundBinding bind(@NonNull View view, @Nullable Object test) {
 		// The view must be the root of order_activity_apply_for_refund for the cast to hold.
-		return (OrderActivityApplyForRefundBinding) ViewDataBinding.bind(test, view, OrderResources.Layout.order_activity_apply_for_refund);
+		return (OrderActivityApplyForRefundBinding) ViewDataBinding.bind(test, view, R.layout.order_activity_apply_for_refund);
 	}
 }

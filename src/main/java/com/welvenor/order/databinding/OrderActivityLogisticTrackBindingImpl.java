@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,8 +80,8 @@ public class OrderActivityLogisticTrackBindingImpl extends OrderActivityLogistic
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // The layout variable is registered under the id item, so setVariable with
-        // OrderStatus.item sets logistic.
-        if (OrderStatus.item == variableId) {
+        // BR.item sets logistic.
+        if (BR.item == variableId) {
             setLogistic((com.welvenor.order.entity.order.LogisticEntity) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class OrderActivityLogisticTrackBindingImpl extends OrderActivityLogistic
             mDirtyFlags |= 0x1L;
         }
         // The change notification uses the same item id that setVariable accepts.
-        notifyPropertyChanged(OrderStatus.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

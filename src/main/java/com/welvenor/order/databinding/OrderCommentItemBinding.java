@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvenor.baselibrary.utils.Strings;
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.business.widget.RatingBarView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.order.OrderSkusEntity;
 
@@ -35,12 +37,12 @@ public class OrderCommentItemBinding extends MineCommentBinding {
     // Views without binding expressions go into slots 3 to 8 of the bindings array. Slots 0 to 2
     // hold the root, the image and the content text, which carry expressions.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(OrderResources.Id.ll_good, 3);
-    sViewsWithIds.put(OrderResources.Id.rb_star_server, 4);
-    sViewsWithIds.put(OrderResources.Id.v_line, 5);
-    sViewsWithIds.put(OrderResources.Id.et_content, 6);
-    sViewsWithIds.put(OrderResources.Id.rv_pic, 7);
-    sViewsWithIds.put(OrderResources.Id.v_line1, 8);
+    sViewsWithIds.put(R.id.ll_good, 3);
+    sViewsWithIds.put(R.id.rb_star_server, 4);
+    sViewsWithIds.put(R.id.v_line, 5);
+    sViewsWithIds.put(R.id.et_content, 6);
+    sViewsWithIds.put(R.id.rv_pic, 7);
+    sViewsWithIds.put(R.id.v_line1, 8);
   }
   // views
   @NonNull
@@ -94,10 +96,10 @@ public class OrderCommentItemBinding extends MineCommentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (OrderStatus.item == variableId) {
+      if (BR.item == variableId) {
         setOrderSkus((OrderSkusEntity) variable);
       }
-      else if (OrderStatus.commentStr == variableId) {
+      else if (BR.commentStr == variableId) {
         // A non-String passed for commentStr throws ClassCastException here.
         setContent((String) variable);
       }
@@ -113,7 +115,7 @@ public class OrderCommentItemBinding extends MineCommentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(OrderStatus.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   @Override
@@ -122,7 +124,7 @@ public class OrderCommentItemBinding extends MineCommentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(OrderStatus.commentStr);
+    notifyPropertyChanged(BR.commentStr);
     super.requestRebind();
   }
 

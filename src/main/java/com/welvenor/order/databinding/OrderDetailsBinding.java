@@ -10,13 +10,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.utils.FloatUtils;
 import com.welvenor.baselibrary.utils.Strings;
 import com.welvenor.baselibrary.widget.MoneyUnitTextView;
 import com.welvenor.order.BR;
-import com.welvenor.order.OrderResources;
 import com.welvenor.order.entity.address.AddressEntity;
 import com.welvenor.order.entity.o2o.CustomerPickUpInfoEntity;
 import com.welvenor.order.entity.order.InvoiceEntity;
@@ -28,7 +27,7 @@ import com.welvenor.order.entity.order.OrderDetailsEntity;
  * text, and 16 is a full rebind.
  */
 public class OrderDetailsBinding extends MineOrderDetailsBinding {
-	private static final ViewDataBinding.j sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
 	private final RelativeLayout rlRoot;
 	private final LinearLayout llTop;
@@ -73,31 +72,31 @@ public class OrderDetailsBinding extends MineOrderDetailsBinding {
 		// The slot count of 51 must match the count passed to J0 in the constructor. Slots 0–39
 		// hold views with expressions, 40–42 hold the included layouts, and 43–50 hold the views
 		// listed by id below. The casts in the constructor depend on these exact indexes.
-		sIncludes = new ViewDataBinding.j(51);
+		sIncludes = new ViewDataBinding.IncludedLayouts(51);
 		// The title bar is included under the root view at slot 0 and takes slot 40.
-		sIncludes.a(0, new String[]{"business_include_title_bar"}, new int[]{40},
-				new int[]{BaseLibResources.Layout.business_include_title_bar});
+		sIncludes.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{40},
+				new int[]{R.layout.business_include_title_bar});
 		// The address and auth layouts are included under llTop at slot 1 and take slots 41 and
 		// 42.
-		sIncludes.a(1, new String[]{"order_layout_order_address", "order_item_fill_order_auth"},
-				new int[]{41, 42}, new int[]{OrderResources.Layout.order_layout_order_address,
-				OrderResources.Layout.order_item_fill_order_auth});
+		sIncludes.setIncludes(1, new String[]{"order_layout_order_address", "order_item_fill_order_auth"},
+				new int[]{41, 42}, new int[]{R.layout.order_layout_order_address,
+				R.layout.order_item_fill_order_auth});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(OrderResources.Id.ll_logistics, 43);
-		sViewsWithIds.put(OrderResources.Id.rv_order, 44);
-		sViewsWithIds.put(OrderResources.Id.tv_coupon, 45);
-		sViewsWithIds.put(OrderResources.Id.tv_balance, 46);
-		sViewsWithIds.put(OrderResources.Id.tv_total_num, 47);
-		sViewsWithIds.put(OrderResources.Id.tv_invoice_type, 48);
-		sViewsWithIds.put(OrderResources.Id.tv_copy, 49);
-		sViewsWithIds.put(OrderResources.Id.ll_bottom, 50);
+		sViewsWithIds.put(R.id.ll_logistics, 43);
+		sViewsWithIds.put(R.id.rv_order, 44);
+		sViewsWithIds.put(R.id.tv_coupon, 45);
+		sViewsWithIds.put(R.id.tv_balance, 46);
+		sViewsWithIds.put(R.id.tv_total_num, 47);
+		sViewsWithIds.put(R.id.tv_invoice_type, 48);
+		sViewsWithIds.put(R.id.tv_copy, 49);
+		sViewsWithIds.put(R.id.ll_bottom, 50);
 	}
 
-	public OrderDetailsBinding(@androidx.annotation.j0 androidx.databinding.k bindingComponent, @androidx.annotation.i0 View root) {
-		this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 51, sIncludes, sViewsWithIds));
+	public OrderDetailsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
 	}
 
-	private OrderDetailsBinding(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+	private OrderDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 1
 				, (BusinessIncludeTitleBarBinding) bindings[40]
 				, (LinearLayout) bindings[50]
@@ -114,7 +113,7 @@ public class OrderDetailsBinding extends MineOrderDetailsBinding {
 				, (TextView) bindings[39]
 				, (TextView) bindings[47]
 		);
-		i1(layoutTitle);
+		setContainedBinding(layoutTitle);
 		// Clearing the tag on each bound view drops the marker that was used to find that view in
 		// the inflated layout.
 		this.rlRoot = (RelativeLayout) bindings[0];
@@ -124,7 +123,7 @@ public class OrderDetailsBinding extends MineOrderDetailsBinding {
 		this.tvIntegralDiscount = (TextView) bindings[10];
 		this.tvIntegralDiscount.setTag(null);
 		this.addressLayout = (OrderAddressBinding) bindings[41];
-		i1(addressLayout);
+		setContainedBinding(addressLayout);
 		this.llCutPrice = (LinearLayout) bindings[11];
 		this.llCutPrice.setTag(null);
 		this.tvCutPrice = (TextView) bindings[12];
@@ -134,7 +133,7 @@ public class OrderDetailsBinding extends MineOrderDetailsBinding {
 		this.tvBalanceDiscount = (TextView) bindings[14];
 		this.tvBalanceDiscount.setTag(null);
 		this.authLayout = (FillOrderAuthBinding) bindings[42];
-		i1(authLayout);
+		setContainedBinding(authLayout);
 		this.tvInvoiceType2 = (TextView) bindings[16];
 		this.tvInvoiceType2.setTag(null);
 		this.tvInvoiceFormat = (TextView) bindings[18];
@@ -196,45 +195,45 @@ public class OrderDetailsBinding extends MineOrderDetailsBinding {
 		this.tvInvoiceTitle.setTag(null);
 		this.tvOrderFunction1.setTag(null);
 		this.tvOrderFunction2.setTag(null);
-		k1(root);
+		setRootTag(root);
 		// The field starts at -1, and G0 narrows it to bit 16. The first pass therefore runs both
 		// the order branch and the logistics branch.
-		G0();
+		invalidateAll();
 	}
 
 	@Override
-	public void G0() {
+	public void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 16L;
 		}
 
-		this.layoutTitle.G0();
-		this.addressLayout.G0();
-		this.authLayout.G0();
-		Y0();
+		this.layoutTitle.invalidateAll();
+		this.addressLayout.invalidateAll();
+		this.authLayout.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public boolean E0() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags != 0L) {
 				return true;
 			}
 		}
-		if (this.layoutTitle.E0()) {
+		if (this.layoutTitle.hasPendingBindings()) {
 			return true;
 		}
-		if (this.addressLayout.E0()) {
+		if (this.addressLayout.hasPendingBindings()) {
 			return true;
 		}
-		if (this.authLayout.E0()) {
+		if (this.authLayout.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public boolean D1(int variableId, @androidx.annotation.j0 Object variable) {
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
 		if (BR.item == variableId) {
 			setOrderDetails((OrderDetailsEntity) variable);
 		} else if (BR.doClick == variableId) {
@@ -248,40 +247,40 @@ public class OrderDetailsBinding extends MineOrderDetailsBinding {
 	}
 
 	@Override
-	public void setOrderDetails(@androidx.annotation.j0 OrderDetailsEntity orderDetails) {
+	public void setOrderDetails(@androidx.annotation.Nullable OrderDetailsEntity orderDetails) {
 		this.orderDetails = orderDetails;
 		synchronized (this) {
 			this.mDirtyFlags |= 2L;
 		}
 		notifyPropertyChanged(BR.item);
-		super.Y0();
+		super.requestRebind();
 	}
 
 	@Override
-	public void setClickListener(@androidx.annotation.j0 View.OnClickListener clickListener) {
+	public void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener) {
 		this.clickListener = clickListener;
 	}
 
 	@Override
-	public void setLogisticsInfo(@androidx.annotation.j0 String logisticsInfo) {
+	public void setLogisticsInfo(@androidx.annotation.Nullable String logisticsInfo) {
 		this.logisticsInfo = logisticsInfo;
 		synchronized (this) {
 			this.mDirtyFlags |= 8L;
 		}
 		notifyPropertyChanged(BR.logisticsInfo);
-		super.Y0();
+		super.requestRebind();
 	}
 
 	@Override
-	public void j1(@androidx.annotation.j0 androidx.lifecycle.k lifecycleOwner) {
-		super.j1(lifecycleOwner);
-		this.layoutTitle.j1(lifecycleOwner);
-		this.addressLayout.j1(lifecycleOwner);
-		this.authLayout.j1(lifecycleOwner);
+	public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		this.layoutTitle.setLifecycleOwner(lifecycleOwner);
+		this.addressLayout.setLifecycleOwner(lifecycleOwner);
+		this.authLayout.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	protected boolean L0(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return onChangeLayoutTitle((BusinessIncludeTitleBarBinding) object, fieldId);
@@ -302,7 +301,7 @@ public class OrderDetailsBinding extends MineOrderDetailsBinding {
 	}
 
 	@Override
-	protected void P() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		// The flags are copied and cleared under the same lock the setters use. A setter that runs
 		// during this pass sets its bit on the cleared field, and that bit is handled by the next
@@ -583,19 +582,19 @@ public class OrderDetailsBinding extends MineOrderDetailsBinding {
 			// Each discount text is built from the order_discount_price string with the money
 			// value already formatted by item.formatMoney, not the raw field.
 			Resources tvCutPriceResources = this.tvCutPrice.getResources();
-			int tvCutPriceResourcesGetString = OrderResources.String.order_discount_price;
+			int tvCutPriceResourcesGetString = R.string.order_discount_price;
 			// read tvCutPrice.getResources().getString(R.string.order_discount_price, cutPrice)
 			cutPriceText = tvCutPriceResources.getString(tvCutPriceResourcesGetString, cutPriceMoney);
 			Resources tvIntegralDiscountResources = this.tvIntegralDiscount.getResources();
-			int tvIntegralDiscountResourcesGetString = OrderResources.String.order_discount_price;
+			int tvIntegralDiscountResourcesGetString = R.string.order_discount_price;
 			// read tvIntegralDiscount.getResources().getString(R.string.order_discount_price, integralDiscount)
 			integralDiscountText = tvIntegralDiscountResources.getString(tvIntegralDiscountResourcesGetString, integralDiscountMoney);
 			Resources tvBalanceDiscountResources = this.tvBalanceDiscount.getResources();
-			int tvBalanceDiscountResourcesGetString = OrderResources.String.order_discount_price;
+			int tvBalanceDiscountResourcesGetString = R.string.order_discount_price;
 			// read tvBalanceDiscount.getResources().getString(R.string.order_discount_price, balanceDiscount)
 			balanceDiscountText = tvBalanceDiscountResources.getString(tvBalanceDiscountResourcesGetString, balanceDiscountMoney);
 			Resources tvCouponDiscountResources = this.tvCouponDiscount.getResources();
-			int tvCouponDiscountResourcesGetString = OrderResources.String.order_discount_price;
+			int tvCouponDiscountResourcesGetString = R.string.order_discount_price;
 			// read tvCouponDiscount.getResources().getString(R.string.order_discount_price, couponDiscount)
 			couponDiscountText = tvCouponDiscountResources.getString(tvCouponDiscountResourcesGetString, couponDiscountMoney);
 
@@ -655,7 +654,7 @@ public class OrderDetailsBinding extends MineOrderDetailsBinding {
 		// An empty logistics string is replaced by the order_order_logistics_not resource text.
 		if ((dirtyFlags & 0x18L) != 0) {
 			// read Strings.isEmpty(logisticsInfo) ? tvLogisticsInfo.getResources().getString(R.string.order_order_logistics_not) : logisticsInfo
-			logisticsInfo = logisticsInfoEmpty ? tvLogisticsInfo.getResources().getString(OrderResources.String.order_order_logistics_not) : text;
+			logisticsInfo = logisticsInfoEmpty ? tvLogisticsInfo.getResources().getString(R.string.order_order_logistics_not) : text;
 		} else {
 			// This fallback value is never shown, because tvLogisticsInfo is written only when bit
 			// 8 or 16 is set.
@@ -676,63 +675,63 @@ public class OrderDetailsBinding extends MineOrderDetailsBinding {
 		// present to null must switch to the "no invoice" string.
 		if ((dirtyFlags & 0x12L) != 0) {
 			// read item.invoice_info == null ? tvInvoiceType2.getResources().getString(R.string.order_no_invoice) : item.invoice_info.invoice_type
-			invoiceTypeText = invoiceInfoNull ? tvInvoiceType2.getResources().getString(OrderResources.String.order_no_invoice) : invoiceType;
+			invoiceTypeText = invoiceInfoNull ? tvInvoiceType2.getResources().getString(R.string.order_no_invoice) : invoiceType;
 		}
 		// One invoice visibility drives the format, label, content and title views together. One
 		// pick-up visibility drives both llPickUp and llPickUpAddress.
 		if ((dirtyFlags & 0x12L) != 0) {
-			androidx.databinding.b0.f0.A(this.tvIntegralDiscount, integralDiscountText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIntegralDiscount, integralDiscountText);
 			this.addressLayout.setAddress(addressInfo);
 			this.llCutPrice.setVisibility(cutPriceVisibility);
-			androidx.databinding.b0.f0.A(this.tvCutPrice, cutPriceText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCutPrice, cutPriceText);
 			this.llBalanceDiscount.setVisibility(balanceDiscountVisibility);
-			androidx.databinding.b0.f0.A(this.tvBalanceDiscount, balanceDiscountText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalanceDiscount, balanceDiscountText);
 			this.authLayout.setOrderDetails(item);
-			androidx.databinding.b0.f0.A(this.tvInvoiceType2, invoiceTypeText);
-			androidx.databinding.b0.f0.A(this.tvInvoiceFormat, invoiceFormatType);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceType2, invoiceTypeText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceFormat, invoiceFormatType);
 			this.tvInvoiceFormat.setVisibility(invoiceVisibility);
 			this.tvInvoiceLabel.setVisibility(invoiceVisibility);
-			androidx.databinding.b0.f0.A(this.tvInvoiceContent, invoiceContent);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceContent, invoiceContent);
 			this.tvInvoiceContent.setVisibility(invoiceVisibility);
 			this.llOrderNo.setVisibility(waitPayGoneVisibility);
-			androidx.databinding.b0.f0.A(this.tvOrderNo, orderNo);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNo, orderNo);
 			this.llCreateTime.setVisibility(createTimeVisibility);
-			androidx.databinding.b0.f0.A(this.tvCreateTime, createTime);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, createTime);
 			this.llPayTime.setVisibility(payTimeVisibility);
-			androidx.databinding.b0.f0.A(this.tvPayTime, payTime);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayTime, payTime);
 			this.llSendTime.setVisibility(sendTimeVisibility);
-			androidx.databinding.b0.f0.A(this.tvSendTime, sendTime);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendTime, sendTime);
 			this.llConfirmTime.setVisibility(confirmTimeVisibility);
 			this.llPickUp.setVisibility(pickUpVisibility);
-			androidx.databinding.b0.f0.A(this.tvConfirmTime, confirmTime);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConfirmTime, confirmTime);
 			this.llEndTime.setVisibility(cancelVisibility);
-			androidx.databinding.b0.f0.A(this.tvEndTime, endTime);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndTime, endTime);
 			this.llPayChannel.setVisibility(payChannelVisibility);
-			androidx.databinding.b0.f0.A(this.tvPayChannel, payChannelName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayChannel, payChannelName);
 			this.tvAmountLabel.setVisibility(waitPayVisibility);
-			androidx.databinding.b0.f0.A(this.tvAmount, amountText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, amountText);
 			this.tvAmount.setVisibility(waitPayVisibility);
-			androidx.databinding.b0.f0.A(this.tvO2oRemark, o2oRemark);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvO2oRemark, o2oRemark);
 			this.llPickUpAddress.setVisibility(pickUpVisibility);
-			androidx.databinding.b0.f0.A(this.tvFullAddress, fullAddress);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFullAddress, fullAddress);
 			this.llCouponDiscount.setVisibility(couponDiscountVisibility);
-			androidx.databinding.b0.f0.A(this.tvCouponDiscount, couponDiscountText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponDiscount, couponDiscountText);
 			this.llIntegralDiscount.setVisibility(integralDiscountVisibility);
 			this.contactServiceView.setVisibility(waitPayGoneVisibility);
-			androidx.databinding.b0.f0.A(this.tvGoodSum, goodSum);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodSum, goodSum);
 			this.tvInvoiceTitle.setVisibility(invoiceVisibility);
-			androidx.databinding.b0.f0.A(this.tvOrderFunction1, buttonStrLeft);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderFunction1, buttonStrLeft);
 			this.tvOrderFunction1.setVisibility(buttonLeftVisibility);
-			androidx.databinding.b0.f0.A(this.tvOrderFunction2, buttonStrRight);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderFunction2, buttonStrRight);
 			this.tvOrderFunction2.setVisibility(buttonRightVisibility);
 		}
 
 		if ((dirtyFlags & 0x18L) != 0) {
-			androidx.databinding.b0.f0.A(this.tvLogisticsInfo, logisticsInfo);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLogisticsInfo, logisticsInfo);
 		}
 
-		ViewDataBinding.a0(this.layoutTitle);
-		ViewDataBinding.a0(this.addressLayout);
-		ViewDataBinding.a0(this.authLayout);
+		ViewDataBinding.executeBindingsOn(this.layoutTitle);
+		ViewDataBinding.executeBindingsOn(this.addressLayout);
+		ViewDataBinding.executeBindingsOn(this.authLayout);
 	}
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvenor.baselibrary.utils.MoneyUtils;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.address.AddressEntity;
 import com.welvenor.order.entity.o2o.CustomerPickUpInfoEntity;
@@ -35,10 +35,10 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
         // These views have ids but no bound expressions. They are mapped to slots 53 to 56, after
         // the bound views in slots 0 to 52, so the binding array needs 57 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(OrderResources.Id.top_view, 53);
-        sViewsWithIds.put(OrderResources.Id.cl_top, 54);
-        sViewsWithIds.put(OrderResources.Id.constraintLayout, 55);
-        sViewsWithIds.put(OrderResources.Id.rv_order, 56);
+        sViewsWithIds.put(R.id.top_view, 53);
+        sViewsWithIds.put(R.id.cl_top, 54);
+        sViewsWithIds.put(R.id.constraintLayout, 55);
+        sViewsWithIds.put(R.id.rv_order, 56);
     }
     // views
     @androidx.annotation.NonNull
@@ -606,10 +606,10 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
             // tvSpecial and tvTip get the same formatted text, and tvPriceLabel and mPhoneText
             // likewise. userName and mobile stay null when address_info is absent, and they are
             // formatted anyway.
-            specialNameText = tvSpecial.getResources().getString(OrderResources.String.order_self_raising_customer, userName);
-            tipNameText = tvTip.getResources().getString(OrderResources.String.order_self_raising_customer, userName);
-            telText = tvPriceLabel.getResources().getString(OrderResources.String.order_format_withdraw_phone, mobile);
-            phoneText = mPhoneText.getResources().getString(OrderResources.String.order_format_withdraw_phone, mobile);
+            specialNameText = tvSpecial.getResources().getString(R.string.order_self_raising_customer, userName);
+            tipNameText = tvTip.getResources().getString(R.string.order_self_raising_customer, userName);
+            telText = tvPriceLabel.getResources().getString(R.string.order_format_withdraw_phone, mobile);
+            phoneText = mPhoneText.getResources().getString(R.string.order_format_withdraw_phone, mobile);
 
             // For the timestamp and pay channel rows, an empty or null value hides the row. Any
             // non-empty text, even whitespace, shows it.
@@ -629,8 +629,8 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
             boolean createTimeShow = ResourceUtils.isEmpty(createTime);
             // tvMoreTag and tvStrike show the same pick-up code text but follow different
             // visibility values.
-            selfCodeText = tvMoreTag.getResources().getString(OrderResources.String.order_self_code, raiseSelfCode);
-            strikeText = tvStrike.getResources().getString(OrderResources.String.order_self_code, raiseSelfCode);
+            selfCodeText = tvMoreTag.getResources().getString(R.string.order_self_code, raiseSelfCode);
+            strikeText = tvStrike.getResources().getString(R.string.order_self_code, raiseSelfCode);
 
             if ((dirtyFlags & 0x5L) != 0) {
                 if(payChannelShows) {
@@ -697,11 +697,11 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
             }
             // The expiry text is built even when the order list is empty, in which case the expiry
             // value is null.
-            expiredTxt = tvGroupGoodTitle.getResources().getString(OrderResources.String.order_ic_expire_time_des, expiredTime1);
-            shopCouponStr = mShopCouponText.getResources().getString(OrderResources.String.order_discount_price, backBalance);
-            integralStr2 = mIntegralText.getResources().getString(OrderResources.String.order_discount_price, integralStr1);
-            balanceStr = mBalanceText.getResources().getString(OrderResources.String.order_discount_price, backBalance1);
-            couponStr1 = mCouponText.getResources().getString(OrderResources.String.order_discount_price, couponStr);
+            expiredTxt = tvGroupGoodTitle.getResources().getString(R.string.order_ic_expire_time_des, expiredTime1);
+            shopCouponStr = mShopCouponText.getResources().getString(R.string.order_discount_price, backBalance);
+            integralStr2 = mIntegralText.getResources().getString(R.string.order_discount_price, integralStr1);
+            balanceStr = mBalanceText.getResources().getString(R.string.order_discount_price, backBalance1);
+            couponStr1 = mCouponText.getResources().getString(R.string.order_discount_price, couponStr);
 
             // Each discount row and its text are driven by the same raw value, so the text is
             // filled even when the row is hidden.
@@ -761,7 +761,7 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
         // shown as read, and may be null.
         if ((dirtyFlags & 0x5L) != 0) {
                 if(isShow1) {
-                    invoiceText = mInvoiceNoText.getResources().getString(OrderResources.String.order_no_invoice);
+                    invoiceText = mInvoiceNoText.getResources().getString(R.string.order_no_invoice);
                 }
                 else {
                     invoiceText = invoiceType;
@@ -813,7 +813,7 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCpCodeText, raiseSelfCode);
             this.mPickUpIcon.setVisibility(payVisibleGone);
             // The status image resource is applied to tvGroupOption before its status text is set.
-            androidx.databinding.adapters.TextViewBindingAdapter.l(this.tvGroupOption, androidx.databinding.adapters.Converters.b(statusImg));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvGroupOption, androidx.databinding.adapters.Converters.convertColorToDrawable(statusImg));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGroupOption, statusName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGroupGoodTitle, expiredTxt);
             this.tvGroupGoodTitle.setVisibility(visible);

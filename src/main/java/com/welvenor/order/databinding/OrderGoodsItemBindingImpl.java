@@ -19,8 +19,8 @@ import com.welvenor.baselibrary.widget.ViewMarginHelper;
 import com.welvenor.business.widget.GoodsTitleSkinTextView;
 import com.welvenor.business.widget.SpecsTagFlowLayout;
 import com.welvenor.business.widget.StrikeTextView;
-import com.welvenor.order.OrderBindingIds;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.BR;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.good.GoodsDetailedEntity;
 
 /**
@@ -37,7 +37,7 @@ public class OrderGoodsItemBindingImpl extends ItemOrderRecommendGoodBinding {
         // This view is found by id instead of by tag. id_label fills slot 5 of the six-slot array
         // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(OrderResources.Id.id_label, 5);
+        sViewsWithIds.put(R.id.id_label, 5);
     }
 
     @NonNull
@@ -71,21 +71,21 @@ public class OrderGoodsItemBindingImpl extends ItemOrderRecommendGoodBinding {
         this.goodsName.setTag(null);
         this.goodsPrice.setTag(null);
         setRootTag(root);
-        this.G0();
+        this.invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR. Pending goods or position bits are replaced
             // because bit 4 covers both.
             this.dirtyFlags = 4L;
         }
-        this.Y0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         // True while any change is still waiting for the next P pass.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -96,13 +96,13 @@ public class OrderGoodsItemBindingImpl extends ItemOrderRecommendGoodBinding {
     }
 
     @Override
-    public boolean D1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown ids return false. A value of the wrong type for item or position throws
         // ClassCastException at the cast.
         boolean variableSet = true;
-        if (OrderBindingIds.item == variableId) {
+        if (BR.item == variableId) {
             this.setGoods((GoodsDetailedEntity) variable);
-        } else if (OrderBindingIds.position == variableId) {
+        } else if (BR.position == variableId) {
             this.setPosition((Integer) variable);
         } else {
             variableSet = false;
@@ -118,8 +118,8 @@ public class OrderGoodsItemBindingImpl extends ItemOrderRecommendGoodBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(OrderBindingIds.item);
-        super.Y0();
+        this.notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -128,19 +128,19 @@ public class OrderGoodsItemBindingImpl extends ItemOrderRecommendGoodBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(OrderBindingIds.position);
-        super.Y0();
+        this.notifyPropertyChanged(BR.position);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean L0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked (the local field count is 0), so field callbacks never
         // mark this binding dirty.
         return false;
     }
 
     @Override
-    protected void P() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A setter running during this pass re-marks its bit
         // for the next pass, so the change is not lost.
@@ -192,16 +192,16 @@ public class OrderGoodsItemBindingImpl extends ItemOrderRecommendGoodBinding {
             Resources resources = layoutContainer.getResources();
             // At position 3 the even values are dp_0 and d_15 and the odd values are
             // divider_height and d_8. Position 4 swaps them.
-            evenDividerHeight = resources.getDimension(even ? OrderResources.DimenIds.divider_height : OrderResources.DimenIds.dp_0);
-            evenPadding = resources.getDimension(even ? OrderResources.DimenIds.d_8 : OrderResources.DimenIds.d_15);
-            oddDividerHeight = resources.getDimension(odd ? OrderResources.DimenIds.divider_height : OrderResources.DimenIds.dp_0);
-            oddPadding = resources.getDimension(odd ? OrderResources.DimenIds.d_8 : OrderResources.DimenIds.d_15);
+            evenDividerHeight = resources.getDimension(even ? R.dimen.divider_height : R.dimen.dp_0);
+            evenPadding = resources.getDimension(even ? R.dimen.d_8 : R.dimen.d_15);
+            oddDividerHeight = resources.getDimension(odd ? R.dimen.divider_height : R.dimen.dp_0);
+            oddPadding = resources.getDimension(odd ? R.dimen.d_8 : R.dimen.d_15);
         }
         if ((dirtyFlags & 6L) != 0) {
             ViewMarginHelper.setEvenDividerHeight(this.layoutContainer, evenDividerHeight);
             ViewMarginHelper.setOddDividerHeight(this.layoutContainer, oddDividerHeight);
-            ViewBindingAdapter.l(this.layoutContainer, evenPadding);
-            ViewBindingAdapter.m(this.layoutContainer, oddPadding);
+            ViewBindingAdapter.setPaddingLeft(this.layoutContainer, evenPadding);
+            ViewBindingAdapter.setPaddingRight(this.layoutContainer, oddPadding);
         }
         if ((dirtyFlags & 5L) != 0) {
             ImageBindingAdapters.bindIvPathN(this.imageView, imgUrl);

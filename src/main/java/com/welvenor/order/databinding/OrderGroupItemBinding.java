@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.RoundImageView;
 import com.welvenor.business.widget.GoodsTitleNormalTextView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.order.OrderItemEntity;
 import com.welvenor.order.entity.order.OrderSkusEntity;
 import com.welvenor.order.widget.FixCountdownView;
@@ -152,7 +152,7 @@ public abstract class OrderGroupItemBinding extends ViewDataBinding {
   @Deprecated
   public static OrderGroupItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (OrderGroupItemBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_order_group, root, attachToRoot, component);
+    return (OrderGroupItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_order_group, root, attachToRoot, component);
   }
 
   @NonNull
@@ -165,7 +165,7 @@ public abstract class OrderGroupItemBinding extends ViewDataBinding {
   public static OrderGroupItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached.
-    return (OrderGroupItemBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_order_group, null, false, component);
+    return (OrderGroupItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_order_group, null, false, component);
   }
 
   public static OrderGroupItemBinding bind(@NonNull View view) {
@@ -175,6 +175,6 @@ public abstract class OrderGroupItemBinding extends ViewDataBinding {
   @Deprecated
   public static OrderGroupItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from order_item_order_group, or the cast fails.
-    return (OrderGroupItemBinding) ViewDataBinding.bind(component, view, OrderResources.Layout.order_item_order_group);
+    return (OrderGroupItemBinding) ViewDataBinding.bind(component, view, R.layout.order_item_order_group);
   }
 }

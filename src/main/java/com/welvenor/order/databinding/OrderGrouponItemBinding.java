@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.groupon.GroupTeamEntity;
 import com.welvenor.order.entity.order.OrderItemEntity;
@@ -29,12 +31,12 @@ public class OrderGrouponItemBinding extends OrderGroupItemBinding {
     static {
         // Views listed here have an id but no expression; mapBindings places them in slots 11 to
         // 16, after the bound views in slots 0 to 10.
-        sViewsWithIds.put(OrderResources.Id.tv_tips, 11);
-        sViewsWithIds.put(OrderResources.Id.ll_good, 12);
-        sViewsWithIds.put(OrderResources.Id.rl_good_detail, 13);
-        sViewsWithIds.put(OrderResources.Id.ll_price, 14);
-        sViewsWithIds.put(OrderResources.Id.ll_time, 15);
-        sViewsWithIds.put(OrderResources.Id.cv_time, 16);
+        sViewsWithIds.put(R.id.tv_tips, 11);
+        sViewsWithIds.put(R.id.ll_good, 12);
+        sViewsWithIds.put(R.id.rl_good_detail, 13);
+        sViewsWithIds.put(R.id.ll_price, 14);
+        sViewsWithIds.put(R.id.ll_time, 15);
+        sViewsWithIds.put(R.id.cv_time, 16);
     }
     /**
      * Starts with every bit set so the row counts as pending before the first bind.
@@ -115,13 +117,13 @@ public class OrderGrouponItemBinding extends OrderGroupItemBinding {
         boolean variableSet = true;
         // An unknown id returns false so the caller knows this layout has no such variable; a
         // value of the wrong type throws ClassCastException in the cast.
-        if (OrderStatus.item == variableId) {
+        if (BR.item == variableId) {
             setOrderItem((OrderItemEntity) variable);
         }
-        else if (OrderStatus.doClick == variableId) {
+        else if (BR.doClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (OrderStatus.sku == variableId) {
+        else if (BR.sku == variableId) {
             setOrderSkus((OrderSkusEntity) variable);
         }
         else {
@@ -137,7 +139,7 @@ public class OrderGrouponItemBinding extends OrderGroupItemBinding {
             // Bit 0x1 marks orderItem; bit 0x2 marks the listener and bit 0x4 marks orderSkus.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OrderStatus.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -146,7 +148,7 @@ public class OrderGrouponItemBinding extends OrderGroupItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(OrderStatus.doClick);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
     @Override
@@ -155,7 +157,7 @@ public class OrderGrouponItemBinding extends OrderGroupItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(OrderStatus.sku);
+        notifyPropertyChanged(BR.sku);
         super.requestRebind();
     }
 
@@ -258,10 +260,10 @@ public class OrderGrouponItemBinding extends OrderGroupItemBinding {
                 functionTextVisibility = leftButtonStrEmpty ? View.GONE : View.VISIBLE;
                 // The status colour follows rightButtonStr, not the status itself: order_black_39
                 // when it is empty, theme_color otherwise.
-                statusTextColor = ViewDataBinding.getColorFromResource(statusText, rightButtonStrEmpty ? OrderResources.Color.order_black_39 : OrderResources.Color.theme_color);
+                statusTextColor = ViewDataBinding.getColorFromResource(statusText, rightButtonStrEmpty ? R.color.order_black_39 : R.color.theme_color);
                 // A missing team leaves successNum at 0, so the tag still shows the text with a
                 // count of 0.
-                groupTagTextSuccessNum = groupTagText.getResources().getString(OrderResources.Strings.order_groupon_detail_groupon_num, Integer.valueOf(orderItemTeamSuccessNum));
+                groupTagTextSuccessNum = groupTagText.getResources().getString(R.string.order_groupon_detail_groupon_num, Integer.valueOf(orderItemTeamSuccessNum));
         }
             // Mask 0xc means orderSkus changed or a full rebind.
             if((dirtyFlags & 0xcL) != 0) {
@@ -280,7 +282,7 @@ public class OrderGrouponItemBinding extends OrderGroupItemBinding {
 
                     // Formatted even when orderSkus is null, in which case showPrice is passed to
                     // the format as null.
-                    priceTextOrderSkusShowPrice = priceText.getResources().getString(OrderResources.Strings.order_groupon_price, orderSkusShowPrice);
+                    priceTextOrderSkusShowPrice = priceText.getResources().getString(R.string.order_groupon_price, orderSkusShowPrice);
                     orderSkusNumEmpty = ResourceUtils.isEmpty(orderSkusNum);
                 if((dirtyFlags & 0xcL) != 0) {
                     if(orderSkusNumEmpty) {
@@ -295,11 +297,11 @@ public class OrderGrouponItemBinding extends OrderGroupItemBinding {
         // count.
         if ((dirtyFlags & 0x10L) != 0) {
                 String orderSkusNumTwoDecimal = ResourceUtils.twoDecimal(orderSkusNum);
-                numTextFormattedNum = numText.getResources().getString(OrderResources.Strings.order_format_x_num, orderSkusNumTwoDecimal);
+                numTextFormattedNum = numText.getResources().getString(R.string.order_format_x_num, orderSkusNumTwoDecimal);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 // An empty count falls back to the order_x1 string instead of the formatted count.
-                numTextValue = orderSkusNumEmpty ? numText.getResources().getString(OrderResources.Strings.order_x1) : numTextFormattedNum;
+                numTextValue = orderSkusNumEmpty ? numText.getResources().getString(R.string.order_x1) : numTextFormattedNum;
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ImageBindingAdapters.loadImage(image, orderSkusImg_url);

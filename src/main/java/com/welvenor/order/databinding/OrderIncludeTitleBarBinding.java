@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 
 /**
@@ -33,7 +33,7 @@ public class OrderIncludeTitleBarBinding extends O2oNaviBinding {
     // There are two binding slots. Slot 0 is the root layout and slot 1 is the included title bar,
     // whose binding mapBindings creates.
     includes = new ViewDataBinding.IncludedLayouts(2);
-    includes.setIncludes(0, new String[] {"business_include_title_bar"}, new int[] {1}, new int[] {BaseLibResources.Layout.business_include_title_bar});
+    includes.setIncludes(0, new String[] {"business_include_title_bar"}, new int[] {1}, new int[] {R.layout.business_include_title_bar});
     viewsWithIds = null;
   }
   // bit 0: invalidate all

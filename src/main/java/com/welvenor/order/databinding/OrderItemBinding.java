@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welvenor.baselibrary.utils.MoneyUtils;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.widget.MyRecyclerView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.order.OrderItemEntity;
 import com.welvenor.order.entity.store.StoreEntity;
@@ -55,7 +55,7 @@ public class OrderItemBinding extends OrderDetailsItemBinding {
     viewsWithIds = new SparseIntArray();
     // rv_goods has an id but no expression, so it is found at index 11 and handed to the
     // superclass together with indices 4 and 1.
-    viewsWithIds.put(OrderResources.Id.rv_goods, 11);
+    viewsWithIds.put(R.id.rv_goods, 11);
   }
   // bit 0: order item, bit 1: click handler, bit 2: invalidate all
   private long mDirtyFlags = -1;
@@ -245,8 +245,8 @@ public class OrderItemBinding extends OrderDetailsItemBinding {
           dirtyFlags |= 0x200L;
         }
       }
-      vipDiscountTextAndroidStringOrderDiscountPrice = vipDiscountText.getResources().getString(OrderResources.String.order_discount_price, orderItemGetVipDiscount);
-      shopCouponTextAndroidStringOrderDiscountPrice = shopCouponText.getResources().getString(OrderResources.String.order_discount_price, orderItemShopCouponDiscount);
+      vipDiscountTextAndroidStringOrderDiscountPrice = vipDiscountText.getResources().getString(R.string.order_discount_price, orderItemGetVipDiscount);
+      shopCouponTextAndroidStringOrderDiscountPrice = shopCouponText.getResources().getString(R.string.order_discount_price, orderItemShopCouponDiscount);
       orderItemChangeAmountDisplayViewVISIBLEViewGONE = orderItemChangeAmountDisplayJavaLangObjectNull ? View.VISIBLE : View.GONE;
       // A freight of 0.0 or less counts as free shipping. For example, 0.0 shows
       // order_free_shipping, while 12.5 shows the formatted amount.
@@ -278,7 +278,7 @@ public class OrderItemBinding extends OrderDetailsItemBinding {
       this.changeAmountLayout.setVisibility(orderItemChangeAmountDisplayViewVISIBLEViewGONE);
       // Depending on orderItemFreightPositive, this shows either the formatted freight or the
       // free-shipping text.
-      TextViewBindingAdapter.setText(this.expressFeeView, orderItemFreightPositive ? orderItemFormatMoneyOrderItemFreight : expressFeeView.getResources().getString(OrderResources.String.order_free_shipping));
+      TextViewBindingAdapter.setText(this.expressFeeView, orderItemFreightPositive ? orderItemFormatMoneyOrderItemFreight : expressFeeView.getResources().getString(R.string.order_free_shipping));
       TextViewBindingAdapter.setText(this.storeNameView, orderItemShopName);
     }
     // The click handler is attached only to the store name view, so changing it does not re-run

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.groupon.ExtensionGroupEntity;
 
@@ -32,7 +32,7 @@ public class OrderItemBindingImpl extends OrderItemExtensionGroupBinding {
         // 6 slots. 0 is the root, 1, 3 and 4 are the text views passed to the superclass, 2 is the
         // status text and 5 is the goods include.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{"order_item_order_goods"}, new int[]{5}, new int[]{OrderResources.Layout.order_item_order_goods});
+        sIncludes.setIncludes(0, new String[]{"order_item_order_goods"}, new int[]{5}, new int[]{R.layout.order_item_order_goods});
         sViewsWithIds = null;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.MyRecyclerView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.order.OrderItemEntity;
 
 /**
@@ -71,7 +71,7 @@ public abstract class OrderItemDetailsBinding extends ViewDataBinding {
   @NonNull
   public static OrderItemDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (OrderItemDetailsBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_order_details_o2o, root, attachToRoot, component);
+    return (OrderItemDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_order_details_o2o, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class OrderItemDetailsBinding extends ViewDataBinding {
   public static OrderItemDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root is never attached and no parent layout params are applied.
-    return (OrderItemDetailsBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_order_details_o2o, null, false, component);
+    return (OrderItemDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_order_details_o2o, null, false, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class OrderItemDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static OrderItemDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (OrderItemDetailsBinding)bind(component, view, OrderResources.Layout.order_item_order_details_o2o);
+    return (OrderItemDetailsBinding)bind(component, view, R.layout.order_item_order_details_o2o);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.MoneyUnitTextView;
 import com.welvenor.business.widget.SpecsTagFlowLayout;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.good.GoodsDetailedEntity;
 
 /**
@@ -82,7 +82,7 @@ public abstract class OrderItemGrouponGoodsBinding extends ViewDataBinding {
   @NonNull
   public static OrderItemGrouponGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OrderItemGrouponGoodsBinding>inflateInternal(inflater, OrderResources.Layout.order_item_groupon_goods, null, false, component);
+    return ViewDataBinding.<OrderItemGrouponGoodsBinding>inflateInternal(inflater, R.layout.order_item_groupon_goods, null, false, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class OrderItemGrouponGoodsBinding extends ViewDataBinding {
   @NonNull
   public static OrderItemGrouponGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OrderItemGrouponGoodsBinding>inflateInternal(inflater, OrderResources.Layout.order_item_groupon_goods, root, attachToRoot, component);
+    return ViewDataBinding.<OrderItemGrouponGoodsBinding>inflateInternal(inflater, R.layout.order_item_groupon_goods, root, attachToRoot, component);
   }
 
   /**
@@ -108,6 +108,6 @@ public abstract class OrderItemGrouponGoodsBinding extends ViewDataBinding {
 
   @Deprecated
   public static OrderItemGrouponGoodsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (OrderItemGrouponGoodsBinding)ViewDataBinding.bind(component, view, OrderResources.Layout.order_item_groupon_goods);
+    return (OrderItemGrouponGoodsBinding)ViewDataBinding.bind(component, view, R.layout.order_item_groupon_goods);
   }
 }

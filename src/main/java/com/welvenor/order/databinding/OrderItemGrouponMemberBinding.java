@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.groupon.GrouponMemberEntity;
 
 /**
@@ -79,7 +79,7 @@ public abstract class OrderItemGrouponMemberBinding extends ViewDataBinding {
   @NonNull
   public static OrderItemGrouponMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (OrderItemGrouponMemberBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_groupon_member, root, attachToRoot, component);
+    return (OrderItemGrouponMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_groupon_member, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class OrderItemGrouponMemberBinding extends ViewDataBinding {
   public static OrderItemGrouponMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is not attached and gets no parent layout params.
-    return (OrderItemGrouponMemberBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_groupon_member, null, false, component);
+    return (OrderItemGrouponMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_groupon_member, null, false, component);
   }
 
   public static OrderItemGrouponMemberBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class OrderItemGrouponMemberBinding extends ViewDataBinding {
   @Deprecated
   public static OrderItemGrouponMemberBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from order_item_groupon_member.
-    return (OrderItemGrouponMemberBinding) ViewDataBinding.bind(component, view, OrderResources.Layout.order_item_groupon_member);
+    return (OrderItemGrouponMemberBinding) ViewDataBinding.bind(component, view, R.layout.order_item_groupon_member);
   }
 }

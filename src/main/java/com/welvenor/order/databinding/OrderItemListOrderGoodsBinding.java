@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.order.OrderSkusEntity;
 
 /**
@@ -80,7 +80,7 @@ public abstract class OrderItemListOrderGoodsBinding extends ViewDataBinding {
 	public static OrderItemListOrderGoodsBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object test) {
 		// With attachToRoot false, root only lends layout params to the inflated row.
-		return ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_list_order_goods, root, attachToRoot, test);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.order_item_list_order_goods, root, attachToRoot, test);
 	}
 
 	@NonNull
@@ -92,7 +92,7 @@ public abstract class OrderItemListOrderGoodsBinding extends ViewDataBinding {
 	@NonNull
 	public static OrderItemListOrderGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object test) {
 		// Null root: the row is inflated with no parent layout params.
-		return ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_list_order_goods, null, false, test);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.order_item_list_order_goods, null, false, test);
 	}
 
 	public static OrderItemListOrderGoodsBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class OrderItemListOrderGoodsBinding extends ViewDataBinding {
 	@Deprecated
 	public static OrderItemListOrderGoodsBinding bind(@NonNull View view, @Nullable Object test) {
 		// The view must be the root of order_item_list_order_goods, or the cast fails.
-		return (OrderItemListOrderGoodsBinding) ViewDataBinding.bind(test, view, OrderResources.Layout.order_item_list_order_goods);
+		return (OrderItemListOrderGoodsBinding) ViewDataBinding.bind(test, view, R.layout.order_item_list_order_goods);
 	}
 }

@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.order.OrderSkusEntity;
 
@@ -25,9 +27,9 @@ public class OrderItemListOrderGoodsBindingImpl extends OrderItemListOrderGoodsB
 		// Five slots: 0 llGoods (the root), 1 llRefund, 2 tvRefund, 3 the goods include, and 4
 		// tvTips, found by id.
 		sIncludes = new ViewDataBinding.IncludedLayouts(5);
-		sIncludes.setIncludes(0, new String[]{"order_item_order_goods"}, new int[]{3}, new int[]{OrderResources.Layout.order_item_order_goods});
+		sIncludes.setIncludes(0, new String[]{"order_item_order_goods"}, new int[]{3}, new int[]{R.layout.order_item_order_goods});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(OrderResources.Id.tv_tips, 4);
+		sViewsWithIds.put(R.id.tv_tips, 4);
 	}
 	
 	/**
@@ -84,13 +86,13 @@ public class OrderItemListOrderGoodsBindingImpl extends OrderItemListOrderGoodsB
 		boolean variableSet = true;
 		// Unknown ids return false, so a caller setting variables generically can tell that this
 		// layout lacks them.
-		if (OrderStatus.item == variableId) {
+		if (BR.item == variableId) {
 			setItem((OrderSkusEntity) variable);
 		}
-		else if (OrderStatus.afterSale == variableId) {
+		else if (BR.afterSale == variableId) {
 			setAfterSale((Boolean) variable);
 		}
-		else if (OrderStatus.doClick == variableId) {
+		else if (BR.doClick == variableId) {
 			setDoClick((View.OnClickListener) variable);
 		}
 		else {
@@ -107,7 +109,7 @@ public class OrderItemListOrderGoodsBindingImpl extends OrderItemListOrderGoodsB
 		}
 		// Notifies observers of the property, then schedules a rebind. Several setter calls before
 		// the next frame share one executeBindings pass.
-		notifyPropertyChanged(OrderStatus.item);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 
@@ -117,7 +119,7 @@ public class OrderItemListOrderGoodsBindingImpl extends OrderItemListOrderGoodsB
 		synchronized(this) {
 			this.dirtyFlags |= 0x4;
 		}
-		notifyPropertyChanged(OrderStatus.afterSale);
+		notifyPropertyChanged(BR.afterSale);
 		super.requestRebind();
 	}
 
@@ -127,7 +129,7 @@ public class OrderItemListOrderGoodsBindingImpl extends OrderItemListOrderGoodsB
 		synchronized(this) {
 			this.dirtyFlags |= 0x8;
 		}
-		notifyPropertyChanged(OrderStatus.doClick);
+		notifyPropertyChanged(BR.doClick);
 		super.requestRebind();
 	}
 	@Override
@@ -145,7 +147,7 @@ public class OrderItemListOrderGoodsBindingImpl extends OrderItemListOrderGoodsB
 		return false;
 	}
 	private boolean onChangeIncludeGoods(OrderItemOrderGoodsBinding IncludeGoods, int fieldId) {
-		if (fieldId == OrderStatus._all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				this.dirtyFlags |= 0x1L;
 			}

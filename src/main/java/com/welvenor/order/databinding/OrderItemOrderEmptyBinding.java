@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 
 /**
  * Abstract binding for the order_item_order_empty layout: two text views and one click listener
@@ -57,7 +57,7 @@ public abstract class OrderItemOrderEmptyBinding extends ViewDataBinding {
   @NonNull
   public static OrderItemOrderEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (OrderItemOrderEmptyBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_order_empty, root, attachToRoot, component);
+    return (OrderItemOrderEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_order_empty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class OrderItemOrderEmptyBinding extends ViewDataBinding {
   public static OrderItemOrderEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is not attached and gets no parent layout params.
-    return (OrderItemOrderEmptyBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_order_empty, null, false, component);
+    return (OrderItemOrderEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_order_empty, null, false, component);
   }
 
   public static OrderItemOrderEmptyBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class OrderItemOrderEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static OrderItemOrderEmptyBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from order_item_order_empty.
-    return (OrderItemOrderEmptyBinding) ViewDataBinding.bind(component, view, OrderResources.Layout.order_item_order_empty);
+    return (OrderItemOrderEmptyBinding) ViewDataBinding.bind(component, view, R.layout.order_item_order_empty);
   }
 }

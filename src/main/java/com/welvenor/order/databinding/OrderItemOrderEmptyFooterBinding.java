@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.MyRecyclerView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 
 /**
  * Footer binding that exposes only rvGoods. doClick is its single bindable variable and starts as
@@ -47,7 +47,7 @@ public abstract class OrderItemOrderEmptyFooterBinding extends ViewDataBinding {
 	public static OrderItemOrderEmptyFooterBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object test) {
 		// With attachToRoot false, root supplies layout params only.
-		return ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_order_empty_footer, root, attachToRoot, test);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.order_item_order_empty_footer, root, attachToRoot, test);
 	}
 
 	@NonNull
@@ -59,7 +59,7 @@ public abstract class OrderItemOrderEmptyFooterBinding extends ViewDataBinding {
 	@NonNull
 	public static OrderItemOrderEmptyFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object test) {
 		// No parent is given, so the returned view has no parent layout params.
-		return ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_order_empty_footer, null, false, test);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.order_item_order_empty_footer, null, false, test);
 	}
 
 	public static OrderItemOrderEmptyFooterBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class OrderItemOrderEmptyFooterBinding extends ViewDataBinding {
 	@Deprecated
 	public static OrderItemOrderEmptyFooterBinding bind(@NonNull View view, @Nullable Object test) {
 		// The view must be the root of order_item_order_empty_footer for the cast to hold.
-		return (OrderItemOrderEmptyFooterBinding) ViewDataBinding.bind(test, view, OrderResources.Layout.order_item_order_empty_footer);
+		return (OrderItemOrderEmptyFooterBinding) ViewDataBinding.bind(test, view, R.layout.order_item_order_empty_footer);
 	}
 }

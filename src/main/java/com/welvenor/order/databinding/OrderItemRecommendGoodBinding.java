@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.MoneyUnitTextView;
 import com.welvenor.business.widget.SpecsTagFlowLayout;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.good.GoodsDetailedEntity;
 
 /**
@@ -79,7 +79,7 @@ public abstract class OrderItemRecommendGoodBinding extends ViewDataBinding {
   @NonNull
   public static OrderItemRecommendGoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (OrderItemRecommendGoodBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_recommend_good, root, attachToRoot, component);
+    return (OrderItemRecommendGoodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_recommend_good, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class OrderItemRecommendGoodBinding extends ViewDataBinding {
   public static OrderItemRecommendGoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is not attached and gets no parent layout params.
-    return (OrderItemRecommendGoodBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_recommend_good, null, false, component);
+    return (OrderItemRecommendGoodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_recommend_good, null, false, component);
   }
 
   public static OrderItemRecommendGoodBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class OrderItemRecommendGoodBinding extends ViewDataBinding {
   @Deprecated
   public static OrderItemRecommendGoodBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from order_item_recommend_good.
-    return (OrderItemRecommendGoodBinding) ViewDataBinding.bind(component, view, OrderResources.Layout.order_item_recommend_good);
+    return (OrderItemRecommendGoodBinding) ViewDataBinding.bind(component, view, R.layout.order_item_recommend_good);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.refund.RefundItem;
 
 /**
@@ -101,7 +101,7 @@ public abstract class OrderItemRefundDepositBinding extends ViewDataBinding {
 	public static OrderItemRefundDepositBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object test) {
 		// With attachToRoot false, root only lends layout params.
-		return ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_refund_deposit, root, attachToRoot, test);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.order_item_refund_deposit, root, attachToRoot, test);
 	}
 
 	@NonNull
@@ -113,7 +113,7 @@ public abstract class OrderItemRefundDepositBinding extends ViewDataBinding {
 	@NonNull
 	public static OrderItemRefundDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object test) {
 		// Inflated with no parent, so no parent layout params apply.
-		return ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_refund_deposit, null, false, test);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.order_item_refund_deposit, null, false, test);
 	}
 
 	public static OrderItemRefundDepositBinding bind(@NonNull View view) {
@@ -123,6 +123,6 @@ public abstract class OrderItemRefundDepositBinding extends ViewDataBinding {
 	@Deprecated
 	public static OrderItemRefundDepositBinding bind(@NonNull View view, @Nullable Object test) {
 		// The view must be the root of order_item_refund_deposit, or the cast fails.
-		return (OrderItemRefundDepositBinding) ViewDataBinding.bind(test, view, OrderResources.Layout.order_item_refund_deposit);
+		return (OrderItemRefundDepositBinding) ViewDataBinding.bind(test, view, R.layout.order_item_refund_deposit);
 	}
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.order.OrderItemEntity;
 
@@ -28,7 +28,7 @@ public class OrderItemShopBinding extends OrderItemDetailsBinding  {
   static {
     sViewsWithIds = new SparseIntArray();
     // rv_goods has an id but no expression, so it is mapped by id into slot 4 of the 5 slots.
-    sViewsWithIds.put(OrderResources.Id.rv_goods, 4);
+    sViewsWithIds.put(R.id.rv_goods, 4);
   }
   // views
   @NonNull
@@ -183,8 +183,8 @@ public class OrderItemShopBinding extends OrderItemDetailsBinding  {
             // The remark row is GONE when customer_remark is null or empty and VISIBLE otherwise.
             // The remark text is set in both cases.
             this.llRemark.setVisibility(llRemarkVISIBLEVISIBLEGONE);
-            androidx.databinding.b0.f0.A(this.tvRemark, orderItemGetCustomerRemark);
-            androidx.databinding.b0.f0.A(this.tvStoreName, itemGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, orderItemGetCustomerRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreName, itemGetName);
     }
 }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenor.business.widget.StrikeTextView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.order.OrderDetailsEntity;
 
 /**
@@ -172,7 +172,7 @@ public abstract class OrderO2oOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public static OrderO2oOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OrderO2oOrderDetailBinding>inflateInternal(inflater, OrderResources.Layout.order_activity_o2o_order_detail, null, false, component);
+    return ViewDataBinding.<OrderO2oOrderDetailBinding>inflateInternal(inflater, R.layout.order_activity_o2o_order_detail, null, false, component);
   }
 
   /**
@@ -188,7 +188,7 @@ public abstract class OrderO2oOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public static OrderO2oOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OrderO2oOrderDetailBinding>inflateInternal(inflater, OrderResources.Layout.order_activity_o2o_order_detail, root, attachToRoot, component);
+    return ViewDataBinding.<OrderO2oOrderDetailBinding>inflateInternal(inflater, R.layout.order_activity_o2o_order_detail, root, attachToRoot, component);
   }
 
   /**
@@ -201,6 +201,6 @@ public abstract class OrderO2oOrderDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static OrderO2oOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (OrderO2oOrderDetailBinding)ViewDataBinding.bind(component, view, OrderResources.Layout.order_activity_o2o_order_detail);
+    return (OrderO2oOrderDetailBinding)ViewDataBinding.bind(component, view, R.layout.order_activity_o2o_order_detail);
   }
 }

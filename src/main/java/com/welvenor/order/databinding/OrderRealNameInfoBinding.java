@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -82,10 +84,10 @@ public class OrderRealNameInfoBinding extends FillOrderAuthBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (OrderStatus.item == variableId) {
+      if (BR.item == variableId) {
         setIdCardEntity((IdCardEntity) variable);
       }
-      else if (OrderStatus.order == variableId) {
+      else if (BR.order == variableId) {
         setOrderDetails((OrderDetailsEntity) variable);
       }
       else {
@@ -102,7 +104,7 @@ public class OrderRealNameInfoBinding extends FillOrderAuthBinding {
       // new entity.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(OrderStatus.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   @Override
@@ -111,7 +113,7 @@ public class OrderRealNameInfoBinding extends FillOrderAuthBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(OrderStatus.order);
+    notifyPropertyChanged(BR.order);
     super.requestRebind();
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvenor.baselibrary.widget.MoneyUnitTextView;
 import com.welvenor.business.widget.GoodsTitleSkinTextView;
 import com.welvenor.business.widget.SpecsTagFlowLayout;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.good.GoodsDetailedEntity;
 
 /**
@@ -74,7 +74,7 @@ public abstract class OrderRecommendGoodGroupBinding extends ViewDataBinding {
     // The cast holds only while this layout resource maps to a subclass of this type. Otherwise
     // inflation fails with ClassCastException.
     return (OrderRecommendGoodGroupBinding) ViewDataBinding.inflateInternal(inflater,
-        OrderResources.Layout.order_item_order_recommend_good_group, root, attachToRoot, component);
+        R.layout.order_item_order_recommend_good_group, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class OrderRecommendGoodGroupBinding extends ViewDataBinding {
   public static OrderRecommendGoodGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (OrderRecommendGoodGroupBinding) ViewDataBinding.inflateInternal(inflater,
-        OrderResources.Layout.order_item_order_recommend_good_group, null, false, component);
+        R.layout.order_item_order_recommend_good_group, null, false, component);
   }
 
   public static OrderRecommendGoodGroupBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class OrderRecommendGoodGroupBinding extends ViewDataBinding {
   public static OrderRecommendGoodGroupBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be the root of this layout. The same cast rule applies.
     return (OrderRecommendGoodGroupBinding) ViewDataBinding.bind(component, view,
-        OrderResources.Layout.order_item_order_recommend_good_group);
+        R.layout.order_item_order_recommend_good_group);
   }
 }

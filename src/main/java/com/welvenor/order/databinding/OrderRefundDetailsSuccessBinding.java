@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.refund.RefundItem;
 
 /**
@@ -99,7 +99,7 @@ public abstract class OrderRefundDetailsSuccessBinding extends ViewDataBinding {
     // With attachToRoot false, root only supplies layout params and the returned view is not added
     // to it.
     return (OrderRefundDetailsSuccessBinding) ViewDataBinding.inflateInternal(inflater,
-        OrderResources.Layout.order_layout_refund_details_success, root, attachToRoot, component);
+        R.layout.order_layout_refund_details_success, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class OrderRefundDetailsSuccessBinding extends ViewDataBinding {
     // No parent is given, so layout_ attributes on the layout's root are not applied until the
     // view is added somewhere.
     return (OrderRefundDetailsSuccessBinding) ViewDataBinding.inflateInternal(inflater,
-        OrderResources.Layout.order_layout_refund_details_success, null, false, component);
+        R.layout.order_layout_refund_details_success, null, false, component);
   }
 
   public static OrderRefundDetailsSuccessBinding bind(@NonNull View view) {
@@ -125,6 +125,6 @@ public abstract class OrderRefundDetailsSuccessBinding extends ViewDataBinding {
   public static OrderRefundDetailsSuccessBinding bind(@NonNull View view, @Nullable Object component) {
     // Attaches a binding to an existing view of this layout rather than inflating a new one.
     return (OrderRefundDetailsSuccessBinding) ViewDataBinding.bind(component, view,
-        OrderResources.Layout.order_layout_refund_details_success);
+        R.layout.order_layout_refund_details_success);
   }
 }

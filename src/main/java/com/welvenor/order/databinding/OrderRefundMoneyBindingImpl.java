@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -93,10 +95,10 @@ public class OrderRefundMoneyBindingImpl extends ApplyRefundTypeBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (OrderStatus.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.welvenor.order.entity.order.OrderSkusEntity) variable);
         }
-        else if (OrderStatus.isRaising == variableId) {
+        else if (BR.isRaising == variableId) {
             // The isRaising variable id feeds the selected property.
             setSelected((java.lang.Boolean) variable);
         }
@@ -112,7 +114,7 @@ public class OrderRefundMoneyBindingImpl extends ApplyRefundTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(OrderStatus.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -139,7 +141,7 @@ public class OrderRefundMoneyBindingImpl extends ApplyRefundTypeBinding {
     private boolean onChangeTitleBar(com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding LayoutTitle, int fieldId) {
         // Only a change of the whole title bar binding marks bit 0x1. Any other field id is
         // reported as not handled.
-        if (fieldId == OrderStatus._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 
 /**
  * Binding for order_item_select2: a CheckedTextView for a filter label and an ImageView.
@@ -63,7 +63,7 @@ public abstract class OrderSelectItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id is order_item_select2. Keep it matched with this class, or inflateInternal returns
     // another binding type and the cast throws.
-    return (OrderSelectItemBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_select2, root, attachToRoot, component);
+    return (OrderSelectItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_select2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class OrderSelectItemBinding extends ViewDataBinding {
   @Deprecated
   public static OrderSelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (OrderSelectItemBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_select2, null, false, component);
+    return (OrderSelectItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_select2, null, false, component);
   }
 
   public static OrderSelectItemBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class OrderSelectItemBinding extends ViewDataBinding {
   @Deprecated
   public static OrderSelectItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from order_item_select2, or the cast fails.
-    return (OrderSelectItemBinding) ViewDataBinding.bind(component, view, OrderResources.Layout.order_item_select2);
+    return (OrderSelectItemBinding) ViewDataBinding.bind(component, view, R.layout.order_item_select2);
   }
 }

@@ -312,7 +312,7 @@ public class OrderSkuItemBinding extends OrderItemOrderSkusGoodsBinding  {
 
         if ((dirtyFlags & 0x12L) != 0) {
             // spacing comes from getDimension, so it is in pixels.
-            androidx.databinding.adapters.ViewBindingAdapter.o(this.itemLayout, spacing);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.itemLayout, spacing);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             ImageBindingAdapters.imageUrl(this.skuImage, imgUrl);

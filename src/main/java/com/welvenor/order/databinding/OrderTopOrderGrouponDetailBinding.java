@@ -18,7 +18,7 @@ import cn.iwgang.countdownview.CountdownView;
 
 import com.welvenor.baselibrary.widget.RoundImageView;
 import com.welvenor.business.widget.GoodsTitleNormalTextView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.order.OrderDetailsEntity;
 import com.welvenor.order.entity.order.OrderSkusEntity;
 
@@ -127,7 +127,7 @@ public abstract class OrderTopOrderGrouponDetailBinding extends ViewDataBinding 
   @NonNull
   public static OrderTopOrderGrouponDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_top_order_groupon_detail, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.order_top_order_groupon_detail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class OrderTopOrderGrouponDetailBinding extends ViewDataBinding 
       @Nullable Object bindingComponent) {
     // Inflates with no parent and never attaches, so parent-dependent layout params from the XML
     // root are not applied.
-    return ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_top_order_groupon_detail, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.order_top_order_groupon_detail, null, false, bindingComponent);
   }
 
   public static OrderTopOrderGrouponDetailBinding bind(@NonNull View view) {
@@ -151,6 +151,6 @@ public abstract class OrderTopOrderGrouponDetailBinding extends ViewDataBinding 
   @Deprecated
   public static OrderTopOrderGrouponDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the view was inflated from order_top_order_groupon_detail.
-    return (OrderTopOrderGrouponDetailBinding) ViewDataBinding.bind(bindingComponent, view, OrderResources.Layout.order_top_order_groupon_detail);
+    return (OrderTopOrderGrouponDetailBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.order_top_order_groupon_detail);
   }
 }

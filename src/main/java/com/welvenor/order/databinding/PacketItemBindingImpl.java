@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenor.baselibrary.widget.MyRecyclerView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.order.PacketItemEntity;
 
@@ -31,8 +33,8 @@ public class PacketItemBindingImpl extends TopPacketLogisticDetailBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(OrderResources.Id.tv_copy, 4);
-        sViewsWithIds.put(OrderResources.Id.rv_good, 5);
+        sViewsWithIds.put(R.id.tv_copy, 4);
+        sViewsWithIds.put(R.id.rv_good, 5);
     }
     // views
     @NonNull
@@ -94,9 +96,9 @@ public class PacketItemBindingImpl extends TopPacketLogisticDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only OrderStatus.item is accepted. Any other id returns false so the caller knows it was
+        // Only BR.item is accepted. Any other id returns false so the caller knows it was
         // ignored.
-        if (OrderStatus.item == variableId) {
+        if (BR.item == variableId) {
             setPacketItem((PacketItemEntity) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class PacketItemBindingImpl extends TopPacketLogisticDetailBinding  {
             // 0x1 marks the item as changed. The views update on the rebind, not here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OrderStatus.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -164,7 +166,7 @@ public class PacketItemBindingImpl extends TopPacketLogisticDetailBinding  {
                 }
             // For example, a packet with 3 items formats the count string with 3. A missing item
             // list formats it with 0.
-            goodsSumAndroidStringOrderFormatPacketGoodsSumItemItemsSize = goodsSum.getResources().getString(OrderResources.Strings.order_format_packet_goods_sum,
+            goodsSumAndroidStringOrderFormatPacketGoodsSumItemItemsSize = goodsSum.getResources().getString(R.string.order_format_packet_goods_sum,
                     itemItemsSize);
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.order.ExpressEntity;
 
 /**
@@ -92,7 +92,7 @@ public abstract class PacketLogisticTrackBinding extends ViewDataBinding {
   @NonNull
   public static PacketLogisticTrackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PacketLogisticTrackBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_packet_logistic_track, root, attachToRoot, component);
+    return (PacketLogisticTrackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_packet_logistic_track, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class PacketLogisticTrackBinding extends ViewDataBinding {
   public static PacketLogisticTrackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the row is created detached and not attached anywhere.
-    return (PacketLogisticTrackBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_item_packet_logistic_track, null, false, component);
+    return (PacketLogisticTrackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_packet_logistic_track, null, false, component);
   }
 
   /**
@@ -117,6 +117,6 @@ public abstract class PacketLogisticTrackBinding extends ViewDataBinding {
 
   @Deprecated
   public static PacketLogisticTrackBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PacketLogisticTrackBinding)bind(component, view, OrderResources.Layout.order_item_packet_logistic_track);
+    return (PacketLogisticTrackBinding)bind(component, view, R.layout.order_item_packet_logistic_track);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.MoneyUnitTextView;
 import com.welvenor.baselibrary.widget.RoundImageView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.presale.PreSaleOrderDetails;
 
 /**
@@ -234,7 +234,7 @@ public abstract class PreSaleOrderDetailsBinding extends ViewDataBinding {
     public static PreSaleOrderDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The layout is fixed to order_activity_mine_pre_sale_order_details_view, so the result
         // always matches the views declared above.
-        return ViewDataBinding.<PreSaleOrderDetailsBinding>inflateInternal(inflater, OrderResources.Layout.order_activity_mine_pre_sale_order_details_view, root, attachToRoot, component);
+        return ViewDataBinding.<PreSaleOrderDetailsBinding>inflateInternal(inflater, R.layout.order_activity_mine_pre_sale_order_details_view, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -242,7 +242,7 @@ public abstract class PreSaleOrderDetailsBinding extends ViewDataBinding {
     public static PreSaleOrderDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // A null parent with attachToRoot false leaves the root detached, and no parent layout
         // params are applied to it.
-        return ViewDataBinding.<PreSaleOrderDetailsBinding>inflateInternal(inflater, OrderResources.Layout.order_activity_mine_pre_sale_order_details_view, null, false, component);
+        return ViewDataBinding.<PreSaleOrderDetailsBinding>inflateInternal(inflater, R.layout.order_activity_mine_pre_sale_order_details_view, null, false, component);
     }
 
     public static PreSaleOrderDetailsBinding bind(@androidx.annotation.NonNull View view) {
@@ -253,6 +253,6 @@ public abstract class PreSaleOrderDetailsBinding extends ViewDataBinding {
 
     @Deprecated
     public static PreSaleOrderDetailsBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (PreSaleOrderDetailsBinding) ViewDataBinding.bind(component, view, OrderResources.Layout.order_activity_mine_pre_sale_order_details_view);
+        return (PreSaleOrderDetailsBinding) ViewDataBinding.bind(component, view, R.layout.order_activity_mine_pre_sale_order_details_view);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 
 /**
@@ -24,15 +24,15 @@ public class PreSaleOrderDetailsProcessBindingImpl extends LayoutPreSaleSchedule
         // Views that have ids but no bound expression. The values are their slots in the bindings
         // array, and they must match the casts in the private constructor (8 to 16).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(OrderResources.Id.cl_refund_process, 8);
-        sViewsWithIds.put(OrderResources.Id.iv_success1, 9);
-        sViewsWithIds.put(OrderResources.Id.tv_success1, 10);
-        sViewsWithIds.put(OrderResources.Id.view_line, 11);
-        sViewsWithIds.put(OrderResources.Id.iv_success2, 12);
-        sViewsWithIds.put(OrderResources.Id.view_line2, 13);
-        sViewsWithIds.put(OrderResources.Id.iv_success3, 14);
-        sViewsWithIds.put(OrderResources.Id.tv_refuse, 15);
-        sViewsWithIds.put(OrderResources.Id.view_line_process, 16);
+        sViewsWithIds.put(R.id.cl_refund_process, 8);
+        sViewsWithIds.put(R.id.iv_success1, 9);
+        sViewsWithIds.put(R.id.tv_success1, 10);
+        sViewsWithIds.put(R.id.view_line, 11);
+        sViewsWithIds.put(R.id.iv_success2, 12);
+        sViewsWithIds.put(R.id.view_line2, 13);
+        sViewsWithIds.put(R.id.iv_success3, 14);
+        sViewsWithIds.put(R.id.tv_refuse, 15);
+        sViewsWithIds.put(R.id.view_line_process, 16);
     }
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -205,17 +205,17 @@ public class PreSaleOrderDetailsProcessBindingImpl extends LayoutPreSaleSchedule
                 // read TextUtils.isEmpty(preSaleDetails.orderInfo.depositPayTime)
                 boolean depositPayTimeEmpty = TextUtils.isEmpty(itemOrderInfoDepositPayTime);
                 // read @string/order_pre_sale_first_money_time(preSaleDetails.orderInfo.depositPayTime)
-                orderInfoPayTimeMText = timeText1.getResources().getString(OrderResources.String.order_pre_sale_first_money_time, itemOrderInfoDepositPayTime);
+                orderInfoPayTimeMText = timeText1.getResources().getString(R.string.order_pre_sale_first_money_time, itemOrderInfoDepositPayTime);
                 // read TextUtils.isEmpty(preSaleDetails.orderInfo.balanceDuePayTime)
                 boolean balanceDuePayTimeEmpty = TextUtils.isEmpty(itemOrderInfoBalanceDuePayTime);
                 // read @string/order_pre_sale_end_money_time2(preSaleDetails.orderInfo.balanceDuePayTime)
-                orderInfoBalanceDuePayTime = timeText2.getResources().getString(OrderResources.String.order_pre_sale_end_money_time2, itemOrderInfoBalanceDuePayTime);
+                orderInfoBalanceDuePayTime = timeText2.getResources().getString(R.string.order_pre_sale_end_money_time2, itemOrderInfoBalanceDuePayTime);
                 // read TextUtils.isEmpty(preSaleDetails.orderInfo.balanceDuePayEndTime)
                 boolean balanceDuePayEndTimeEmpty = TextUtils.isEmpty(itemOrderInfoBalanceDuePayEndTime);
                 // read @string/order_pre_sale_end_money_time(preSaleDetails.orderInfo.balanceDuePayEndTime)
-                orderInfoPayEndTimeText = successText2.getResources().getString(OrderResources.String.order_pre_sale_end_money_time, itemOrderInfoBalanceDuePayEndTime);
+                orderInfoPayEndTimeText = successText2.getResources().getString(R.string.order_pre_sale_end_money_time, itemOrderInfoBalanceDuePayEndTime);
                 // read @string/order_pre_sale_first_money_channel(preSaleDetails.orderInfo.balanceDuePayChannel)
-                orderInfoPayChannelMText = payTypeText2.getResources().getString(OrderResources.String.order_pre_sale_first_money_channel, itemOrderInfoBalanceDuePayChannel);
+                orderInfoPayChannelMText = payTypeText2.getResources().getString(R.string.order_pre_sale_first_money_channel, itemOrderInfoBalanceDuePayChannel);
                 // read TextUtils.isEmpty(preSaleDetails.orderInfo.balanceDuePayChannel)
                 boolean balanceDuePayChannelEmpty = TextUtils.isEmpty(itemOrderInfoBalanceDuePayChannel);
                 // read TextUtils.isEmpty(preSaleDetails.orderInfo.balanceDue)
@@ -223,7 +223,7 @@ public class PreSaleOrderDetailsProcessBindingImpl extends LayoutPreSaleSchedule
                 // read TextUtils.isEmpty(preSaleDetails.orderInfo.depositPayChannel)
                 boolean depositPayChannelEmpty = TextUtils.isEmpty(itemOrderInfoDepositPayChannel);
                 // read @string/order_pre_sale_first_money_channel(preSaleDetails.orderInfo.depositPayChannel)
-                orderInfoPayChannelText = payTypeText1.getResources().getString(OrderResources.String.order_pre_sale_first_money_channel, itemOrderInfoDepositPayChannel);
+                orderInfoPayChannelText = payTypeText1.getResources().getString(R.string.order_pre_sale_first_money_channel, itemOrderInfoDepositPayChannel);
             // These condition bits are recorded only in the local copy. They mirror the empty
             // checks that drive the visibility values computed right after.
             if((dirtyFlags & 0x3L) != 0) {

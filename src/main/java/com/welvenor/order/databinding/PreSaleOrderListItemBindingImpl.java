@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 
 /**
@@ -23,13 +23,13 @@ public class PreSaleOrderListItemBindingImpl extends ItemOrderPreSaleBinding {
         // Views that have ids but no bound expression. The values are their slots in the bindings
         // array, and they must match the casts in the private constructor (10 to 16).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(OrderResources.Id.tv_tips, 10);
-        sViewsWithIds.put(OrderResources.Id.ll_good, 11);
-        sViewsWithIds.put(OrderResources.Id.rl_good_detail, 12);
-        sViewsWithIds.put(OrderResources.Id.ll_price, 13);
-        sViewsWithIds.put(OrderResources.Id.tv_group_tag, 14);
-        sViewsWithIds.put(OrderResources.Id.ll_time, 15);
-        sViewsWithIds.put(OrderResources.Id.cv_time, 16);
+        sViewsWithIds.put(R.id.tv_tips, 10);
+        sViewsWithIds.put(R.id.ll_good, 11);
+        sViewsWithIds.put(R.id.rl_good_detail, 12);
+        sViewsWithIds.put(R.id.ll_price, 13);
+        sViewsWithIds.put(R.id.tv_group_tag, 14);
+        sViewsWithIds.put(R.id.ll_time, 15);
+        sViewsWithIds.put(R.id.cv_time, 16);
     }
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
@@ -245,13 +245,13 @@ public class PreSaleOrderListItemBindingImpl extends ItemOrderPreSaleBinding {
                 java.lang.String stringNumberOrderXNumJavaLangStringNumberValue = com.welvenor.baselibrary.utils.ResourceUtils.twoDecimal(itemNum);
 
                 // read @string/order_format_x_num(ResourceUtils.twoDecimal(preSaleOrder.num))
-                stringNumberOrderXNum = numText.getResources().getString(OrderResources.String.order_format_x_num, stringNumberOrderXNumJavaLangStringNumberValue);
+                stringNumberOrderXNum = numText.getResources().getString(R.string.order_format_x_num, stringNumberOrderXNumJavaLangStringNumberValue);
         }
 
         // An empty num falls back to the fixed order_x1 text instead of a formatted quantity.
         if ((dirtyFlags & 0x5L) != 0) {
                 if(itemNumEmpty) {
-                    numTextNumJavaLangStringNumStringOrder1 = numText.getResources().getString(OrderResources.String.order_x1);
+                    numTextNumJavaLangStringNumStringOrder1 = numText.getResources().getString(R.string.order_x1);
                 }
                 else {
                     numTextNumJavaLangStringNumStringOrder1 = stringNumberOrderXNum;

@@ -20,8 +20,8 @@ public class ReasonDialogBinding extends DialogRefuseReasonBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root view. The reason list and the cancel view take slots 1 and 2 of the
         // 3-slot array.
-        sViewsWithIds.put(com.welvenor.order.OrderResources.Id.rv_reason, 1);
-        sViewsWithIds.put(com.welvenor.order.OrderResources.Id.tv_cancel, 2);
+        sViewsWithIds.put(com.welvenor.order.R.id.rv_reason, 1);
+        sViewsWithIds.put(com.welvenor.order.R.id.tv_cancel, 2);
     }
     // views
     @androidx.annotation.NonNull

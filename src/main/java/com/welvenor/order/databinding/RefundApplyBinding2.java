@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,10 +16,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.utils.MoneyUtils;
-import com.welvenor.order.OrderResources;
 import com.welvenor.order.OrderStatus;
 
 /**
@@ -50,12 +51,12 @@ public class RefundApplyBinding2 extends MealsApplyRefundBinding  {
         // The include sits under the root, which is slot 0, and fills slot 4. Slot numbers must
         // stay within the count of 9 passed to mapBindings.
         includedLayouts.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{4},
-                new int[]{BaseLibResources.Layout.business_include_title_bar});
+                new int[]{R.layout.business_include_title_bar});
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(OrderResources.Id.rv_code, 5);
-        viewIndexMap.put(OrderResources.Id.rv_reason, 6);
-        viewIndexMap.put(OrderResources.Id.et_remark, 7);
-        viewIndexMap.put(OrderResources.Id.tv_apply, 8);
+        viewIndexMap.put(R.id.rv_code, 5);
+        viewIndexMap.put(R.id.rv_reason, 6);
+        viewIndexMap.put(R.id.et_remark, 7);
+        viewIndexMap.put(R.id.tv_apply, 8);
     }
 
     public RefundApplyBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -123,13 +124,13 @@ public class RefundApplyBinding2 extends MealsApplyRefundBinding  {
         boolean variableSet = true;
         // Each id goes to one setter. A value that is not a Float throws ClassCastException.
         // Unknown ids return false.
-        if (OrderStatus.BALANCE == variableId) {
+        if (BR.balance == variableId) {
             this.setRefundFee((Float) variable);
         }
-        else if (OrderStatus.CASH == variableId) {
+        else if (BR.cash == variableId) {
             this.setRefundRatio((Float) variable);
         }
-        else if (OrderStatus.AMOUNT == variableId) {
+        else if (BR.amount == variableId) {
             this.setRefundAmount((Float) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class RefundApplyBinding2 extends MealsApplyRefundBinding  {
             // Bit 1 matches mask 9 in executeBindings, which refreshes balanceText only.
             this.dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(OrderStatus.BALANCE);
+        this.notifyPropertyChanged(BR.balance);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class RefundApplyBinding2 extends MealsApplyRefundBinding  {
             // Bit 2 matches mask 10, which refreshes cashText only.
             this.dirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(OrderStatus.CASH);
+        this.notifyPropertyChanged(BR.cash);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class RefundApplyBinding2 extends MealsApplyRefundBinding  {
             // Bit 4 matches mask 12, which refreshes amountText only.
             this.dirtyFlags |= 4L;
         }
-        this.notifyPropertyChanged(OrderStatus.AMOUNT);
+        this.notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
 

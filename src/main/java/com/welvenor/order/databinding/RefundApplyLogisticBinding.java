@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.MyRecyclerView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.refund.RefundItem;
 
 /**
@@ -103,7 +103,7 @@ public abstract class RefundApplyLogisticBinding extends ViewDataBinding {
   public static RefundApplyLogisticBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout resource is bound to this class.
-    return (RefundApplyLogisticBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_activity_refund_apply_logistic, root, attachToRoot, component);
+    return (RefundApplyLogisticBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_activity_refund_apply_logistic, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class RefundApplyLogisticBinding extends ViewDataBinding {
   public static RefundApplyLogisticBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root is not attached and gets no layout params from a parent.
-    return (RefundApplyLogisticBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_activity_refund_apply_logistic, null, false, component);
+    return (RefundApplyLogisticBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_activity_refund_apply_logistic, null, false, component);
   }
 
   /**
@@ -128,6 +128,6 @@ public abstract class RefundApplyLogisticBinding extends ViewDataBinding {
 
   @Deprecated
   public static RefundApplyLogisticBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RefundApplyLogisticBinding) ViewDataBinding.bind(component, view, OrderResources.Layout.order_activity_refund_apply_logistic);
+    return (RefundApplyLogisticBinding) ViewDataBinding.bind(component, view, R.layout.order_activity_refund_apply_logistic);
   }
 }

@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,10 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.welvenor.baselibrary.BaseLibraryResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.MyRecyclerView;
-import com.welvenor.order.OrderResources;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.address.AddressEntity;
 import com.welvenor.order.entity.refund.RefundItem;
@@ -36,15 +37,15 @@ public class RefundApplyLogisticBindingImpl extends RefundApplyLogisticBinding {
         // There are 14 slots. The title bar include takes slot 7 under root slot 0, and the goods
         // include takes slot 8 under slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.setIncludes(0, new String[] {"business_include_title_bar"}, new int[] {7}, new int[] {BaseLibraryResources.Layout.business_include_title_bar});
-        sIncludes.setIncludes(1, new String[] {"order_item_order_goods"}, new int[] {8}, new int[] {OrderResources.Layout.order_item_order_goods});
+        sIncludes.setIncludes(0, new String[] {"business_include_title_bar"}, new int[] {7}, new int[] {R.layout.business_include_title_bar});
+        sIncludes.setIncludes(1, new String[] {"order_item_order_goods"}, new int[] {8}, new int[] {R.layout.order_item_order_goods});
         sViewsWithIds = new SparseIntArray();
         // Views found only by id take slots 9 to 13, after the bound views and the includes.
-        sViewsWithIds.put(OrderResources.Id.tv_copy, 9);
-        sViewsWithIds.put(OrderResources.Id.rl_choose_logistic_company, 10);
-        sViewsWithIds.put(OrderResources.Id.tv_logistic_company, 11);
-        sViewsWithIds.put(OrderResources.Id.rv_img, 12);
-        sViewsWithIds.put(OrderResources.Id.tv_submit, 13);
+        sViewsWithIds.put(R.id.tv_copy, 9);
+        sViewsWithIds.put(R.id.rl_choose_logistic_company, 10);
+        sViewsWithIds.put(R.id.tv_logistic_company, 11);
+        sViewsWithIds.put(R.id.rv_img, 12);
+        sViewsWithIds.put(R.id.tv_submit, 13);
     }
     // views
     @NonNull
@@ -125,8 +126,8 @@ public class RefundApplyLogisticBindingImpl extends RefundApplyLogisticBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only OrderStatus.item is accepted. Any other id returns false.
-        if (OrderStatus.item == variableId) {
+        // Only BR.item is accepted. Any other id returns false.
+        if (BR.item == variableId) {
             setItem((RefundItem) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class RefundApplyLogisticBindingImpl extends RefundApplyLogisticBinding {
             // 0x4 marks the item as changed. It falls inside the 0xC mask used in executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(OrderStatus.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class RefundApplyLogisticBindingImpl extends RefundApplyLogisticBinding {
     private boolean onChangeIncludeGoods(OrderItemOrderGoodsBinding IncludeGoods, int fieldId) {
         // Only a whole-object change dirties flag 0x1. That flag is outside the 0xC mask, so it
         // rewrites none of this layout's own views.
-        if (fieldId == OrderStatus._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -176,7 +177,7 @@ public class RefundApplyLogisticBindingImpl extends RefundApplyLogisticBinding {
         return false;
     }
     private boolean onChangeLayoutTitle(BusinessIncludeTitleBarBinding LayoutTitle, int fieldId) {
-        if (fieldId == OrderStatus._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

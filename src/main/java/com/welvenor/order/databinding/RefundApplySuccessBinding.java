@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 
 /**
  * View references for the refund-success screen. They are final and set once from the mapped view
@@ -57,7 +57,7 @@ public abstract class RefundApplySuccessBinding extends ViewDataBinding {
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object test) {
 		// With attachToRoot false, root only supplies layout params and the view is returned
 		// unattached.
-		return ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_activity_refund_apply_success, root, attachToRoot, test);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.order_activity_refund_apply_success, root, attachToRoot, test);
 	}
 
 	@NonNull
@@ -68,7 +68,7 @@ public abstract class RefundApplySuccessBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static RefundApplySuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object test) {
-		return ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_activity_refund_apply_success, null, false, test);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.order_activity_refund_apply_success, null, false, test);
 	}
 
 	public static RefundApplySuccessBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class RefundApplySuccessBinding extends ViewDataBinding {
 	public static RefundApplySuccessBinding bind(@NonNull View view, @Nullable Object test) {
 		// The view must be the root of order_activity_refund_apply_success, because the cast
 		// assumes the lookup returns this layout's binding.
-		return (RefundApplySuccessBinding) ViewDataBinding.bind(test, view, OrderResources.Layout.order_activity_refund_apply_success);
+		return (RefundApplySuccessBinding) ViewDataBinding.bind(test, view, R.layout.order_activity_refund_apply_success);
 	}
 }

@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
-import com.welvenor.order.OrderResources;
 import com.welvenor.order.OrderStatus;
 
 public class RefundApplySuccessBindingImpl extends RefundApplySuccessBinding  {
@@ -28,14 +29,14 @@ public class RefundApplySuccessBindingImpl extends RefundApplySuccessBinding  {
 		// id. The count must equal the 6 passed to mapBindings.
 		sIncludes = new ViewDataBinding.IncludedLayouts(6);
 		// The include lives under slot 0, the root, and its binding is stored in slot 1.
-		sIncludes.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{1}, new int[]{BaseLibResources.Layout.business_include_title_bar});
+		sIncludes.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{1}, new int[]{R.layout.business_include_title_bar});
 		sViewsWithIds = new SparseIntArray();
 		// Each slot number here must match the bindings index cast in the constructor. For
 		// example, tv_confirm is slot 5, which becomes tvConfirm.
-		sViewsWithIds.put(OrderResources.Id.iv_status, 2);
-		sViewsWithIds.put(OrderResources.Id.tv_tip, 3);
-		sViewsWithIds.put(OrderResources.Id.tv_remind, 4);
-		sViewsWithIds.put(OrderResources.Id.tv_confirm, 5);
+		sViewsWithIds.put(R.id.iv_status, 2);
+		sViewsWithIds.put(R.id.tv_tip, 3);
+		sViewsWithIds.put(R.id.tv_remind, 4);
+		sViewsWithIds.put(R.id.tv_confirm, 5);
 	}
 	
 	@NonNull
@@ -112,7 +113,7 @@ public class RefundApplySuccessBindingImpl extends RefundApplySuccessBinding  {
 	private boolean onChangeIncludeTitle(BusinessIncludeTitleBarBinding IncludeTitle, int fieldId) {
 		// Only a whole-object change (_all) of the title bar marks this binding dirty. Other field
 		// ids return false.
-		if (fieldId == OrderStatus._all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				this.dirtyFlags |= 0x1L;
 			}

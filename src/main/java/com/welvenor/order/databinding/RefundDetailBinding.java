@@ -1,5 +1,7 @@
 package com.welvenor.order.databinding;
 
+import com.welvenor.order.BR;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -19,20 +21,20 @@ public class RefundDetailBinding extends ActivityMealsRefundDetailBinding  {
         // the included layouts, and slots 17–22 are views found only by id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         // The title bar is included under the root view (slot 0) and its binding lands in slot 14.
-        sIncludes.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{14}, new int[]{com.welvenor.baselibrary.BaseLibResources.Layout.business_include_title_bar});
+        sIncludes.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{14}, new int[]{com.welvenor.baselibrary.R.layout.business_include_title_bar});
         // Both result layouts are included under the status container (slot 1). The refuse layout
         // lands in slot 15 and the success layout in slot 16.
         sIncludes.setIncludes(1, new String[]{"order_layout_refund_details_refuse", "order_layout_refund_details_success"},
-                new int[]{15, 16}, new int[]{com.welvenor.order.OrderResources.Layout.order_layout_refund_details_refuse, com.welvenor.order.OrderResources.Layout.order_layout_refund_details_success});
+                new int[]{15, 16}, new int[]{com.welvenor.order.R.layout.order_layout_refund_details_refuse, com.welvenor.order.R.layout.order_layout_refund_details_success});
         // These views are looked up by id only and get no bound values. They are exposed so
         // callers can drive them directly.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welvenor.order.OrderResources.Id.ll_left_time, 17);
-        sViewsWithIds.put(com.welvenor.order.OrderResources.Id.cv_time, 18);
-        sViewsWithIds.put(com.welvenor.order.OrderResources.Id.rv_hint, 19);
-        sViewsWithIds.put(com.welvenor.order.OrderResources.Id.ll_bottom, 20);
-        sViewsWithIds.put(com.welvenor.order.OrderResources.Id.tv_cancel, 21);
-        sViewsWithIds.put(com.welvenor.order.OrderResources.Id.tv_update, 22);
+        sViewsWithIds.put(com.welvenor.order.R.id.ll_left_time, 17);
+        sViewsWithIds.put(com.welvenor.order.R.id.cv_time, 18);
+        sViewsWithIds.put(com.welvenor.order.R.id.rv_hint, 19);
+        sViewsWithIds.put(com.welvenor.order.R.id.ll_bottom, 20);
+        sViewsWithIds.put(com.welvenor.order.R.id.tv_cancel, 21);
+        sViewsWithIds.put(com.welvenor.order.R.id.tv_update, 22);
     }
     // views
     @androidx.annotation.NonNull
@@ -151,7 +153,7 @@ public class RefundDetailBinding extends ActivityMealsRefundDetailBinding  {
         boolean variableSet = true;
         // Only the item variable is accepted here; any other id returns false. A value that is not
         // a RefundItem fails the cast.
-        if (com.welvenor.order.OrderStatus.ITEM == variableId) {
+        if (BR.item == variableId) {
             setRefundItem((com.welvenor.order.entity.refund.RefundItem) variable);
         }
         else {
@@ -167,7 +169,7 @@ public class RefundDetailBinding extends ActivityMealsRefundDetailBinding  {
             // Flag 0x8 makes the next pass re-read every field of the record.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.welvenor.order.OrderStatus.ITEM);
+        notifyPropertyChanged(BR.item);
         // The rebind is deferred, so several setter calls before the next frame collapse into one
         // pass.
         super.requestRebind();

@@ -16,13 +16,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import cn.iwgang.countdownview.CountdownView;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.utils.MoneyUtils;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.baselibrary.widget.MyRecyclerView;
-import com.welvenor.order.OrderResources;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.refund.RefundItem;
 
@@ -43,24 +42,24 @@ public class RefundDetailsBindingImpl extends ActivityRefundDetailedBinding {
         // 23 binding slots. Indexes 12 to 15 hold included layouts and 16 to 22 hold views found
         // by id, so any new view needs a slot below this count.
         sIncludes = new ViewDataBinding.IncludedLayouts(23);
-        sIncludes.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{12}, new int[]{BaseLibResources.Layout.business_include_title_bar});
+        sIncludes.setIncludes(0, new String[]{"business_include_title_bar"}, new int[]{12}, new int[]{R.layout.business_include_title_bar});
 
         // Slot 1 holds two includes, refuse at index 13 and success at 14. The order of the names,
         // indexes and layouts must match.
         sIncludes.setIncludes(1, new String[]{"order_layout_refund_details_refuse", "order_layout_refund_details_success"},
-                new int[]{13, 14}, new int[]{OrderResources.Layout.order_layout_refund_details_refuse,
-                        OrderResources.Layout.order_layout_refund_details_success});
+                new int[]{13, 14}, new int[]{R.layout.order_layout_refund_details_refuse,
+                        R.layout.order_layout_refund_details_success});
 
-        sIncludes.setIncludes(6, new String[]{"order_item_order_goods"}, new int[]{15}, new int[]{OrderResources.Layout.order_item_order_goods});
+        sIncludes.setIncludes(6, new String[]{"order_item_order_goods"}, new int[]{15}, new int[]{R.layout.order_item_order_goods});
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(OrderResources.Id.ll_left_time, 16);
-        sViewsWithIds.put(OrderResources.Id.cv_time, 17);
-        sViewsWithIds.put(OrderResources.Id.tv_seller, 18);
-        sViewsWithIds.put(OrderResources.Id.rv_hint, 19);
-        sViewsWithIds.put(OrderResources.Id.ll_bottom, 20);
-        sViewsWithIds.put(OrderResources.Id.tv_cancel, 21);
-        sViewsWithIds.put(OrderResources.Id.tv_update, 22);
+        sViewsWithIds.put(R.id.ll_left_time, 16);
+        sViewsWithIds.put(R.id.cv_time, 17);
+        sViewsWithIds.put(R.id.tv_seller, 18);
+        sViewsWithIds.put(R.id.rv_hint, 19);
+        sViewsWithIds.put(R.id.ll_bottom, 20);
+        sViewsWithIds.put(R.id.tv_cancel, 21);
+        sViewsWithIds.put(R.id.tv_update, 22);
     }
 
     // views

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenor.baselibrary.utils.DateFormatUtils;
-import com.welvenor.order.OrderBindingIds;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.BR;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.refund.RefundItem;
 
 /**
@@ -31,13 +31,13 @@ public class RefundProcessItemBindingImpl extends LayoutRefundDetailsRefuseBindi
         // Seven views found by id fill slots 3 to 9. Slot 0 is the root, and slots 1 and 2 are the
         // two tagged time texts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(OrderResources.Id.cl_refund_process, 3);
-        sViewsWithIds.put(OrderResources.Id.iv_success1, 4);
-        sViewsWithIds.put(OrderResources.Id.tv_success1, 5);
-        sViewsWithIds.put(OrderResources.Id.view_line, 6);
-        sViewsWithIds.put(OrderResources.Id.iv_refuse, 7);
-        sViewsWithIds.put(OrderResources.Id.tv_refuse, 8);
-        sViewsWithIds.put(OrderResources.Id.view_line_process, 9);
+        sViewsWithIds.put(R.id.cl_refund_process, 3);
+        sViewsWithIds.put(R.id.iv_success1, 4);
+        sViewsWithIds.put(R.id.tv_success1, 5);
+        sViewsWithIds.put(R.id.view_line, 6);
+        sViewsWithIds.put(R.id.iv_refuse, 7);
+        sViewsWithIds.put(R.id.tv_refuse, 8);
+        sViewsWithIds.put(R.id.view_line_process, 9);
     }
 
     @NonNull
@@ -67,20 +67,20 @@ public class RefundProcessItemBindingImpl extends LayoutRefundDetailsRefuseBindi
         this.refuseTimeText.setTag(null);
         this.timeText.setTag(null);
         setRootTag(root);
-        this.G0();
+        this.invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is a set, not an OR, because bit 2 already covers a new item.
             this.dirtyFlags = 2L;
         }
-        this.Y0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -90,11 +90,11 @@ public class RefundProcessItemBindingImpl extends LayoutRefundDetailsRefuseBindi
     }
 
     @Override
-    public boolean D1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the item id is accepted and any other id returns false. A value that is not a
         // RefundItem throws ClassCastException.
-        if (OrderBindingIds.item == variableId) {
+        if (BR.item == variableId) {
             this.setItem((RefundItem) variable);
         } else {
             variableSet = false;
@@ -108,17 +108,17 @@ public class RefundProcessItemBindingImpl extends LayoutRefundDetailsRefuseBindi
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(OrderBindingIds.item);
-        super.Y0();
+        this.notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean L0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void P() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so an item set during this pass is bound on the next
         // one.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenor.baselibrary.utils.DateFormatUtils;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.refund.RefundItem;
 
@@ -35,15 +35,15 @@ public class RefundStatusBinding extends OrderRefundDetailsSuccessBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 13 are located by these ids. Slots 0 to 4 come from tagged views.
-        sViewsWithIds.put(OrderResources.Id.iv_success1, 5);
-        sViewsWithIds.put(OrderResources.Id.tv_success1, 6);
-        sViewsWithIds.put(OrderResources.Id.view_line, 7);
-        sViewsWithIds.put(OrderResources.Id.iv_success2, 8);
-        sViewsWithIds.put(OrderResources.Id.tv_success2, 9);
-        sViewsWithIds.put(OrderResources.Id.view_line2, 10);
-        sViewsWithIds.put(OrderResources.Id.iv_refuse, 11);
-        sViewsWithIds.put(OrderResources.Id.tv_refuse, 12);
-        sViewsWithIds.put(OrderResources.Id.view_line_process, 13);
+        sViewsWithIds.put(R.id.iv_success1, 5);
+        sViewsWithIds.put(R.id.tv_success1, 6);
+        sViewsWithIds.put(R.id.view_line, 7);
+        sViewsWithIds.put(R.id.iv_success2, 8);
+        sViewsWithIds.put(R.id.tv_success2, 9);
+        sViewsWithIds.put(R.id.view_line2, 10);
+        sViewsWithIds.put(R.id.iv_refuse, 11);
+        sViewsWithIds.put(R.id.tv_refuse, 12);
+        sViewsWithIds.put(R.id.view_line_process, 13);
     }
 
     public RefundStatusBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

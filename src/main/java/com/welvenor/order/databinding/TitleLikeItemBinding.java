@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.OrderStatus;
 
 /**
@@ -116,6 +116,6 @@ public class TitleLikeItemBinding extends OrderItemOrderEmptyBinding {
         sViewsWithIds = new SparseIntArray();
         // tv_title_like is found by id into slot 2 rather than by binding tag, so its tag is not
         // cleared in the constructor.
-        sViewsWithIds.put(OrderResources.Id.tv_title_like, 2);
+        sViewsWithIds.put(R.id.tv_title_like, 2);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.MyRecyclerView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.order.PacketItemEntity;
 
 /**
@@ -60,7 +60,7 @@ public abstract class TopPacketLogisticDetailBinding extends ViewDataBinding {
   @NonNull
   public static TopPacketLogisticDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TopPacketLogisticDetailBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_top_packet_logistic_detail, root, attachToRoot, component);
+    return (TopPacketLogisticDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_top_packet_logistic_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class TopPacketLogisticDetailBinding extends ViewDataBinding {
   public static TopPacketLogisticDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Created with no parent and never attached.
-    return (TopPacketLogisticDetailBinding) ViewDataBinding.inflateInternal(inflater, OrderResources.Layout.order_top_packet_logistic_detail, null, false, component);
+    return (TopPacketLogisticDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_top_packet_logistic_detail, null, false, component);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class TopPacketLogisticDetailBinding extends ViewDataBinding {
   @Deprecated
   public static TopPacketLogisticDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (TopPacketLogisticDetailBinding)bind(component, view, OrderResources.Layout.order_top_packet_logistic_detail);
+    return (TopPacketLogisticDetailBinding)bind(component, view, R.layout.order_top_packet_logistic_detail);
   }
 }
