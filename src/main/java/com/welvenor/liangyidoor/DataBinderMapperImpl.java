@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvenor.liangyidoor.databinding.ActivityAnchorBindingImpl;
 import com.welvenor.liangyidoor.databinding.AddressActivityBindingImpl;
 import com.welvenor.liangyidoor.databinding.AddressEditBinding;
+import com.welvenor.liangyidoor.databinding.AddressItemBinding;
 import com.welvenor.liangyidoor.databinding.AddressItemBindingImpl;
 import com.welvenor.liangyidoor.databinding.AgreementFormBinding;
 import com.welvenor.liangyidoor.databinding.AnchorFollowItemBindingImpl;
@@ -32,7 +33,9 @@ import com.welvenor.liangyidoor.databinding.EditDescriptionBindingImpl;
 import com.welvenor.liangyidoor.databinding.FrameLayoutBinding;
 import com.welvenor.liangyidoor.databinding.GiftConfirmBinding;
 import com.welvenor.liangyidoor.databinding.GiftExchangeBinding;
+import com.welvenor.liangyidoor.databinding.GoodsDetailBinding;
 import com.welvenor.liangyidoor.databinding.GoodsDetailItemBindingImpl;
+import com.welvenor.liangyidoor.databinding.GoodsItemBinding;
 import com.welvenor.liangyidoor.databinding.GoodsNumBinding;
 import com.welvenor.liangyidoor.databinding.GoodsSortBinding;
 import com.welvenor.liangyidoor.databinding.GroupListItemBinding;
@@ -250,33 +253,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SHAREMALLDIALOGADDRESS = 73;
 
-  private static final int LAYOUT_SHAREMALLDIALOGPRIVACY = 74;
+  private static final int LAYOUT_SHAREMALLDIALOGFRAGMENTGOODSBUY = 74;
 
-  private static final int LAYOUT_SHAREMALLITEMDIALOGGOODSBUYSKU = 75;
+  private static final int LAYOUT_SHAREMALLDIALOGPRIVACY = 75;
 
-  private static final int LAYOUT_SHAREMALLITEMFILLORDERGOODSO2O = 76;
+  private static final int LAYOUT_SHAREMALLITEMADDRESS = 76;
 
-  private static final int LAYOUT_SHAREMALLITEMGOODSSPECS = 77;
+  private static final int LAYOUT_SHAREMALLITEMDIALOGGOODSBUYSKU = 77;
 
-  private static final int LAYOUT_SHAREMALLITEMMAILPLATFORM = 78;
+  private static final int LAYOUT_SHAREMALLITEMFILLORDERGOODSO2O = 78;
 
-  private static final int LAYOUT_SHAREMALLLAYOUTADDRESSEMPTY = 79;
+  private static final int LAYOUT_SHAREMALLITEMGOODSSPECS = 79;
 
-  private static final int LAYOUT_SHAREMALLLAYOUTORDERADDRESS = 80;
+  private static final int LAYOUT_SHAREMALLITEMMAILPLATFORM = 80;
 
-  private static final int LAYOUT_TOPANCHORINFO = 81;
+  private static final int LAYOUT_SHAREMALLITEMORDERGOODSO2O = 81;
 
-  private static final int LAYOUT_TOPFRAGMENTGROUP = 82;
+  private static final int LAYOUT_SHAREMALLLAYOUTADDRESSEMPTY = 82;
 
-  private static final int LAYOUT_TOPFRAGMENTINCOME = 83;
+  private static final int LAYOUT_SHAREMALLLAYOUTORDERADDRESS = 83;
 
-  private static final int LAYOUT_TOPHOME = 84;
+  private static final int LAYOUT_TOPANCHORINFO = 84;
 
-  private static final int LAYOUT_TOPINTEGRAL = 85;
+  private static final int LAYOUT_TOPFRAGMENTGROUP = 85;
 
-  private static final int LAYOUT_TOPLIANGYIBEAN = 86;
+  private static final int LAYOUT_TOPFRAGMENTINCOME = 86;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(86);
+  private static final int LAYOUT_TOPHOME = 87;
+
+  private static final int LAYOUT_TOPINTEGRAL = 88;
+
+  private static final int LAYOUT_TOPLIANGYIBEAN = 89;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(89);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_anchor, LAYOUT_ACTIVITYANCHOR);
@@ -352,11 +361,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_activity_manage_address, LAYOUT_SHAREMALLACTIVITYMANAGEADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_activity_order_pay_online, LAYOUT_SHAREMALLACTIVITYORDERPAYONLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_dialog_address, LAYOUT_SHAREMALLDIALOGADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_dialog_fragment_goods_buy, LAYOUT_SHAREMALLDIALOGFRAGMENTGOODSBUY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_dialog_privacy, LAYOUT_SHAREMALLDIALOGPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_item_address, LAYOUT_SHAREMALLITEMADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_item_dialog_goods_buy_sku, LAYOUT_SHAREMALLITEMDIALOGGOODSBUYSKU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_item_fill_order_goods_o2o, LAYOUT_SHAREMALLITEMFILLORDERGOODSO2O);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_item_goods_specs, LAYOUT_SHAREMALLITEMGOODSSPECS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_item_mail_platform, LAYOUT_SHAREMALLITEMMAILPLATFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_item_order_goods_o2o, LAYOUT_SHAREMALLITEMORDERGOODSO2O);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_layout_address_empty, LAYOUT_SHAREMALLLAYOUTADDRESSEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_layout_order_address, LAYOUT_SHAREMALLLAYOUTORDERADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_anchor_info, LAYOUT_TOPANCHORINFO);
@@ -814,11 +826,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for sharemall_dialog_address is invalid. Received: " + tag);
         }
+        case LAYOUT_SHAREMALLDIALOGFRAGMENTGOODSBUY: {
+          if ("layout/sharemall_dialog_fragment_goods_buy_0".equals(tag)) {
+            return new GoodsDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sharemall_dialog_fragment_goods_buy is invalid. Received: " + tag);
+        }
         case LAYOUT_SHAREMALLDIALOGPRIVACY: {
           if ("layout/sharemall_dialog_privacy_0".equals(tag)) {
             return new PrivacyDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_dialog_privacy is invalid. Received: " + tag);
+        }
+        case LAYOUT_SHAREMALLITEMADDRESS: {
+          if ("layout/sharemall_item_address_0".equals(tag)) {
+            return new AddressItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sharemall_item_address is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLITEMDIALOGGOODSBUYSKU: {
           if ("layout/sharemall_item_dialog_goods_buy_sku_0".equals(tag)) {
@@ -843,6 +867,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MailItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_item_mail_platform is invalid. Received: " + tag);
+        }
+        case LAYOUT_SHAREMALLITEMORDERGOODSO2O: {
+          if ("layout/sharemall_item_order_goods_o2o_0".equals(tag)) {
+            return new GoodsItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sharemall_item_order_goods_o2o is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLLAYOUTADDRESSEMPTY: {
           if ("layout/sharemall_layout_address_empty_0".equals(tag)) {
@@ -1001,7 +1031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(86);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(89);
 
     static {
       sKeys.put("layout/activity_anchor_0", R.layout.activity_anchor);
@@ -1077,11 +1107,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/sharemall_activity_manage_address_0", R.layout.sharemall_activity_manage_address);
       sKeys.put("layout/sharemall_activity_order_pay_online_0", R.layout.sharemall_activity_order_pay_online);
       sKeys.put("layout/sharemall_dialog_address_0", R.layout.sharemall_dialog_address);
+      sKeys.put("layout/sharemall_dialog_fragment_goods_buy_0", R.layout.sharemall_dialog_fragment_goods_buy);
       sKeys.put("layout/sharemall_dialog_privacy_0", R.layout.sharemall_dialog_privacy);
+      sKeys.put("layout/sharemall_item_address_0", R.layout.sharemall_item_address);
       sKeys.put("layout/sharemall_item_dialog_goods_buy_sku_0", R.layout.sharemall_item_dialog_goods_buy_sku);
       sKeys.put("layout/sharemall_item_fill_order_goods_o2o_0", R.layout.sharemall_item_fill_order_goods_o2o);
       sKeys.put("layout/sharemall_item_goods_specs_0", R.layout.sharemall_item_goods_specs);
       sKeys.put("layout/sharemall_item_mail_platform_0", R.layout.sharemall_item_mail_platform);
+      sKeys.put("layout/sharemall_item_order_goods_o2o_0", R.layout.sharemall_item_order_goods_o2o);
       sKeys.put("layout/sharemall_layout_address_empty_0", R.layout.sharemall_layout_address_empty);
       sKeys.put("layout/sharemall_layout_order_address_0", R.layout.sharemall_layout_order_address);
       sKeys.put("layout/top_anchor_info_0", R.layout.top_anchor_info);
