@@ -92,6 +92,6 @@ public abstract class LoginHomeBinding extends ViewDataBinding {
   @Deprecated
   public static LoginHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of an inflated account_activity_login_home layout.
-    return ViewDataBinding.bind(component, view, R.layout.account_activity_login_home);
+    return (LoginHomeBinding) ViewDataBinding.bind(component, view, R.layout.account_activity_login_home);
   }
 }

@@ -113,6 +113,6 @@ public abstract class LoginPhoneBinding extends ViewDataBinding {
   public static LoginPhoneBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of an inflated account_activity_login_phone layout, or
     // the binding returned will not match it.
-    return ViewDataBinding.bind(component, view, R.layout.account_activity_login_phone);
+    return (LoginPhoneBinding) ViewDataBinding.bind(component, view, R.layout.account_activity_login_phone);
   }
 }

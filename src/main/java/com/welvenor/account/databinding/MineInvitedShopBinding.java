@@ -122,6 +122,6 @@ public abstract class MineInvitedShopBinding extends ViewDataBinding {
   @Deprecated
   public static MineInvitedShopBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated account_activity_mine_invited_shop layout.
-    return ViewDataBinding.bind(component, view, R.layout.account_activity_mine_invited_shop);
+    return (MineInvitedShopBinding) ViewDataBinding.bind(component, view, R.layout.account_activity_mine_invited_shop);
   }
 }

@@ -75,6 +75,6 @@ public abstract class PasswordManagerBinding extends ViewDataBinding {
   @Deprecated
   public static PasswordManagerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated account_activity_password_manager layout.
-    return ViewDataBinding.bind(component, view, R.layout.account_activity_password_manager);
+    return (PasswordManagerBinding) ViewDataBinding.bind(component, view, R.layout.account_activity_password_manager);
   }
 }

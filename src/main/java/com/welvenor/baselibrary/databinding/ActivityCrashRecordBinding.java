@@ -65,6 +65,6 @@ public abstract class ActivityCrashRecordBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityCrashRecordBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_crash_record);
+        return (ActivityCrashRecordBinding) ViewDataBinding.bind(component, view, R.layout.activity_crash_record);
     }
 }

@@ -74,6 +74,6 @@ public abstract class ActivitySafeModeWarningBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivitySafeModeWarningBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_safe_mode_warning);
+        return (ActivitySafeModeWarningBinding) ViewDataBinding.bind(component, view, R.layout.activity_safe_mode_warning);
     }
 }

@@ -72,6 +72,6 @@ public abstract class BaselibActivityWebviewBinding extends ViewDataBinding {
 
     @Deprecated
     public static BaselibActivityWebviewBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.baselib_activity_webview);
+        return (BaselibActivityWebviewBinding) ViewDataBinding.bind(component, view, R.layout.baselib_activity_webview);
     }
 }

@@ -138,6 +138,6 @@ public abstract class BusinessIncludeTitleBarBinding extends ViewDataBinding {
 
     @Deprecated
     public static BusinessIncludeTitleBarBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.business_include_title_bar);
+        return (BusinessIncludeTitleBarBinding) ViewDataBinding.bind(component, view, R.layout.business_include_title_bar);
     }
 }

@@ -106,6 +106,6 @@ public abstract class ItemCrashRecordBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemCrashRecordBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_crash_record);
+        return (ItemCrashRecordBinding) ViewDataBinding.bind(component, view, R.layout.item_crash_record);
     }
 }

@@ -67,6 +67,6 @@ public abstract class ActivityBeanRechargeRecordBinding extends ViewDataBinding 
   public static ActivityBeanRechargeRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_bean_recharge_record; a view from another layout is
     // not accepted.
-    return ViewDataBinding.bind(component, view, R.layout.activity_bean_recharge_record);
+    return (ActivityBeanRechargeRecordBinding) ViewDataBinding.bind(component, view, R.layout.activity_bean_recharge_record);
   }
 }

@@ -90,6 +90,6 @@ public abstract class ActivityPubPlaybackBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPubPlaybackBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_pub_playback);
+    return (ActivityPubPlaybackBinding) ViewDataBinding.bind(component, view, R.layout.activity_pub_playback);
   }
 }

@@ -102,6 +102,6 @@ public abstract class DialogJoinGuildBinding extends ViewDataBinding {
   @Deprecated
   public static DialogJoinGuildBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_join_guild.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_join_guild);
+    return (DialogJoinGuildBinding) ViewDataBinding.bind(component, view, R.layout.dialog_join_guild);
   }
 }

@@ -125,6 +125,6 @@ public abstract class FilterLiveFragmentBinding extends androidx.databinding.Vie
   public static FilterLiveFragmentBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view passed in is bound against the fragment_filter_live layout id.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_filter_live);
+    return (FilterLiveFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_filter_live);
   }
 }

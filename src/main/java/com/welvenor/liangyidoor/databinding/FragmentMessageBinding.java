@@ -66,6 +66,6 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_message);
+    return (FragmentMessageBinding) ViewDataBinding.bind(component, view, R.layout.fragment_message);
   }
 }

@@ -250,6 +250,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_mine.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_mine);
+    return (FragmentMineBinding) ViewDataBinding.bind(component, view, R.layout.fragment_mine);
   }
 }

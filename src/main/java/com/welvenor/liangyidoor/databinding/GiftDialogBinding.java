@@ -134,6 +134,6 @@ public abstract class GiftDialogBinding extends androidx.databinding.ViewDataBin
   public static GiftDialogBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view passed in is bound against the dialog_gift layout id.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_gift);
+    return (GiftDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_gift);
   }
 }

@@ -88,6 +88,6 @@ public abstract class IncomeItemBinding extends androidx.databinding.ViewDataBin
   @Deprecated
   public static IncomeItemBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_income);
+    return (IncomeItemBinding) ViewDataBinding.bind(component, view, R.layout.item_income);
   }
 }

@@ -75,6 +75,6 @@ public abstract class ItemLiveAnchorProtectionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLiveAnchorProtectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_live_anchor_protection);
+    return (ItemLiveAnchorProtectionBinding) ViewDataBinding.bind(component, view, R.layout.item_live_anchor_protection);
   }
 }

@@ -90,6 +90,6 @@ public abstract class ItemLiveAudienceGiftBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLiveAudienceGiftBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_live_audience_gift.
-    return ViewDataBinding.bind(component, view, R.layout.item_live_audience_gift);
+    return (ItemLiveAudienceGiftBinding) ViewDataBinding.bind(component, view, R.layout.item_live_audience_gift);
   }
 }

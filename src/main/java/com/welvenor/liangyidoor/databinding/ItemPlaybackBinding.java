@@ -138,6 +138,6 @@ public abstract class ItemPlaybackBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPlaybackBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_playback);
+    return (ItemPlaybackBinding) ViewDataBinding.bind(component, view, R.layout.item_playback);
   }
 }

@@ -64,6 +64,6 @@ public abstract class ItemPopwindowAnchorCateBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPopwindowAnchorCateBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_popwindow_anchor_cate.
-    return ViewDataBinding.bind(component, view, R.layout.item_popwindow_anchor_cate);
+    return (ItemPopwindowAnchorCateBinding) ViewDataBinding.bind(component, view, R.layout.item_popwindow_anchor_cate);
   }
 }

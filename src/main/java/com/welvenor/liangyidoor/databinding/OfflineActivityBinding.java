@@ -55,6 +55,6 @@ public abstract class OfflineActivityBinding extends androidx.databinding.ViewDa
   public static OfflineActivityBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view passed in is bound against the activity_offline layout id.
-    return ViewDataBinding.bind(component, view, R.layout.activity_offline);
+    return (OfflineActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_offline);
   }
 }

@@ -132,6 +132,6 @@ public abstract class SharemallDialogFragmentGoodsBuyBinding extends ViewDataBin
   @Deprecated
   public static SharemallDialogFragmentGoodsBuyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.sharemall_dialog_fragment_goods_buy);
+    return (SharemallDialogFragmentGoodsBuyBinding) ViewDataBinding.bind(component, view, R.layout.sharemall_dialog_fragment_goods_buy);
   }
 }

@@ -73,6 +73,6 @@ public abstract class SharemallDialogPrivacyBinding extends ViewDataBinding {
   @Deprecated
   public static SharemallDialogPrivacyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of sharemall_dialog_privacy.
-    return ViewDataBinding.bind(component, view, R.layout.sharemall_dialog_privacy);
+    return (SharemallDialogPrivacyBinding) ViewDataBinding.bind(component, view, R.layout.sharemall_dialog_privacy);
   }
 }

@@ -85,6 +85,6 @@ public abstract class TopFragmentIncomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static TopFragmentIncomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.top_fragment_income);
+    return (TopFragmentIncomeBinding) ViewDataBinding.bind(component, view, R.layout.top_fragment_income);
   }
 }
