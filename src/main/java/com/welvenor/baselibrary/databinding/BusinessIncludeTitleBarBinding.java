@@ -1,5 +1,7 @@
 package com.welvenor.baselibrary.databinding;
 
+import com.welvenor.baselibrary.BR;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,6 +138,6 @@ public abstract class BusinessIncludeTitleBarBinding extends ViewDataBinding {
 
     @Deprecated
     public static BusinessIncludeTitleBarBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.business_include_title_bar);
+        return (BusinessIncludeTitleBarBinding) ViewDataBinding.bind(component, view, R.layout.business_include_title_bar);
     }
 }

@@ -1,5 +1,7 @@
 package com.welvenor.baselibrary.databinding;
 
+import com.welvenor.baselibrary.BR;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,6 +106,6 @@ public abstract class ItemCrashRecordBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemCrashRecordBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_crash_record);
+        return (ItemCrashRecordBinding) ViewDataBinding.bind(component, view, R.layout.item_crash_record);
     }
 }
