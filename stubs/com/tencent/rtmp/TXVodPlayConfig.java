@@ -1,0 +1,25 @@
+// Stand-in for Tencent LiteAV (com.tencent.rtmp): settings of a TXVodPlayer (its cache).
+// The stand-in player decodes nothing, so it keeps nothing in the cache.
+// The served LiteAV's native core can't load under Robolectric (and is ARM only).
+package com.tencent.rtmp;
+
+public class TXVodPlayConfig {
+    private String cacheFolderPath;
+    private int maxCacheItems;
+
+    public void setCacheFolderPath(String path) {
+        this.cacheFolderPath = path;
+    }
+
+    public String getCacheFolderPath() {
+        return cacheFolderPath;
+    }
+
+    public void setMaxCacheItems(int maxCacheItems) {
+        this.maxCacheItems = maxCacheItems;
+    }
+
+    public int getMaxCacheItems() {
+        return maxCacheItems;
+    }
+}
