@@ -18,6 +18,7 @@ import com.welvenor.business.contract.ImageUploadContract.ImageUploadView;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -100,7 +101,7 @@ public class ImageUploadPresenterImpl implements ImageUploadPresenter {
         if (view instanceof RxAppCompatActivity) {
             observable = observable.compose(((RxAppCompatActivity) view).bindUntilEvent(ActivityEvent.DESTROY));
         } else {
-            observable = observable.compose(((com.trello.rxlifecycle2.components.support.c_2) view)
+            observable = observable.compose(((RxFragment) view)
                     .bindUntilEvent(FragmentEvent.DESTROY));
         }
         observable.subscribe(new Observer<List<String>>() {
@@ -153,7 +154,7 @@ public class ImageUploadPresenterImpl implements ImageUploadPresenter {
             if (view instanceof RxAppCompatActivity) {
                 observable = observable.compose(((RxAppCompatActivity) view).bindUntilEvent(ActivityEvent.DESTROY));
             } else {
-                observable = observable.compose(((com.trello.rxlifecycle2.components.support.c_2) view)
+                observable = observable.compose(((RxFragment) view)
                         .bindUntilEvent(FragmentEvent.DESTROY));
             }
             observable.compose(RxSchedulers.applySchedulers())
