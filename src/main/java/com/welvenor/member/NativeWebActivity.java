@@ -106,7 +106,7 @@ public class NativeWebActivity extends BaseSkinActivity<NativeWebBinding> {
     }
 
     private void doGetUserInfo() {
-        AppRouter.getInstance().getUserProvider().fetchUserInfo(null, new UserInfoCallback() {
+        AppRouter.getInstance().getUserInfoProvider().getUserInfo(null, new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
                 String str[] = getIntent().getStringExtra(URL_KEY).split("\\?token=");

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.utils.glide.GlideImageLoader;
 
@@ -28,9 +28,9 @@ public class ImageBindingAdapters {
     public static void bindIvPath(ImageView view, String path) {
         // An empty path returns without touching the view, so any previous image stays.
         if (TextUtils.isEmpty(path)) return;
-        if (view.getTag(BaseLibResources.Id.tag_data) == null || !view.getTag(BaseLibResources.Id.tag_data).equals(path)) {
-            GlideImageLoader.loadImage(view.getContext(), path, view, BaseLibResources.Drawable.baselib_bg_default_pic, 4);
-            view.setTag(BaseLibResources.Id.tag_data, path);
+        if (view.getTag(R.id.tag_data) == null || !view.getTag(R.id.tag_data).equals(path)) {
+            GlideImageLoader.loadImage(view.getContext(), path, view, R.drawable.baselib_bg_default_pic, 4);
+            view.setTag(R.id.tag_data, path);
         }
     }
 
@@ -40,42 +40,42 @@ public class ImageBindingAdapters {
     @BindingAdapter(value = {"ivPathCustomDisPlayer", "disPlayer"}, requireAll = false)
     public static void bindIvPathCustomDisplayer(ImageView view, String path, int disPlayer) {
         if (TextUtils.isEmpty(path)) return;
-        if (view.getTag(BaseLibResources.Id.tag_data) == null || !view.getTag(BaseLibResources.Id.tag_data).equals(path)) {
-            GlideImageLoader.loadCustomImage(view.getContext(), path, view, disPlayer, BaseLibResources.Drawable.baselib_bg_default_pic);
-            view.setTag(BaseLibResources.Id.tag_data, path);
+        if (view.getTag(R.id.tag_data) == null || !view.getTag(R.id.tag_data).equals(path)) {
+            GlideImageLoader.loadCustomImage(view.getContext(), path, view, disPlayer, R.drawable.baselib_bg_default_pic);
+            view.setTag(R.id.tag_data, path);
         }
     }
 
     @BindingAdapter("ivPathBlur")
     public static void bindIvPathBlur(ImageView view, String path) {
         if (TextUtils.isEmpty(path)) return;
-        if (view.getTag(BaseLibResources.Id.tag_data) == null || !view.getTag(BaseLibResources.Id.tag_data).equals(path)) {
-            GlideImageLoader.loadBlurImage(view.getContext(), path, view, BaseLibResources.Drawable.baselib_bg_default_pic);
-            view.setTag(BaseLibResources.Id.tag_data, path);
+        if (view.getTag(R.id.tag_data) == null || !view.getTag(R.id.tag_data).equals(path)) {
+            GlideImageLoader.loadBlurImage(view.getContext(), path, view, R.drawable.baselib_bg_default_pic);
+            view.setTag(R.id.tag_data, path);
         }
     }
 
     @BindingAdapter("civPath")
     public static void bindCivPath(ImageView view, String path) {
         if (TextUtils.isEmpty(path)) return;
-        if (view.getTag(BaseLibResources.Id.tag_data) == null || !view.getTag(BaseLibResources.Id.tag_data).equals(path)) {
-            GlideImageLoader.loadCircleImage(view.getContext(), path, view, BaseLibResources.Drawable.baselib_bg_default_circle_pic);
-            view.setTag(BaseLibResources.Id.tag_data, path);
+        if (view.getTag(R.id.tag_data) == null || !view.getTag(R.id.tag_data).equals(path)) {
+            GlideImageLoader.loadCircleImage(view.getContext(), path, view, R.drawable.baselib_bg_default_circle_pic);
+            view.setTag(R.id.tag_data, path);
         }
     }
 
     @BindingAdapter("civPathNetOrNative")
     public static void bindCivPathNetOrNative(ImageView view, String path) {
         if (TextUtils.isEmpty(path)) return;
-        if (view.getTag(BaseLibResources.Id.tag_data) == null || !view.getTag(BaseLibResources.Id.tag_data).equals(path)) {
+        if (view.getTag(R.id.tag_data) == null || !view.getTag(R.id.tag_data).equals(path)) {
             // Any path containing "http" is loaded as a URL. Anything else is looked up as a
             // resource through ResourceUtils.getResId.
             if (path.contains("http")) {
-                GlideImageLoader.loadCircleImage(view.getContext(), path, view, BaseLibResources.Drawable.baselib_bg_default_circle_pic);
+                GlideImageLoader.loadCircleImage(view.getContext(), path, view, R.drawable.baselib_bg_default_circle_pic);
             }else{
                 view.setImageResource(ResourceUtils.getResId(path));
             }
-            view.setTag(BaseLibResources.Id.tag_data, path);
+            view.setTag(R.id.tag_data, path);
         }
     }
 
@@ -83,26 +83,26 @@ public class ImageBindingAdapters {
     public static void bindIvPathN(ImageView view, String path) {
         // Unlike ivPath, an empty path here resets the view to the default picture.
         if (TextUtils.isEmpty(path)) {
-            view.setImageResource(BaseLibResources.Drawable.baselib_bg_default_pic);
+            view.setImageResource(R.drawable.baselib_bg_default_pic);
             return;
         }
-        if (view.getTag(BaseLibResources.Id.tag_data) == null || !view.getTag(BaseLibResources.Id.tag_data).equals(path)) {
+        if (view.getTag(R.id.tag_data) == null || !view.getTag(R.id.tag_data).equals(path)) {
             // Backslashes are removed only from the loaded URL. The tag keeps the path as bound,
             // so the next comparison matches.
-            GlideImageLoader.loadImageN(view.getContext(), path.replace("\\", ""), view, BaseLibResources.Drawable.baselib_bg_default_pic);
-            view.setTag(BaseLibResources.Id.tag_data, path);
+            GlideImageLoader.loadImageN(view.getContext(), path.replace("\\", ""), view, R.drawable.baselib_bg_default_pic);
+            view.setTag(R.id.tag_data, path);
         }
     }
 
     @BindingAdapter("gifPathN")
     public static void bindGifPathN(ImageView view, String path) {
         if (TextUtils.isEmpty(path)) {
-            view.setImageResource(BaseLibResources.Drawable.baselib_bg_default_pic);
+            view.setImageResource(R.drawable.baselib_bg_default_pic);
             return;
         }
-        if (view.getTag(BaseLibResources.Id.tag_data) == null || !view.getTag(BaseLibResources.Id.tag_data).equals(path)) {
+        if (view.getTag(R.id.tag_data) == null || !view.getTag(R.id.tag_data).equals(path)) {
             GlideImageLoader.loadGif(view.getContext(), path, view);
-            view.setTag(BaseLibResources.Id.tag_data, path);
+            view.setTag(R.id.tag_data, path);
         }
     }
 
@@ -110,9 +110,9 @@ public class ImageBindingAdapters {
     public static void bindCivPathBorder(ImageView view, String path) {
         // There is no empty check here. The path is passed on as is, with a white border of width
         // 1.
-        if (view.getTag(BaseLibResources.Id.tag_data) == null || !view.getTag(BaseLibResources.Id.tag_data).equals(path)) {
-            GlideImageLoader.loadBorderCircleImage(view.getContext(), path, view, 1, Color.WHITE, BaseLibResources.Drawable.baselib_bg_default_circle_pic);
-            view.setTag(BaseLibResources.Id.tag_data, path);
+        if (view.getTag(R.id.tag_data) == null || !view.getTag(R.id.tag_data).equals(path)) {
+            GlideImageLoader.loadBorderCircleImage(view.getContext(), path, view, 1, Color.WHITE, R.drawable.baselib_bg_default_circle_pic);
+            view.setTag(R.id.tag_data, path);
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.ui.MApplication;
 import com.welvenor.baselibrary.utils.MapCoordinateUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
@@ -54,12 +54,12 @@ public class MapNavigator {
      */
     public void initPicker() {
         appNames = new ArrayList<>();
-        gaodeName = context.getResources().getString(BaseLibResources.String.app_gaode_map);
-        baiduName = context.getResources().getString(BaseLibResources.String.app_baidu_map);
-        tencentName = context.getResources().getString(BaseLibResources.String.app_tencent_map);
-        googleName = context.getResources().getString(BaseLibResources.String.app_google_map);
-        sygicName = context.getResources().getString(BaseLibResources.String.app_sygic);
-        navigonName = context.getResources().getString(BaseLibResources.String.app_navigon);
+        gaodeName = context.getResources().getString(R.string.app_gaode_map);
+        baiduName = context.getResources().getString(R.string.app_baidu_map);
+        tencentName = context.getResources().getString(R.string.app_tencent_map);
+        googleName = context.getResources().getString(R.string.app_google_map);
+        sygicName = context.getResources().getString(R.string.app_sygic);
+        navigonName = context.getResources().getString(R.string.app_navigon);
         if (MApplication.isAppInstalled(context, "com.autonavi.minimap")) {
             appNames.add(gaodeName);
         }
@@ -151,7 +151,7 @@ public class MapNavigator {
             if (MApplication.isAppInstalled(context, "com.sygic.aura")) {
                 context.startActivity(intent);
             } else {
-                ToastUtils.showShortToast(BaseLibResources.String.app_no_install_gd_hint);
+                ToastUtils.showShortToast(R.string.app_no_install_gd_hint);
             }
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -172,7 +172,7 @@ public class MapNavigator {
             if (MApplication.isAppInstalled(context, "com.autonavi.minimap")) {
                 context.startActivity(intent);
             } else {
-                ToastUtils.showShortToast(BaseLibResources.String.app_no_install_gd_hint);
+                ToastUtils.showShortToast(R.string.app_no_install_gd_hint);
             }
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -196,7 +196,7 @@ public class MapNavigator {
             if (MApplication.isAppInstalled(context, "com.baidu.BaiduMap")) {
                 context.startActivity(intent);
             } else {
-                ToastUtils.showShortToast(BaseLibResources.String.app_no_install_gd_hint);
+                ToastUtils.showShortToast(R.string.app_no_install_gd_hint);
             }
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -209,7 +209,7 @@ public class MapNavigator {
             if (MApplication.isAppInstalled(context, "com.tencent.map")) {
                 context.startActivity(intent);
             } else {
-                ToastUtils.showShortToast(BaseLibResources.String.app_no_install_gd_hint);
+                ToastUtils.showShortToast(R.string.app_no_install_gd_hint);
             }
         } catch (URISyntaxException e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.BindingAdapter;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.ui.MApplication;
 
 /**
@@ -28,9 +28,9 @@ public class TintBindingAdapters {
         // Selected state uses theme_color, otherwise checkbox_color_normal. Both are read from
         // application resources.
         if (isSelected) {
-            checkBox.setCompoundDrawableTintList(MApplication.getInstance().getResources().getColorStateList(BaseLibResources.Color.theme_color));
+            checkBox.setCompoundDrawableTintList(MApplication.getInstance().getResources().getColorStateList(R.color.theme_color));
         } else {
-            checkBox.setCompoundDrawableTintList(MApplication.getInstance().getResources().getColorStateList(BaseLibResources.Color.checkbox_color_normal));
+            checkBox.setCompoundDrawableTintList(MApplication.getInstance().getResources().getColorStateList(R.color.checkbox_color_normal));
         }
     }
 
@@ -42,9 +42,9 @@ public class TintBindingAdapters {
     @BindingAdapter("tintTextView")
     public static void bindTextViewTint(TextView textView, boolean isSelected) {
         if (isSelected) {
-            textView.setCompoundDrawableTintList(MApplication.getInstance().getResources().getColorStateList(BaseLibResources.Color.theme_color));
+            textView.setCompoundDrawableTintList(MApplication.getInstance().getResources().getColorStateList(R.color.theme_color));
         } else {
-            textView.setCompoundDrawableTintList(MApplication.getInstance().getResources().getColorStateList(BaseLibResources.Color.checkbox_color_normal));
+            textView.setCompoundDrawableTintList(MApplication.getInstance().getResources().getColorStateList(R.color.checkbox_color_normal));
         }
     }
 

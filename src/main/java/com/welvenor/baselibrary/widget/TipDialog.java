@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.utils.DensityUtils;
 
 /**
@@ -25,7 +25,7 @@ public class TipDialog extends Dialog {
     private View.OnClickListener cancelListener;
 
     public TipDialog(Context context) {
-        super(context, BaseLibResources.Style.baselib_transparentDialog);
+        super(context, R.style.baselib_transparentDialog);
         initViews();
     }
 
@@ -43,11 +43,11 @@ public class TipDialog extends Dialog {
      * these fields are non-null.
      */
     private void initViews() {
-        setContentView(BaseLibResources.Layout.baselib_dialog_tip);
-        titleView = findViewById(BaseLibResources.Id.tv_title);
-        messageView = findViewById(BaseLibResources.Id.tv_message);
-        cancelView = findViewById(BaseLibResources.Id.tv_cancel);
-        confirmView = findViewById(BaseLibResources.Id.tv_confirm);
+        setContentView(R.layout.baselib_dialog_tip);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
+        cancelView = findViewById(R.id.tv_cancel);
+        confirmView = findViewById(R.id.tv_confirm);
 
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welvenor.baselibrary.R;
-import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding;
+import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.SlidingTextTabLayout;
 import com.welvenor.business.BR;
 
@@ -39,7 +39,7 @@ public class ActivityTabViewpagerFlexBindingImpl extends ActivityTabViewpagerFle
 
     private long dirtyFlags = -1L;
     @Nullable
-    private final BusinessIncludeTitleBinding includeTitleBar;
+    private final BusinessIncludeTitleBarBinding includeTitleBar;
 
     public ActivityTabViewpagerFlexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViews));
@@ -56,7 +56,7 @@ public class ActivityTabViewpagerFlexBindingImpl extends ActivityTabViewpagerFle
         // Clears the layout tag read during mapping. setRootTag then links the root view to this
         // binding.
         this.contentLayout.setTag(null);
-        this.includeTitleBar = (BusinessIncludeTitleBinding) bindings[1];
+        this.includeTitleBar = (BusinessIncludeTitleBarBinding) bindings[1];
         setContainedBinding(this.includeTitleBar);
         setRootTag(root);
         invalidateAll();

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welvenor.baselibrary.R;
-import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding;
+import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.SlidingTextTabLayout;
 
 public class ActivityTabViewpagerSlidBindingImpl extends ActivityTabViewpagerSlidBinding {
@@ -38,7 +38,7 @@ public class ActivityTabViewpagerSlidBindingImpl extends ActivityTabViewpagerSli
 
     private long dirtyFlags = -1L;
     @Nullable
-    private final BusinessIncludeTitleBinding includeTitleBar;
+    private final BusinessIncludeTitleBarBinding includeTitleBar;
 
     public ActivityTabViewpagerSlidBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViews));
@@ -53,7 +53,7 @@ public class ActivityTabViewpagerSlidBindingImpl extends ActivityTabViewpagerSli
         // Clears the layout tag read during mapping before setRootTag links the root to this
         // binding.
         this.contentLayout.setTag(null);
-        this.includeTitleBar = (BusinessIncludeTitleBinding) bindings[1];
+        this.includeTitleBar = (BusinessIncludeTitleBarBinding) bindings[1];
         setContainedBinding(this.includeTitleBar);
         setRootTag(root);
         invalidateAll();

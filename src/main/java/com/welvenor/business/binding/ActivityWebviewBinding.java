@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding;
+import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.ui.ProgressWebView;
 import com.welvenor.baselibrary.widget.RoundImageView;
 import com.welvenor.business.R;
@@ -22,7 +22,7 @@ import com.welvenor.business.R;
  */
 public abstract class ActivityWebviewBinding extends ViewDataBinding {
   @NonNull
-  public final BusinessIncludeTitleBinding titleBar;
+  public final BusinessIncludeTitleBarBinding titleBar;
 
   @NonNull
   public final RoundImageView storeImage;
@@ -54,7 +54,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
    * there.
    */
   protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BusinessIncludeTitleBinding includeTitle, RoundImageView ivStore, LinearLayout llDetails,
+      BusinessIncludeTitleBarBinding includeTitle, RoundImageView ivStore, LinearLayout llDetails,
       LinearLayout llStore, TextView tvApply, TextView tvDetails, TextView tvStoreName,
       TextView tvSubTitle, ProgressWebView wvWeb) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.welvenor.baselibrary.R;
-import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding;
+import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.ui.ProgressWebView;
 import com.welvenor.baselibrary.widget.RoundImageView;
 import com.welvenor.business.BR;
@@ -56,7 +56,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         // A local field count of 1 leaves room for observing the included title binding as field
         // 0, which onFieldChange handles.
         super(bindingComponent, root, 1
-                , (BusinessIncludeTitleBinding) bindings[1]
+                , (BusinessIncludeTitleBarBinding) bindings[1]
                 , (RoundImageView) bindings[3]
                 , (LinearLayout) bindings[5]
                 , (LinearLayout) bindings[2]
@@ -78,12 +78,12 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludeTitle((BusinessIncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((BusinessIncludeTitleBarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludeTitle(BusinessIncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(BusinessIncludeTitleBarBinding IncludeTitle, int fieldId) {
         // Only a change of the whole include (BR._all) sets bit 0x1. Any other field id is ignored
         // and returns false.
         if (fieldId == BR._all) {

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.utils.ToastUtils;
 import com.welvenor.business.main.entity.share.ShareEntity;
 import com.umeng.socialize.ShareAction;
@@ -31,7 +31,7 @@ public class ShareDialog extends Dialog {
 
 
     public ShareDialog(Context context, ShareEntity shareEntity) {
-        super(context, BaseLibResources.Style.showDialog);
+        super(context, R.style.showDialog);
         this.shareEntity = shareEntity;
         // After this, shareEntity is never null. A null entity makes the context a required
         // Activity, since it is cast and stored as the share and toast host.
@@ -43,8 +43,8 @@ public class ShareDialog extends Dialog {
     }
 
     private void initViews() {
-        setContentView(BaseLibResources.Layout.baselib_dialog_share_layout);
-        findViewById(BaseLibResources.Id.rl_wechat_friend).setOnClickListener(new View.OnClickListener() {
+        setContentView(R.layout.baselib_dialog_share_layout);
+        findViewById(R.id.rl_wechat_friend).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The share starts before dismiss. Its callbacks rely on the entity's activity,
@@ -53,14 +53,14 @@ public class ShareDialog extends Dialog {
                 dismiss();
             }
         });
-        findViewById(BaseLibResources.Id.rl_wechat_circle).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.rl_wechat_circle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 shareToPlatform(SHARE_MEDIA.WEIXIN_CIRCLE);
                 dismiss();
             }
         });
-        findViewById(BaseLibResources.Id.tv_cancel).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -79,7 +79,7 @@ public class ShareDialog extends Dialog {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
-        dialogWindow.setWindowAnimations(BaseLibResources.Style.dialog_bottom_anim_style);
+        dialogWindow.setWindowAnimations(R.style.dialog_bottom_anim_style);
         dialogWindow.setGravity(Gravity.BOTTOM);
         show();
     }
@@ -90,7 +90,7 @@ public class ShareDialog extends Dialog {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
-        dialogWindow.setWindowAnimations(BaseLibResources.Style.dialog_bottom_anim_style);
+        dialogWindow.setWindowAnimations(R.style.dialog_bottom_anim_style);
         dialogWindow.setGravity(Gravity.BOTTOM);
         show();
     }
@@ -101,7 +101,7 @@ public class ShareDialog extends Dialog {
             // thumbnail is always the app logo.
             UMWeb web = new UMWeb(shareEntity.getLinkUrl());
             web.setTitle(shareEntity.getTitle());
-            web.setThumb(new UMImage(getContext(), BaseLibResources.Mipmap.app_logo));
+            web.setThumb(new UMImage(getContext(), R.mipmap.app_logo));
             web.setDescription(shareEntity.getContent());
             new ShareAction(shareEntity.getActivity())
                     .withMedia(web)

@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.data.network.ApiHelper;
 import com.welvenor.baselibrary.data.network.HttpObserver;
 import com.welvenor.baselibrary.data.network.RxSchedulers;
@@ -93,7 +93,7 @@ public class ShareImageDialog extends BaseProgressDialog implements View.OnClick
             lp.height = WindowManager.LayoutParams.MATCH_PARENT;
             lp.gravity = Gravity.BOTTOM;
             dialogWindow.setAttributes(lp);
-            dialogWindow.setWindowAnimations(BaseLibResources.Style.dialog_bottom_anim_style);
+            dialogWindow.setWindowAnimations(R.style.dialog_bottom_anim_style);
         }
         // Clears any progress from a share or save, so the spinner never outlives the dialog.
         setOnDismissListener(di -> onDismiss(di));

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.R;
-import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding;
+import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 
 /**
  * Binds the label member add layout with the title bar included. It has no variables of its own.
@@ -35,7 +35,7 @@ public class MemberLabelAddBindingImpl extends MemberLabelAddBinding {
         viewsWithIds.put(R.id.tv_confirm, 5);
     }
     @Nullable
-    private final BusinessIncludeTitleBinding mboundView01;
+    private final BusinessIncludeTitleBarBinding mboundView01;
     private long mDirtyFlags = -1L;
 
     public MemberLabelAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -52,7 +52,7 @@ public class MemberLabelAddBindingImpl extends MemberLabelAddBinding {
         this.contentLayout.setTag(null);
         // setContainedBinding links the title bar, so its rebind requests pass through this
         // binding.
-        this.mboundView01 = (BusinessIncludeTitleBinding) bindings[1];
+        this.mboundView01 = (BusinessIncludeTitleBarBinding) bindings[1];
         setContainedBinding(this.mboundView01);
         setRootTag(root);
         invalidateAll();

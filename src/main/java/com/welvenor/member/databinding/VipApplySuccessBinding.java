@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding;
+import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.member.R;
 
 /**
@@ -17,7 +17,7 @@ import com.welvenor.member.R;
  */
 public abstract class VipApplySuccessBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final BusinessIncludeTitleBinding includeTitle;
+    public final BusinessIncludeTitleBarBinding includeTitle;
     @androidx.annotation.NonNull
     public final ImageView ivStatus;
     @androidx.annotation.NonNull
@@ -29,7 +29,7 @@ public abstract class VipApplySuccessBinding extends ViewDataBinding {
     /**
      * The parameters are positional, so subclasses must pass the views in exactly this order.
      */
-    protected VipApplySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, BusinessIncludeTitleBinding includeTitle, ImageView ivStatus, TextView tvConfirm, TextView tvRemind, TextView tvTip) {
+    protected VipApplySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, BusinessIncludeTitleBarBinding includeTitle, ImageView ivStatus, TextView tvConfirm, TextView tvRemind, TextView tvTip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeTitle = includeTitle;
         this.ivStatus = ivStatus;

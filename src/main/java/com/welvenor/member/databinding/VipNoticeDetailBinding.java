@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding;
+import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.ui.ProgressWebView;
 import com.welvenor.member.R;
 
@@ -20,7 +20,7 @@ import com.welvenor.member.R;
  */
 public abstract class VipNoticeDetailBinding extends ViewDataBinding {
   @NonNull
-  public final BusinessIncludeTitleBinding includeTitle;
+  public final BusinessIncludeTitleBarBinding includeTitle;
 
   @NonNull
   public final TextView createTime;
@@ -35,7 +35,7 @@ public abstract class VipNoticeDetailBinding extends ViewDataBinding {
    * includeTitle is the binding of the included title bar. Reach its views through it.
    */
   protected VipNoticeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BusinessIncludeTitleBinding includeTitle, TextView tvCreateTime, TextView tvNoticeTitle,
+      BusinessIncludeTitleBarBinding includeTitle, TextView tvCreateTime, TextView tvNoticeTitle,
       ProgressWebView wvWeb) {
     super( _bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;

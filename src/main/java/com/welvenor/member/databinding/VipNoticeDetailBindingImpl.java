@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.R;
-import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding;
+import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.ui.ProgressWebView;
 import com.welvenor.member.BR;
 
@@ -51,7 +51,7 @@ public class VipNoticeDetailBindingImpl extends VipNoticeDetailBinding {
     private VipNoticeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the observed field count, which covers the title bar at local field id 0.
         super(bindingComponent, root, 1
-            , (com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding) bindings[1]
+            , (com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding) bindings[1]
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             , (ProgressWebView) bindings[4]
@@ -104,11 +104,11 @@ public class VipNoticeDetailBindingImpl extends VipNoticeDetailBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTitle((BusinessIncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((BusinessIncludeTitleBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeTitle(BusinessIncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(BusinessIncludeTitleBarBinding IncludeTitle, int fieldId) {
         // Only a whole-binding change of the title bar (BR._all) counts. Other field ids return
         // false and leave the flags unchanged.
         if (fieldId == BR._all) {

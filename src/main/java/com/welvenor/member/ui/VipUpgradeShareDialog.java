@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.ui.BaseProgressDialog;
 import com.welvenor.baselibrary.utils.ScreenUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
@@ -75,7 +75,7 @@ public class VipUpgradeShareDialog extends BaseProgressDialog implements View.On
             lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
             lp.gravity = Gravity.BOTTOM;
             dialogWindow.setAttributes(lp);
-            dialogWindow.setWindowAnimations(BaseLibResources.Style.dialog_bottom_anim_style);
+            dialogWindow.setWindowAnimations(R.style.dialog_bottom_anim_style);
         }
         // Every click in the layout goes to onClick. The view ids in the layout must match the ids
         // checked there.

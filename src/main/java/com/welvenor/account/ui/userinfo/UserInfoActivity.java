@@ -23,7 +23,7 @@ import com.welvenor.baselibrary.data.http.ApiHelper;
 import com.welvenor.baselibrary.data.http.HttpObserver;
 import com.welvenor.baselibrary.data.http.RxSchedulers;
 import com.welvenor.baselibrary.router.AppRouter;
-import com.welvenor.baselibrary.router.UserInfoService;
+import com.welvenor.baselibrary.router.callback.UserInfoCallback;
 import com.welvenor.baselibrary.ui.base.BaseSkinActivity;
 import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.utils.ClipboardUtils;
@@ -229,7 +229,7 @@ public class UserInfoActivity extends BaseSkinActivity<ActivityUserInfoBinding> 
     }
 
     private void doGetUserInfo() {
-        AppRouter.getInstance().getUserInfoService().getUserInfo(getContext(), new UserInfoService.UserInfoCallback() {
+        AppRouter.getInstance().getUserInfoProvider().getUserInfo(getContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity v) {
                 // The fetched user goes to the view; this class does not write it to

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.data.crash.Log;
 import com.welvenor.baselibrary.data.record.CrashLogEntry;
 import com.welvenor.baselibrary.databinding.ActivityCrashRecordBinding;
@@ -47,7 +47,7 @@ public class DebugRecordActivity extends BaseSkinActivity<ActivityCrashRecordBin
 
     @Override
     protected int getContentView() {
-        return BaseLibResources.Layout.activity_crash_record;
+        return R.layout.activity_crash_record;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.data.record.CrashLogEntry;
@@ -24,7 +24,7 @@ class RecordAdapter extends BaseRecyclerAdapter<CrashLogEntry, BaseViewHolder> {
 
     @Override
     public int layoutResId(int viewType) {
-        return BaseLibResources.Layout.item_crash_record;
+        return R.layout.item_crash_record;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.ItemCrashRecordBinding;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.utils.ClipboardUtils;
@@ -23,10 +23,10 @@ class RecordHolder extends BaseViewHolder {
     @Override
     public void doClick(View v) {
         super.doClick(v);
-        if (v.getId() == BaseLibResources.Id.tv_copy) {
+        if (v.getId() == R.id.tv_copy) {
             ClipboardUtils.copy(adapter.activity.getContext(),
                     adapter.getItem(position).getContent());
-        } else if (v.getId() == BaseLibResources.Id.ll_title) {
+        } else if (v.getId() == R.id.ll_title) {
             // An empty file also counts as uncached and is read again on every click.
             if (TextUtils.isEmpty(adapter.getItem(position).getContent())) { //用缓存，否则进行读取
                 adapter.activity.loadLogContent(adapter.getItem(position).getFile(), getBinding().etContent);

@@ -15,7 +15,7 @@ import com.welvenor.baselibrary.data.http.RxSchedulers;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 import com.welvenor.baselibrary.router.AppRouter;
-import com.welvenor.baselibrary.router.UserInfoProvider;
+import com.welvenor.baselibrary.router.callback.UserInfoCallback;
 import com.welvenor.baselibrary.ui.BaseFragment;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.utils.StatusBarUtils;
@@ -95,7 +95,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding> {
         super.onResume();
         // Re-checked on every resume, so the list follows the user's current broker status and
         // fresh unread counts. A null user loads nothing.
-        AppRouter.getInstance().getUserInfoProvider().getUserInfo(null, new UserInfoProvider.UserInfoCallback() {
+        AppRouter.getInstance().getUserInfoProvider().getUserInfo(null, new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
                 if (null == userInfoEntity) {

@@ -9,7 +9,7 @@ import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 import com.welvenor.baselibrary.router.AppRouter;
 import com.welvenor.baselibrary.router.DataProvider;
-import com.welvenor.baselibrary.router.UserInfoProvider;
+import com.welvenor.baselibrary.router.callback.UserInfoCallback;
 import com.welvenor.baselibrary.ui.BaseFragment;
 import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.utils.AppConfig;
@@ -159,7 +159,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     private void loadUserInfo() {
         // The binding is updated only in onSuccess. On failure the previous user info stays on
         // screen.
-        AppRouter.getInstance().getUserInfoProvider().getUserInfo(getContext(), new UserInfoProvider.UserInfoCallback() {
+        AppRouter.getInstance().getUserInfoProvider().getUserInfo(getContext(), new UserInfoCallback() {
 
             @Override
             public void onSuccess(UserInfoEntity user) {

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
-import com.welvenor.baselibrary.router.UserInfoProvider;
+import com.welvenor.baselibrary.router.callback.UserInfoCallback;
 
 /**
  * Runs once user info has loaded after a login, and chooses profile update or normal routing.
  */
-class LoginProfileCheckCallback implements UserInfoProvider.UserInfoCallback {
+class LoginProfileCheckCallback implements UserInfoCallback {
 
     final  LoginSubscriber subscriber;
 

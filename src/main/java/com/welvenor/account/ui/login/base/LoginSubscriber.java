@@ -58,7 +58,7 @@ class LoginSubscriber extends HttpObserver<BaseData<UserInfoEntity>> {
 
         // Passing this lets the callback reach the activity and the avatar and nickname given at
         // login.
-        AppRouter.getInstance().getUserInfoProvider().loadUserInfo(activity.getContext(), new LoginProfileCheckCallback(this));
+        AppRouter.getInstance().getUserInfoProvider().getUserInfo(activity.getContext(), new LoginProfileCheckCallback(this));
     }
 
     @Override

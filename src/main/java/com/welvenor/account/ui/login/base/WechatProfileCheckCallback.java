@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
-import com.welvenor.baselibrary.router.UserInfoProvider;
+import com.welvenor.baselibrary.router.callback.UserInfoCallback;
 
 /**
  * Runs once user info has loaded after a WeChat registration, and chooses profile update or normal
  * routing.
  */
-class WechatProfileCheckCallback implements UserInfoProvider.UserInfoCallback {
+class WechatProfileCheckCallback implements UserInfoCallback {
 
     final   WechatRegisterSubscriber subscriber;
 

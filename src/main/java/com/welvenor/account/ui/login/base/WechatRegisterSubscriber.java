@@ -36,7 +36,7 @@ class WechatRegisterSubscriber extends HttpObserver<BaseData<UserInfoEntity>> {
         loginInfo.setUnionId(unionId);
         UserSigCache.put(loginInfo);
         // Passing this lets the callback reach the activity and the WeChat avatar and nickname.
-        AppRouter.getInstance().getUserInfoProvider().loadUserInfo(activity.getContext(), new WechatProfileCheckCallback(this));
+        AppRouter.getInstance().getUserInfoProvider().getUserInfo(activity.getContext(), new WechatProfileCheckCallback(this));
     }
 
 

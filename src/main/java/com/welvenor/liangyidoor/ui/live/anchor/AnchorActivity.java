@@ -209,7 +209,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
      * 获取用户信息
      */
     private void doUserinfo() {
-        AppRouter.getInstance().getUserProvider().getUserInfo(getContext(), new UserInfoCallback() {
+        AppRouter.getInstance().getUserInfoProvider().getUserInfo(getContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
                 LoginInfo loginInfo = new LoginInfo();

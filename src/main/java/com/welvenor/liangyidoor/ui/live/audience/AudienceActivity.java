@@ -42,8 +42,8 @@ import com.welvenor.baselibrary.data.cache.UserSigCache;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.entity.base.PageEntity;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
-import com.welvenor.baselibrary.service.AppRouter;
-import com.welvenor.baselibrary.service.callback.UserInfoCallback;
+import com.welvenor.baselibrary.router.AppRouter;
+import com.welvenor.baselibrary.router.callback.UserInfoCallback;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.ui.MApplication;
@@ -255,7 +255,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     }
 
     private void doUserinfo() {
-        AppRouter.getInstance().getUserService().getUserInfo(getContext(), new UserInfoCallback() {
+        AppRouter.getInstance().getUserInfoProvider().getUserInfo(getContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
                 LoginInfo loginInfo = new LoginInfo();
@@ -1747,7 +1747,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
      * otherwise initGiftDialog applies these values when it opens.
      */
     private void doGetAccountUpdate() {
-        AppRouter.getInstance().getUserService().getUserInfo(getContext(), new UserInfoCallback() {
+        AppRouter.getInstance().getUserInfoProvider().getUserInfo(getContext(), new UserInfoCallback() {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
                 liveBalance = userInfoEntity.getBalance();

@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 import com.welvenor.baselibrary.router.AppRouter;
-import com.welvenor.baselibrary.router.UserInfoProvider;
+import com.welvenor.baselibrary.router.callback.UserInfoCallback;
 import com.welvenor.baselibrary.ui.base.BaseSkinActivity;
 import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.utils.CastUtils;
@@ -156,8 +156,8 @@ public class OrderPayOnlineActivity extends BaseSkinActivity<OrderPayOnlineBindi
 
 
     private void doGetUserInfo() {
-        AppRouter.getInstance().getUserService()
-                .refreshUserInfo(getContext(), new UserInfoProvider.Callback() {
+        AppRouter.getInstance().getUserInfoProvider()
+                .getUserInfo(getContext(), new UserInfoCallback() {
                     @Override
                     public void onSuccess(UserInfoEntity model) {
                     }

@@ -1,0 +1,89 @@
+package com.welvenor.baselibrary.router;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.welvenor.baselibrary.data.TabEnum;
+import com.welvenor.baselibrary.data.entity.base.BaseEntity;
+
+/**
+ * Navigation into the app's own screens for the other packages: the main screen and its tabs,
+ * goods, shop, live rooms, orders and pay, the buy dialog. The app registers its implementation
+ * with {@link AppRouter}.
+ */
+public interface AppRouterApi {
+
+    boolean isMainActive();
+
+    void goToMain(Context context);
+
+    void finishAllExcept(Class<?>... clazz);
+
+    void openGoodsDetail(Context context, String itemId, Bundle bundle);
+
+    void openProductCode(Context context, String item_code);
+
+    void openShop(Context context, String shopId);
+
+    void openGoodsList(Context context, String type, String title, String categoryId);
+
+    void openPage(Context context, String param);
+
+    void openByType(Context context, int type);
+
+    void openCart(Context context);
+
+    void openOrders(Context context);
+
+    void openCoupons(Context context);
+
+    void openAddress(Context context);
+
+    void openSettings(Context context);
+
+    void openWallet(Context context);
+
+    void openMessages(Context context);
+
+    void goToMine(Context context);
+
+    void openBundlePage(Context context, Bundle bundle);
+
+    void openDetail(Context context, String id);
+
+    void openItem(Context context, String itemId);
+
+    void openBundle(Context context, Bundle bundle);
+
+    void openPay(Context context, BaseEntity payEntity);
+
+    void openActivityPage(Activity activity, Bundle bundle);
+
+    void openTask(Context context, Bundle bundle);
+
+    void goToTab(TabEnum tabEnum, boolean isFinishCurrent);
+
+    void openOrder(Context context, String orderNo);
+
+    void openOrderPay(Context context, String orderNo, int isFillOrder);
+
+    void openCreateAddress(Activity activity, int createAddress);
+
+    void openSelectAddress(Activity activity, int selectAddress, Bundle bundle, String addressId);
+
+    void showBuyDialog(RxAppCompatActivity activity, int buyType, String TAG, Object goodEntity);
+
+    void hideBuyDialog(Context context);
+
+    void dismissBuyDialog(Context context);
+
+    void openCustomerService(Activity activity);
+
+    void openLive(Context context, String liveId);
+
+    void openAnchorInfo(Context context, String anchorId);
+
+    void openPreLiveList(Context context);
+}
