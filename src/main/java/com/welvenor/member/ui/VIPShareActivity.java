@@ -86,8 +86,8 @@ public class VIPShareActivity extends BaseSkinActivity<VipShareBinding2> {
             // instead.
             if (!TextUtils.isEmpty(shareImgUrl)) {
                 new RxPermissions(getActivity())
-                        .p(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .x5(new Consumer<Permission>() {
+                        .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .subscribe(new Consumer<Permission>() {
                             @Override
                             public void accept(Permission permission) throws Exception {
                                 // If permission is denied, nothing happens and no message is

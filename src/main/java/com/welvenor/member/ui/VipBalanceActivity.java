@@ -70,7 +70,7 @@ public class VipBalanceActivity extends BaseSkinXRecyclerActivity<ActivityXrecyc
         xRecyclerView.setLoadingMoreEnabled(false);
         xRecyclerView.setLoadingListener(this);
 
-        xRecyclerView.m(topBinding.getRoot());
+        xRecyclerView.addHeaderView(topBinding.getRoot());
 
         adapter = new BaseRecyclerAdapter<VipRecord, BaseViewHolder>(getContext()) {
             @Override
@@ -99,13 +99,13 @@ public class VipBalanceActivity extends BaseSkinXRecyclerActivity<ActivityXrecyc
 
     @Override
     protected void initData() {
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override

@@ -79,7 +79,7 @@ public class VipGiftActivity extends BaseSkinXRecyclerActivity<VipGiftActivityBi
         };
         xRecyclerView.setAdapter(adapter);
 
-        xRecyclerView.m(topBinding.getRoot());
+        xRecyclerView.addHeaderView(topBinding.getRoot());
         xRecyclerView.setLoadingListener(this);
         // Load-more is off, so the goods list stays at the single page of 20 it first requests.
         xRecyclerView.setLoadingMoreEnabled(false);
@@ -95,7 +95,7 @@ public class VipGiftActivity extends BaseSkinXRecyclerActivity<VipGiftActivityBi
         // Called on every onResume, so the goods list is requested again each time the screen
         // comes back to the front.
         super.onResume();
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class GroupListFragment extends BaseXRecyclerFragment<FragmentXrecyclervi
         xRecyclerView.setLoadingListener(this);
         // The header is added before the adapter is set, and it stays above the rows on every
         // refresh.
-        xRecyclerView.m(groupHeaderBinding.getRoot());
+        xRecyclerView.addHeaderView(groupHeaderBinding.getRoot());
         xRecyclerView.setAdapter(adapter = new BaseRecyclerAdapter<GroupListEntity, BaseViewHolder>(getContext()) {
             @Override
             public int layoutResId(int viewType) {
@@ -88,7 +88,7 @@ public class GroupListFragment extends BaseXRecyclerFragment<FragmentXrecyclervi
 
     @Override
     protected void initData() {
-        xRecyclerView.y();
+        xRecyclerView.refresh();
         // The apply-status tip belongs only to the anchor group, so only that tab calls
         // canApplyUnion.
         if (groupType == 1) {

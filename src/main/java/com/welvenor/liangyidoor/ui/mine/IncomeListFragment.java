@@ -66,7 +66,7 @@ public class IncomeListFragment extends BaseXRecyclerFragment<FragmentXrecyclerv
         xRecyclerView.setLoadingListener(this);
         // The totals header is added before the adapter is set, and it stays above the rows on
         // every refresh.
-        xRecyclerView.m(incomeHeaderBinding.getRoot());
+        xRecyclerView.addHeaderView(incomeHeaderBinding.getRoot());
         xRecyclerView.setAdapter(adapter = new BaseRecyclerAdapter<IncomeList, BaseViewHolder>(getContext()) {
             @Override
             public int layoutResId(int viewType) {
@@ -87,7 +87,7 @@ public class IncomeListFragment extends BaseXRecyclerFragment<FragmentXrecyclerv
 
     @Override
     protected void initData() {
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     /**

@@ -58,7 +58,7 @@ public class IntegralActivity extends BaseXRecyclerActivity<ActivityIntegralBind
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setLoadingMoreEnabled(false);
         xRecyclerView.setLoadingListener(this);
-        xRecyclerView.m(headerBinding.getRoot());
+        xRecyclerView.addHeaderView(headerBinding.getRoot());
         xRecyclerView.setAdapter(adapter = new BaseRecyclerAdapter<BalanceRecordEntity, BaseViewHolder>(getContext()) {
             @Override
             public int layoutResId(int viewType) {
@@ -74,13 +74,13 @@ public class IntegralActivity extends BaseXRecyclerActivity<ActivityIntegralBind
 
     @Override
     protected void initData() {
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override

@@ -54,7 +54,7 @@ public class LiangYiBeanActivity extends BaseXRecyclerActivity<LiangyiBeanBindin
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setLoadingMoreEnabled(false);
         xRecyclerView.setLoadingListener(this);
-        xRecyclerView.m(headerBinding.getRoot());
+        xRecyclerView.addHeaderView(headerBinding.getRoot());
         xRecyclerView.setAdapter(adapter = new BaseRecyclerAdapter<IntegralDetailListEntity, BaseViewHolder>(getContext()) {
 
             @Override
@@ -83,7 +83,7 @@ public class LiangYiBeanActivity extends BaseXRecyclerActivity<LiangyiBeanBindin
         super.onStart();
         // The load runs in onStart, so the balance and logs are fetched again after returning from
         // recharge or its result page.
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override

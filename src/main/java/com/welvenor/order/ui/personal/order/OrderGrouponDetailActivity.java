@@ -97,7 +97,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
         xRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setNestedScrollingEnabled(false);
-        xRecyclerView.m(headerBinding.getRoot());
+        xRecyclerView.addHeaderView(headerBinding.getRoot());
         adapter = new BaseRecyclerAdapter<GoodsDetailedEntity, BaseViewHolder>(getContext(), xRecyclerView) {
             @Override
             public int layoutResId(int viewType) {
@@ -155,7 +155,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
 
     @Override
     protected void initData() {
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override
@@ -248,7 +248,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
                                     headerBinding.countdownTime.removeOnAttachStateChangeListener(finishListener);
                                     headerBinding.countdownTime.setOnCountdownEndListener(null);
                                     headerBinding.countdownTime.k();
-                                    xRecyclerView.y();
+                                    xRecyclerView.refresh();
 
                                 });
                                 // Only a positive remaining time starts the countdown and

@@ -120,14 +120,14 @@ public class LiveHistoryActivity extends BaseXRecyclerActivity<ActivityXrecycler
                         if (view.getId() == R.id.tv_download) {
                             // The row id is read only after the permission is granted. Both denial
                             // branches show the same toast and start nothing.
-                            new RxPermissions(LiveHistoryActivity.this.getActivity()).p(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                    .x5(new Consumer<Permission>() {
+                            new RxPermissions(LiveHistoryActivity.this.getActivity()).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    .subscribe(new Consumer<Permission>() {
                                         @Override
                                         public void accept(Permission permission) throws Exception {
-                                            if (permission.b) {
+                                            if (permission.granted) {
                                                 // 用户已经同意该权限
                                                 doLiveRecord(getItem(position).getId());
-                                            } else if (permission.c) {
+                                            } else if (permission.shouldShowRequestPermissionRationale) {
                                                 // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）
                                                 ToastUtils.show("没有该权限无法使用下载功能");
                                             } else {
@@ -171,7 +171,7 @@ public class LiveHistoryActivity extends BaseXRecyclerActivity<ActivityXrecycler
     protected void onResume() {
         super.onResume();
         // Runs on every resume, including the return from PubPlaybackActivity.
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override
