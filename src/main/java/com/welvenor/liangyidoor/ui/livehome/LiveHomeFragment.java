@@ -205,7 +205,7 @@ public class LiveHomeFragment extends BaseXRecyclerFragment<FragmentHomeBinding,
                     topBinding.notice.setAdapter(noticeAdapter);
                     topBinding.notice.setOnBulletinItemClickListener(new BulletinView.OnBulletinItemClickListener() {
                         @Override
-                        public void a(int position) {
+                        public void onBulletinItemClick(int position) {
                             // The clicked position indexes noticeList, and its getRecordId() is
                             // used as the live id.
                             openLiveFromNotice(noticeList.get(position).getRecordId());
@@ -310,7 +310,7 @@ public class LiveHomeFragment extends BaseXRecyclerFragment<FragmentHomeBinding,
                                             put("AnchorId", data.getData().get(bannerIndex).getParam()));
                         }
                     });
-                    topBinding.banner.n(new ViewPager.OnPageChangeListener() {
+                    topBinding.banner.addPageChangeListener(new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -351,7 +351,7 @@ public class LiveHomeFragment extends BaseXRecyclerFragment<FragmentHomeBinding,
                             view.animate().scaleX(1.4f);
                         }
                     }
-                    topBinding.banner.w();
+                    topBinding.banner.start();
                 }
             }
         });

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.home.LiveNoticeEntity;
 
-import d.a.a.c.a_2;
+import me.bakumon.library.adapter.BulletinAdapter;
 
 import java.util.List;
 
-public class LiveNoticeAdapter extends a_2<LiveNoticeEntity> {
+public class LiveNoticeAdapter extends BulletinAdapter<LiveNoticeEntity> {
     public LiveNoticeAdapter(Context context, List<LiveNoticeEntity> data) {
         super(context, data);
     }
@@ -20,10 +20,10 @@ public class LiveNoticeAdapter extends a_2<LiveNoticeEntity> {
      * Each row shows the content of the notice at position, written into tv_anchor_name.
      */
     @Override
-    public View c(int position) {
-        View view = b(R.layout.item_live_notice);
+    public View getView(int position) {
+        View view = getRootView(R.layout.item_live_notice);
         TextView anchor = (TextView) view.findViewById(R.id.tv_anchor_name);
-        anchor.setText(b.get(position).getContent());
+        anchor.setText(mData.get(position).getContent());
         return view;
     }
 }
