@@ -137,7 +137,7 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
             if (bankPicker == null) {
                 showBankPicker();
             }
-            bankPicker.x();
+            bankPicker.show();
         }
     }
 
@@ -146,9 +146,9 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
      */
     private void showBankPicker() {
 
-        bankPicker = new c.d.a.d.a_2(this, (options1, options2, options3, v1) -> {
+        bankPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v1) -> {
             onBankSelected(options1, options2, options3, v1);
-        }).b();
+        }).build();
 
         // Labels are added in bankList order, so the picker's first index maps straight back into
         // bankList.
@@ -158,7 +158,7 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
         }
 
         bankPicker.setPicker(ops);
-        bankPicker.x();
+        bankPicker.show();
     }
 
     private void onBankSelected(int options1, int options2, int options3, View v) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.welvenor.baselibrary.data.http.ApiHelper;
 import com.welvenor.baselibrary.data.http.HttpObserver;
@@ -153,15 +154,15 @@ public class VipCommunityFansActivity extends BaseSkinXRecyclerActivity<VipCommu
                 current = mBinding.orderCountText.getText().toString();
                 break;
         }
-        OptionsPickerView pvOptions = new c.d.a.d.a_2(this, (options1, option2, options3, view) -> {
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, view) -> {
             onOptionSelected(type, options, options1, option2, options3, view);
 
-        }).b();
+        }).build();
 
         pvOptions.setPicker(options);
         // Preselects the entry whose text equals the filter label as currently shown.
         pvOptions.setSelectOptions(options.indexOf(current));
-        pvOptions.x();
+        pvOptions.show();
     }
 
     /**

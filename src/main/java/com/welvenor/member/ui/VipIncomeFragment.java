@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.d.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import com.welvenor.baselibrary.data.api.BaseObserver;
 import com.welvenor.baselibrary.data.api.RetrofitApiFactory;
@@ -157,15 +157,15 @@ public class VipIncomeFragment extends BaseListFragment<FragmentXrecyclerviewBin
                 }
             }
             // Picker for the start date; the end date is picked next
-            new b_2(getContext(), this::showEndDatePicker)
-                    .J(new boolean[]{true, true, true, false, false, false})
-                    .y(14)
-                    .I(getString(MemberResources.string.member_start_date))
-                    .A(getString(MemberResources.string.member_next_step))
-                    .x(daysAgoCalendar(-365), daysAgoCalendar(-1))
-                    .l(firstCalendar)
-                    .b()
-                    .x();
+            new TimePickerBuilder(getContext(), this::showEndDatePicker)
+                    .setType(new boolean[]{true, true, true, false, false, false})
+                    .setContentTextSize(14)
+                    .setTitleText(getString(MemberResources.string.member_start_date))
+                    .setSubmitText(getString(MemberResources.string.member_next_step))
+                    .setRangDate(daysAgoCalendar(-365), daysAgoCalendar(-1))
+                    .setDate(firstCalendar)
+                    .build()
+                    .show();
         }
     }
 
@@ -174,14 +174,14 @@ public class VipIncomeFragment extends BaseListFragment<FragmentXrecyclerviewBin
         // The end picker opens the day after the start: 1000*60*60*24 = 86,400,000 ms, well within
         // int range.
         nextCalendar.setTimeInMillis(firstDate.getTime() + 1000 * 60 * 60 * 24);
-        new b_2(getContext(), (date, subView) -> applyDateRange(firstDate, date, subView))
-                .J(new boolean[]{true, true, true, false, false, false})
-                .y(14)
-                .I(getString(MemberResources.string.member_end_date))
-                .x(nextCalendar, Calendar.getInstance())
-                .l(nextCalendar)
-                .b()
-                .x();
+        new TimePickerBuilder(getContext(), (date, subView) -> applyDateRange(firstDate, date, subView))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(14)
+                .setTitleText(getString(MemberResources.string.member_end_date))
+                .setRangDate(nextCalendar, Calendar.getInstance())
+                .setDate(nextCalendar)
+                .build()
+                .show();
     }
 
     private void applyDateRange(final Date firstDate, Date date, View subView) {

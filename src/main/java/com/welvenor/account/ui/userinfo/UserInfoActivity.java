@@ -116,12 +116,12 @@ public class UserInfoActivity extends BaseSkinActivity<ActivityUserInfoBinding> 
             } else {
                 calendar.add(Calendar.YEAR, -23);
             }
-            new c.d.a.d.b_2(this, (date, v) -> onBirthdaySelected(date, v))
-                    .l(calendar)
-                    .x(startCalendar, Calendar.getInstance())
-                    .J(new boolean[]{true, true, true, false, false, false})
-                    .b()
-                    .x();
+            new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v) -> onBirthdaySelected(date, v))
+                    .setDate(calendar)
+                    .setRangDate(startCalendar, Calendar.getInstance())
+                    .setType(new boolean[]{true, true, true, false, false, false})
+                    .build()
+                    .show();
         } else if (view.getId() == R.id.ll_mine_invite_shop) {
             // The invitation-code screen opens only for users not yet invited; otherwise the tap
             // does nothing.

@@ -132,13 +132,13 @@ public class AnchorSettleActivity extends BaseActivity<AnchorSettleBinding> impl
 
     private void showLiveTypePicker() {
         // Opens with the last chosen row preselected.
-        com.bigkoo.pickerview.view.a_2 pvOptions = new c.d.a.d.a_2(getContext(), this::onLiveTypeSelected)
-                .w(selectedCateIndex)
-                .I("选择直播分类")
-                .b();
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getContext(), this::onLiveTypeSelected)
+                .setSelectOptions(selectedCateIndex)
+                .setTitleText("选择直播分类")
+                .build();
 
-        pvOptions.G(liveCateNames);
-        pvOptions.x();
+        pvOptions.setPicker(liveCateNames);
+        pvOptions.show();
     }
 
     private void onLiveTypeSelected(int options1, int options2, int options3, View v) {
