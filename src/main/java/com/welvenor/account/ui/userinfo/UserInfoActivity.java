@@ -91,9 +91,9 @@ public class UserInfoActivity extends BaseSkinActivity<ActivityUserInfoBinding> 
         if (view.getId() == R.id.ll_head_image) {
             // These settings go on the shared picker instance and stay for later users of it.
             ImagePicker.getInstance().setStyle(CropImageView.Style.CIRCLE);
-            ImagePicker.getInstance().B();
-            ImagePicker.getInstance().N(false);
-            ImagePicker.getInstance().G(true);
+            ImagePicker.getInstance().clearSelectedImages();
+            ImagePicker.getInstance().setMultiMode(false);
+            ImagePicker.getInstance().setCrop(true);
             Intent intent = new Intent(this, ImageGridActivity.class);
             // 1001 must match the request code checked in onActivityResult.
             startActivityForResult(intent, 1001);

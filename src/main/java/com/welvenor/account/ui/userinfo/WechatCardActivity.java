@@ -100,8 +100,8 @@ public class WechatCardActivity extends BaseSkinActivity<WechatCardBinding> impl
                 downloadAndSaveQrCode();
             }
         } else if (v.getId() == R.id.iv_upload_wechat_qr) {
-            ImagePicker.getInstance().N(false);
-            ImagePicker.getInstance().G(true);
+            ImagePicker.getInstance().setMultiMode(false);
+            ImagePicker.getInstance().setCrop(true);
             ImagePicker.getInstance().setStyle(CropImageView.Style.RECTANGLE);
             Intent intent = new Intent(this, ImageGridActivity.class);
             // Request code 1001 must match the check in onActivityResult.

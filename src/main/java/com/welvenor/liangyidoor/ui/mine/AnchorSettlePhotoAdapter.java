@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lzy.imagepicker.d_2;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.h.b_2;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
@@ -117,8 +117,8 @@ public class AnchorSettlePhotoAdapter extends BaseRecyclerAdapter<String, BaseVi
                     // Request codes 100 and 1003 must match the checks in the host activity's
                     // onActivityResult.
                     if (position == getItemCount() - 1 && addEnabled) {
-                        d_2.n().N(true);
-                        d_2.n().S(maxCount);
+                        ImagePicker.getInstance().setMultiMode(true);
+                        ImagePicker.getInstance().setSelectLimit(maxCount);
                         Intent intent = new Intent(context, ImageGridActivity.class);
                         intent.putExtra("IMAGES", b_2.b(getItems()));
 
