@@ -97,7 +97,7 @@ public class ImageUploadPresenterImpl implements ImageUploadPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.w0.b_2.c());
         // Ends the stream when the host is destroyed; a view that is not an RxAppCompatActivity is
-        // cast to c_2.
+        // cast to RxFragment.
         if (view instanceof RxAppCompatActivity) {
             observable = observable.compose(((RxAppCompatActivity) view).bindUntilEvent(ActivityEvent.DESTROY));
         } else {

@@ -930,11 +930,11 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
         URL url = null;
         try {
             url = new URL(resource);
-            svgaParser.t(url, new SVGAParser.ParseCompletion() {
+            svgaParser.decodeFromURL(url, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                     mBinding.svgaView.setVideoItem(videoItem);
-                    mBinding.svgaView.j();
+                    mBinding.svgaView.startAnimation();
                 }
 
                 @Override
