@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.welvenor.baselibrary.data.http.ApiHelper;
 import com.welvenor.baselibrary.data.http.HttpObserver;
@@ -110,7 +111,7 @@ public class VipCommunityFansActivity extends BaseSkinXRecyclerActivity<VipCommu
         // Levels load asynchronously. A level picker opened before they arrive lists only the
         // "all" entry.
         loadLevels();
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
 
@@ -153,15 +154,15 @@ public class VipCommunityFansActivity extends BaseSkinXRecyclerActivity<VipCommu
                 current = mBinding.orderCountText.getText().toString();
                 break;
         }
-        OptionsPickerView pvOptions = new c.d.a.d.a_2(this, (options1, option2, options3, view) -> {
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, view) -> {
             onOptionSelected(type, options, options1, option2, options3, view);
 
-        }).b();
+        }).build();
 
         pvOptions.setPicker(options);
         // Preselects the entry whose text equals the filter label as currently shown.
         pvOptions.setSelectOptions(options.indexOf(current));
-        pvOptions.x();
+        pvOptions.show();
     }
 
     /**
@@ -224,7 +225,7 @@ public class VipCommunityFansActivity extends BaseSkinXRecyclerActivity<VipCommu
             tvChoice.setText(list.get(options1).toString().replace(getString(MemberResources.ResourceStrings.member_all), ""));
             tvChoice.setSelected(options1 != 0);
         }
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override
