@@ -1,0 +1,11 @@
+package com.welvenor.baselibrary.utils;
+
+/**
+ * String resources of the app.
+ */
+public class ResUtils {
+
+    public static String getString(int resId) {
+        return ResourceUtils.getString(resId);
+    }
+}
