@@ -36,6 +36,6 @@ public abstract class FragmentXRecyclerViewBinding extends ViewDataBinding {
     }
 
     public static FragmentXRecyclerViewBinding bind(@NonNull View view) {
-        return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.baselib_fragment_xrecyclerview);
+        return (FragmentXRecyclerViewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.baselib_fragment_xrecyclerview);
     }
 }

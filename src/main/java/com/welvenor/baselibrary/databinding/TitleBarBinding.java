@@ -58,6 +58,6 @@ public abstract class TitleBarBinding extends ViewDataBinding {
     }
 
     public static TitleBarBinding bind(@NonNull View view) {
-        return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.baselib_include_title_bar);
+        return (TitleBarBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.baselib_include_title_bar);
     }
 }
