@@ -76,22 +76,22 @@ public class NativeWebActivity extends BaseSkinActivity<NativeWebBinding> {
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     protected void initUI() {
-        agentWeb = AgentWebX5.G(getActivity())
-                .l0(mBinding.llContent, new LinearLayout.LayoutParams(-1, -1))
-                .c()
-                .c(getResources().getColor(R.color.theme_color), 2)
-                .s(webViewClient)
-                .n(webChromeClient)
-                .e()
-                .b()
-                .a(getIntent().getStringExtra(URL_KEY));
-        agentWeb.x().getWebSettings().setUseWideViewPort(true);
-        agentWeb.x().getWebSettings().setLoadWithOverviewMode(true);
+        agentWeb = AgentWebX5.with(getActivity())
+                .setAgentWebParent(mBinding.llContent, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setIndicatorColorWithHeight(getResources().getColor(R.color.theme_color), 2)
+                .setWebViewClient(webViewClient)
+                .setWebChromeClient(webChromeClient)
+                .createAgentWeb()
+                .ready()
+                .go(getIntent().getStringExtra(URL_KEY));
+        agentWeb.getAgentWebSettings().getWebSettings().setUseWideViewPort(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setLoadWithOverviewMode(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            agentWeb.x().getWebSettings().setMixedContentMode(0);
+            agentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(0);
         }
-        agentWeb.r().addJavaObject("App", new JsBridge());
-        webView = agentWeb.v().get();
+        agentWeb.getJsInterfaceHolder().addJavaObject("App", new JsBridge());
+        webView = agentWeb.getWebCreator().get();
         getRightSetting().setText("刷新");
         getRightSetting().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,7 +110,7 @@ public class NativeWebActivity extends BaseSkinActivity<NativeWebBinding> {
             @Override
             public void onSuccess(UserInfoEntity userInfoEntity) {
                 String str[] = getIntent().getStringExtra(URL_KEY).split("\\?token=");
-                agentWeb.t().loadUrl(str[0] + "?token=" + UserManager.getInstance().getToken() + "&source=android&AppLink=1");
+                agentWeb.getLoader().loadUrl(str[0] + "?token=" + UserManager.getInstance().getToken() + "&source=android&AppLink=1");
             }
         });
     }
@@ -165,7 +165,7 @@ public class NativeWebActivity extends BaseSkinActivity<NativeWebBinding> {
             //内部页面
             for (String s : WebPathConfig.INTERNAL_PATHS) {
                 if (page.contains(s)) {
-                    agentWeb.t().loadUrl(ApiConstants.BASE_URL + page + "&token=" + UserManager.getInstance().getToken() + "&source=android&AppLink=1");
+                    agentWeb.getLoader().loadUrl(ApiConstants.BASE_URL + page + "&token=" + UserManager.getInstance().getToken() + "&source=android&AppLink=1");
                     return;
                 }
             }
@@ -252,9 +252,9 @@ public class NativeWebActivity extends BaseSkinActivity<NativeWebBinding> {
 
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
-            agentWeb.o().a(view, newProgress);
+            agentWeb.getIndicatorController().progress(view, newProgress);
             if (newProgress == 100) {
-                agentWeb.x().getWebSettings().setBlockNetworkImage(false);
+                agentWeb.getAgentWebSettings().getWebSettings().setBlockNetworkImage(false);
             }
         }
 
