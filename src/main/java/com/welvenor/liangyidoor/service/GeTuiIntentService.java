@@ -29,7 +29,7 @@ public class GeTuiIntentService extends GTIntentService {
     @Override
     public void onReceiveClientId(Context context, String clientid) {
         //个推推送注册成功clientid
-        Log.e(d, "onReceiveClientId -> " + "个推推送注册成功clientid = " + clientid);
+        Log.e(TAG, "onReceiveClientId -> " + "个推推送注册成功clientid = " + clientid);
     }
 
     /**
@@ -38,7 +38,7 @@ public class GeTuiIntentService extends GTIntentService {
      */
     @Override
     public void onReceiveMessageData(Context context, GTTransmitMessage gtTransmitMessage) {
-        Log.e(d, "onReceiveMessageData -> ");
+        Log.e(TAG, "onReceiveMessageData -> ");
         byte[] payload = gtTransmitMessage.getPayload();
         Gson gson = new Gson();
         BaseJump baseJump;
@@ -60,12 +60,12 @@ public class GeTuiIntentService extends GTIntentService {
 
     @Override
     public void onReceiveOnlineState(Context context, boolean isOnline) {
-        Log.e(d, "onReceiveOnlineState -> " + "onReceiveOnlineState ");
+        Log.e(TAG, "onReceiveOnlineState -> " + "onReceiveOnlineState ");
     }
 
     @Override
     public void onReceiveCommandResult(Context context, GTCmdMessage gtCmdMessage) {
-        Log.e(d, "onReceiveCommandResult -> " + "onReceiveCommandResult ");
+        Log.e(TAG, "onReceiveCommandResult -> " + "onReceiveCommandResult ");
     }
 
     @Override
