@@ -10,5 +10,4 @@ public class GTCmdMessage implements Serializable {
     public GTCmdMessage(int action) {
         this.action = action;
     }
-
 }
