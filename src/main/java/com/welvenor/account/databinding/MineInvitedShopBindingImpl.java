@@ -188,7 +188,7 @@ public class MineInvitedShopBindingImpl extends MineInvitedShopBinding {
       }
       if ((dirtyFlags & 0x6L) != 0) {
 
-          ImageBindingAdapters.loadImage(this.mboundView2, userInfoWechatImg);
+          ImageBindingAdapters.bindIvPathN(this.mboundView2, userInfoWechatImg);
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvitedWechatNumber, userInfoWechat);
       }
       // Runs the title bar's pending bindings on every pass, whatever the local flags are.

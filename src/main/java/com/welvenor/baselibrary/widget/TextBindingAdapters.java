@@ -20,10 +20,9 @@ public class TextBindingAdapters {
      */
     @BindingAdapter("setMoneyFilters")
     public static void bindMoneyFilters(EditText view, String digits) {
-        // digits is passed to ResourceUtils.getResId to look up a resource id. It is not used as
-        // the allowed characters itself.
+        // digits is the number of decimals allowed, e.g. "2" for money.
         if (view != null) {
-            view.setFilters(InputFilterUtils.getDigitsFilters(ResourceUtils.getResId(digits)));
+            view.setFilters(InputFilterUtils.getDigitsFilters(ResourceUtils.toInt(digits)));
         }
     }
 

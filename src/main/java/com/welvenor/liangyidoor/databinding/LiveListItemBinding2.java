@@ -317,10 +317,10 @@ public class LiveListItemBinding2 extends ItemLiveHistoryBinding {
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            ImageBindingAdapters.loadHeadImage(this.ivIcon, itemAnchorHeadUrl);
+            ImageBindingAdapters.bindCivPath(this.ivIcon, itemAnchorHeadUrl);
             TextViewBindingAdapter.setText(this.mRoomTitle, itemRoomTitle);
             TextViewBindingAdapter.setText(this.mStartTime, itemStartTime);
-            ImageBindingAdapters.loadCoverImage(this.mRoomCover, itemRoomCover);
+            ImageBindingAdapters.bindIvPath(this.mRoomCover, itemRoomCover);
             TextViewBindingAdapter.setText(this.mLiveType, itemLiveTypeText);
             TextViewBindingAdapter.setText(this.mCustomCount, customCountText);
             this.mCustomCount.setVisibility(customCountVisibility);

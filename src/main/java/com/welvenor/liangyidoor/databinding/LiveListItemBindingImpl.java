@@ -298,7 +298,7 @@ public class LiveListItemBindingImpl extends PlaybackAnchorInfoBinding {
         // When the item is null, tvStat2, tvStat3, tvStat4 and tvStat5 receive null text.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ImageBindingAdapters.loadImage(this.ivRoomCover, itemRoomCover);
+            ImageBindingAdapters.bindIvPath(this.ivRoomCover, itemRoomCover);
             TextViewBindingAdapter.setText(this.tvCustomCount, customCountText);
             TextViewBindingAdapter.setText(this.tvLikeCount, likeCountText);
             TextViewBindingAdapter.setText(this.tvStat1, durationText);

@@ -181,7 +181,7 @@ public class VipMemberAddBinding extends ItemVipLabelMemberBinding {
             clickListener = this.onClickListener;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ImageBindingAdapters.setImageUrl(this.ivAvatar, itemHead_url);
+            ImageBindingAdapters.bindCivPath(this.ivAvatar, itemHead_url);
             TextViewBindingAdapter.setText(this.tvNickname, itemNickname);
         }
         if ((dirtyFlags & 0xcL) != 0) {

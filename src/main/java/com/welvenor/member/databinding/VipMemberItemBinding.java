@@ -201,7 +201,7 @@ public class VipMemberItemBinding extends ItemVipFansBinding {
         }
         // Every view is rewritten whenever either bit is set. Views are not tracked individually.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapters.setImageUrl(this.ivHead, itemHeadUrl);
+            ImageBindingAdapters.bindCivPath(this.ivHead, itemHeadUrl);
             ViewBindingAdapter.setBackground(this.tvBuy, buyBackground);
             TextViewBindingAdapter.setText(this.tvBuy, buyText);
             this.tvBuy.setTextColor(buyTextColor);

@@ -82,7 +82,7 @@ public class VIPDynamicActivity extends BaseSkinXRecyclerActivity<VipDynamicBind
     protected void initData() {
         // classId must be read before the first request, since doListData sends it with each page.
         classId = getIntent().getStringExtra("classId");
-        mBinding.contentRecycler.y();
+        mBinding.contentRecycler.refresh();
     }
 
     @Override

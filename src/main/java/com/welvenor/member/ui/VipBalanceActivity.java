@@ -99,13 +99,13 @@ public class VipBalanceActivity extends BaseSkinXRecyclerActivity<ActivityXrecyc
 
     @Override
     protected void initData() {
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override

@@ -110,7 +110,7 @@ public class VipCommunityFansActivity extends BaseSkinXRecyclerActivity<VipCommu
         // Levels load asynchronously. A level picker opened before they arrive lists only the
         // "all" entry.
         loadLevels();
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
 
@@ -224,7 +224,7 @@ public class VipCommunityFansActivity extends BaseSkinXRecyclerActivity<VipCommu
             tvChoice.setText(list.get(options1).toString().replace(getString(MemberResources.ResourceStrings.member_all), ""));
             tvChoice.setSelected(options1 != 0);
         }
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override

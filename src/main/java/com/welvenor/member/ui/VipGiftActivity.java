@@ -95,7 +95,7 @@ public class VipGiftActivity extends BaseSkinXRecyclerActivity<VipGiftActivityBi
         // Called on every onResume, so the goods list is requested again each time the screen
         // comes back to the front.
         super.onResume();
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override

@@ -203,7 +203,7 @@ public class GrouponGoodsItemBinding2 extends OrderItemGrouponGoodsBinding  {
     }
     // Image and texts are refreshed only when goods changed or on full invalidation.
     if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapters.loadImage(this.ivGoodsImg, goodsGetImgUrl);
+            ImageBindingAdapters.bindIvPath(this.ivGoodsImg, goodsGetImgUrl);
             androidx.databinding.b0.f0.A(this.tvGoodName, goodsGetTitle);
             androidx.databinding.b0.f0.A(this.tvGoodPrice, goodsGetShowPrice);
             androidx.databinding.b0.f0.A(this.tvGroupMember, groupMemberText);

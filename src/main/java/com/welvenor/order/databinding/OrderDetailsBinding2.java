@@ -775,10 +775,9 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
             // block. A pass without bit 0x1 or 0x4 leaves all of them untouched.
             this.clConfirm.setVisibility(doClickShow);
             this.clQr.setVisibility(isVisibility);
-            ImageBindingAdapters.loadImageRes(this.ivStatus, statusImg);
-            // The same cp_qrcode value feeds both ivQrCode and mQrcodeImage through different
-            // adapter calls.
-            ImageBindingAdapters.loadImage(this.ivQrCode, qrCode);
+            ImageBindingAdapters.bindIvPathResource(this.ivStatus, statusImg);
+            // The same cp_qrcode value feeds both ivQrCode and mQrcodeImage.
+            ImageBindingAdapters.bindIvPathN(this.ivQrCode, qrCode);
             this.mDivider.setVisibility(dividerVisibleGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPhoneText, phoneText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mRemarkText, remark1);
@@ -809,7 +808,7 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPayChannelText, payChannel);
             // mStatusIcon follows the confirm area's visibility and shows only for status 12.
             this.mStatusIcon.setVisibility(doClickShow);
-            ImageBindingAdapters.showImage(this.mQrcodeImage, qrCode);
+            ImageBindingAdapters.bindIvPathN(this.mQrcodeImage, qrCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCpCodeText, raiseSelfCode);
             this.mPickUpIcon.setVisibility(payVisibleGone);
             // The status image resource is applied to tvGroupOption before its status text is set.

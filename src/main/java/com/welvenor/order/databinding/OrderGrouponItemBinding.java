@@ -302,7 +302,7 @@ public class OrderGrouponItemBinding extends OrderGroupItemBinding {
                 numTextValue = orderSkusNumEmpty ? numText.getResources().getString(OrderResources.Strings.order_x1) : numTextFormattedNum;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ImageBindingAdapters.loadImage(image, orderSkusImg_url);
+            ImageBindingAdapters.bindIvPath(image, orderSkusImg_url);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(specificationText, orderSkusValueNames);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, orderSkusTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numText, numTextValue);

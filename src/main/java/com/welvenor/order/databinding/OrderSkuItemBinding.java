@@ -315,7 +315,7 @@ public class OrderSkuItemBinding extends OrderItemOrderSkusGoodsBinding  {
             androidx.databinding.adapters.ViewBindingAdapter.o(this.itemLayout, spacing);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            ImageBindingAdapters.imageUrl(this.skuImage, imgUrl);
+            ImageBindingAdapters.bindIvPath(this.skuImage, imgUrl);
             TextViewBindingAdapter.setText(this.tvApplyAfterSales, afterSalesText);
             TextViewBindingAdapter.setText(this.tvGoodSpecification, valueNames);
             this.tvLabel.setVisibility(secKillVisibility);

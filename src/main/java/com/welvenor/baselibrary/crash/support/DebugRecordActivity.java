@@ -7,8 +7,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welvenor.baselibrary.BaseLibResources;
-import com.welvenor.baselibrary.data.crash.Log;
-import com.welvenor.baselibrary.data.record.CrashLogEntry;
+import com.welvenor.baselibrary.data.entity.CrashLogEntry;
 import com.welvenor.baselibrary.databinding.ActivityCrashRecordBinding;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
@@ -87,7 +86,9 @@ public class DebugRecordActivity extends BaseSkinActivity<ActivityCrashRecordBin
                 String dir = CrashLogPaths.getLogDir(getContext());
                 if (dir == null) return;
                 File file = new File(dir);
-                List<File> fs = Arrays.asList(file.listFiles());
+                // The folder is made by the first crash written, so until then there is nothing to list.
+                File[] files = file.listFiles();
+                List<File> fs = files == null ? new ArrayList<File>() : Arrays.asList(files);
 
                 // Sort by last modified time, newest first.
                 Collections.sort(fs, new Comparator<File>() {
@@ -97,7 +98,7 @@ public class DebugRecordActivity extends BaseSkinActivity<ActivityCrashRecordBin
                     }
                 });
 
-                List<Log> logs = new ArrayList<>();
+                List<CrashLogEntry> logs = new ArrayList<>();
                 // Entries start with null content. Content is read lazily the first time an item
                 // is expanded.
                 for (File f : fs) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvenor.baselibrary.BaseLibResources;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
-import com.welvenor.baselibrary.data.record.CrashLogEntry;
+import com.welvenor.baselibrary.data.entity.CrashLogEntry;
 
 /**
  * Keeps the activity so holders can ask it to load a file's content off the main thread and can

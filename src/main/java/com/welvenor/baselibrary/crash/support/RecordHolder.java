@@ -9,7 +9,7 @@ import com.welvenor.baselibrary.BaseLibResources;
 import com.welvenor.baselibrary.databinding.ItemCrashRecordBinding;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.utils.ClipboardUtils;
-import com.welvenor.baselibrary.data.record.CrashLogEntry;
+import com.welvenor.baselibrary.data.entity.CrashLogEntry;
 
 class RecordHolder extends BaseViewHolder {
 

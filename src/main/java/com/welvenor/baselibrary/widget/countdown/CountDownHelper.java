@@ -28,7 +28,7 @@ public class CountDownHelper {
                 // Resumes from the stored time minus the time spent detached. For example, 60000
                 // ms stored and 5000 ms detached gives 55000.
                 if (null != millisecond) {
-                    ((CountdownView) v).j(millisecond.getMillisecond() - (System.currentTimeMillis() - detachTime));
+                    ((CountdownView) v).start(millisecond.getMillisecond() - (System.currentTimeMillis() - detachTime));
                 }
             }
 
@@ -45,7 +45,7 @@ public class CountDownHelper {
                 onCountdownEndListener.onEnd(cv);
                 // The end listener is cleared only when a caller-supplied listener was given.
                 countdownView.setOnCountdownEndListener(null);
-                countdownView.k();
+                countdownView.stop();
             }
         });
 

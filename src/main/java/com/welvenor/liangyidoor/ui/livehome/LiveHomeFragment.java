@@ -136,7 +136,7 @@ public class LiveHomeFragment extends BaseXRecyclerFragment<FragmentHomeBinding,
 
     @Override
     protected void initData() {
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override
@@ -457,7 +457,7 @@ public class LiveHomeFragment extends BaseXRecyclerFragment<FragmentHomeBinding,
         topBinding.followText.setTextSize(isRecommend ? 14 : 16);
         topBinding.recommendView.setVisibility(isRecommend ? View.VISIBLE : View.GONE);
         topBinding.followView.setVisibility(isRecommend ? View.GONE : View.VISIBLE);
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     /**
@@ -500,7 +500,7 @@ public class LiveHomeFragment extends BaseXRecyclerFragment<FragmentHomeBinding,
                         // popWindow is assigned at the end of showOrderPopup, before any item can
                         // be clicked, so it refers to this popup.
                         popWindow.dismiss();
-                        xRecyclerView.y();
+                        xRecyclerView.refresh();
                     }
 
                 };

@@ -66,7 +66,7 @@ public class FollowActivity extends BaseXRecyclerActivity<ActivityXrecyclerviewB
 
     @Override
     protected void initData() {
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override

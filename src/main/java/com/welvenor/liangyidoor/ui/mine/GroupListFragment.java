@@ -88,7 +88,7 @@ public class GroupListFragment extends BaseXRecyclerFragment<FragmentXrecyclervi
 
     @Override
     protected void initData() {
-        xRecyclerView.y();
+        xRecyclerView.refresh();
         // The apply-status tip belongs only to the anchor group, so only that tab calls
         // canApplyUnion.
         if (groupType == 1) {

@@ -71,7 +71,7 @@ public class GuardActivity extends BaseXRecyclerActivity<ActivityXrecyclerviewBi
 
     @Override
     protected void initData() {
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override

@@ -87,7 +87,7 @@ public class IncomeListFragment extends BaseXRecyclerFragment<FragmentXrecyclerv
 
     @Override
     protected void initData() {
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     /**

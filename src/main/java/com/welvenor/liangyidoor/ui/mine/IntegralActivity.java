@@ -74,13 +74,13 @@ public class IntegralActivity extends BaseXRecyclerActivity<ActivityIntegralBind
 
     @Override
     protected void initData() {
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class MyProtectionActivity extends BaseXRecyclerActivity<ActivityXrecycle
 
     @Override
     protected void initData() {
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override

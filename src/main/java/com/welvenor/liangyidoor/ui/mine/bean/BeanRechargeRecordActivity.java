@@ -63,7 +63,7 @@ public class BeanRechargeRecordActivity extends BaseXRecyclerActivity<ActivityBe
 
     @Override
     protected void initData() {
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override

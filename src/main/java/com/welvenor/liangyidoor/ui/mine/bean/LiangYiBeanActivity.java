@@ -83,7 +83,7 @@ public class LiangYiBeanActivity extends BaseXRecyclerActivity<LiangyiBeanBindin
         super.onStart();
         // The load runs in onStart, so the balance and logs are fetched again after returning from
         // recharge or its result page.
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override

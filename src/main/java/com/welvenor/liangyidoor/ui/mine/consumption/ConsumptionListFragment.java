@@ -81,7 +81,7 @@ public class ConsumptionListFragment extends BaseXRecyclerFragment<FragmentXrecy
 
     @Override
     protected void initData() {
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override

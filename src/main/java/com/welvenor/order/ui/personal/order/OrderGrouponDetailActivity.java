@@ -155,7 +155,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
 
     @Override
     protected void initData() {
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override
@@ -248,7 +248,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
                                     headerBinding.countdownTime.removeOnAttachStateChangeListener(finishListener);
                                     headerBinding.countdownTime.setOnCountdownEndListener(null);
                                     headerBinding.countdownTime.k();
-                                    xRecyclerView.y();
+                                    xRecyclerView.refresh();
 
                                 });
                                 // Only a positive remaining time starts the countdown and

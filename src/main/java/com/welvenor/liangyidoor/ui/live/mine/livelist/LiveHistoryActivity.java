@@ -171,7 +171,7 @@ public class LiveHistoryActivity extends BaseXRecyclerActivity<ActivityXrecycler
     protected void onResume() {
         super.onResume();
         // Runs on every resume, including the return from PubPlaybackActivity.
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override

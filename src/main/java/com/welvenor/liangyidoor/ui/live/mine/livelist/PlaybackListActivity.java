@@ -124,7 +124,7 @@ public class PlaybackListActivity extends BaseXRecyclerActivity<PlaybackListBind
                         ToastUtils.show("删除成功");
                         // Unlike LiveHistoryActivity, no row is removed locally; y() is called
                         // instead.
-                        xRecyclerView.y();
+                        xRecyclerView.refresh();
                     }
                 });
     }
@@ -133,7 +133,7 @@ public class PlaybackListActivity extends BaseXRecyclerActivity<PlaybackListBind
     protected void onResume() {
         super.onResume();
         // Runs on every resume, so returning from editing or the player calls y() again.
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override

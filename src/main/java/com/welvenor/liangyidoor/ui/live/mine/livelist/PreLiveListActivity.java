@@ -74,7 +74,7 @@ public class PreLiveListActivity extends BaseXRecyclerActivity<ActivityXrecycler
     protected void onResume() {
         super.onResume();
         // Runs on every resume, including the return from the detail screen.
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     @Override

@@ -88,7 +88,7 @@ public class MealOrderListFragment extends BaseXRecyclerFragment<FragmentXrecycl
     protected void initData() {
         // Missing arguments fall back to state 0, the full list.
         orderState = (getArguments() != null) ? getArguments().getInt("order_state") : 0;
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     private void setupAdapter() {
@@ -141,7 +141,7 @@ public class MealOrderListFragment extends BaseXRecyclerFragment<FragmentXrecycl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void orderRefresh(PlaceholderResult event) {
-        mBinding.dataRecycler.y();
+        mBinding.dataRecycler.refresh();
     }
 
 
