@@ -14,7 +14,7 @@ import com.welvenor.baselibrary.data.network.ApiHelper;
 import com.welvenor.baselibrary.data.network.HttpObserver;
 import com.welvenor.baselibrary.data.network.RxSchedulers;
 import com.welvenor.baselibrary.ui.base.BaseSkinActivity;
-import com.welvenor.baselibrary.widget.PhotoAdapter;
+import com.welvenor.liangyidoor.ui.mine.AnchorSettlePhotoAdapter;
 import com.welvenor.business.contract.ImageUploadContract;
 import com.welvenor.business.presenter.ImageUploadPresenterImpl;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -27,7 +27,7 @@ import java.util.List;
  * can be sent with the text.
  */
 public class SuggestionFeedbackActivity extends BaseSkinActivity<ActivitySuggestionFeedbackBinding> implements ImageUploadContract.ImageUploadView {
-    private PhotoAdapter photoAdapter;
+    private AnchorSettlePhotoAdapter photoAdapter;
     private ImageUploadPresenterImpl presenter;
 
     @Override
@@ -41,7 +41,7 @@ public class SuggestionFeedbackActivity extends BaseSkinActivity<ActivitySuggest
         // Images are shown four per row, with at most nine in total.
         mBinding.rvPic.setLayoutManager(new GridLayoutManager(getContext(), 4));
         mBinding.rvPic.setNestedScrollingEnabled(false);
-        photoAdapter = new PhotoAdapter(getContext());
+        photoAdapter = new AnchorSettlePhotoAdapter(getContext());
         photoAdapter.setMaxCount(9);
         mBinding.rvPic.setAdapter(photoAdapter);
     }

@@ -24,7 +24,7 @@ import com.welvenor.baselibrary.utils.ClipboardUtils;
 import com.welvenor.baselibrary.utils.MoneyUtils;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
-import com.welvenor.baselibrary.widget.PhotoAdapter;
+import com.welvenor.liangyidoor.ui.mine.AnchorSettlePhotoAdapter;
 import com.welvenor.business.contract.ImageUploadContract;
 import com.welvenor.business.presenter.ImageUploadPresenterImpl;
 import com.welvenor.order.R;
@@ -51,7 +51,7 @@ public class ApplyForRefundActivity extends BaseSkinActivity<OrderActivityApplyF
     private int refundType;
     private double freight;
     private double maxRefundPrice;
-    private PhotoAdapter photoAdapter;
+    private AnchorSettlePhotoAdapter photoAdapter;
     private ImageUploadPresenterImpl presenter;
     private List<String> reasons = new ArrayList<>();
     private List<String> goodsStatusOptions = new ArrayList<>();
@@ -117,7 +117,7 @@ public class ApplyForRefundActivity extends BaseSkinActivity<OrderActivityApplyF
     private void initPhotoList() {
         mBinding.rvImg.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mBinding.rvImg.setNestedScrollingEnabled(false);
-        photoAdapter = new PhotoAdapter(getContext());
+        photoAdapter = new AnchorSettlePhotoAdapter(getContext());
         // At most 6 photos, shown in a 3-column grid.
         photoAdapter.setMaxCount(6);
         mBinding.rvImg.setAdapter(photoAdapter);
