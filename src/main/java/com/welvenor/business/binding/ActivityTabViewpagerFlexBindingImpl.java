@@ -11,11 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import com.welvenor.baselibrary.BaseLibResources;
-import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding;
+import com.welvenor.baselibrary.R;
+import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.SlidingTextTabLayout;
 import com.welvenor.business.BR;
-import com.welvenor.business.R2;
 
 public class ActivityTabViewpagerFlexBindingImpl extends ActivityTabViewpagerFlexBinding {
 
@@ -32,15 +31,15 @@ public class ActivityTabViewpagerFlexBindingImpl extends ActivityTabViewpagerFle
                 0
                 , new String[]{"business_include_title_bar"}
                 , new int[]{1}
-                , new int[]{BaseLibResources.layout.business_include_title_bar});
+                , new int[]{R.layout.business_include_title_bar});
         sViews = new SparseIntArray();
-        sViews.put(R2.id.tl_group, 2);
-        sViews.put(R2.id.vp_group, 3);
+        sViews.put(R.id.tl_group, 2);
+        sViews.put(R.id.vp_group, 3);
     }
 
     private long dirtyFlags = -1L;
     @Nullable
-    private final BusinessIncludeTitleBinding includeTitleBar;
+    private final BusinessIncludeTitleBarBinding includeTitleBar;
 
     public ActivityTabViewpagerFlexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViews));
@@ -57,7 +56,7 @@ public class ActivityTabViewpagerFlexBindingImpl extends ActivityTabViewpagerFle
         // Clears the layout tag read during mapping. setRootTag then links the root view to this
         // binding.
         this.contentLayout.setTag(null);
-        this.includeTitleBar = (BusinessIncludeTitleBinding) bindings[1];
+        this.includeTitleBar = (BusinessIncludeTitleBarBinding) bindings[1];
         setContainedBinding(this.includeTitleBar);
         setRootTag(root);
         invalidateAll();

@@ -11,12 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.welvenor.baselibrary.BaseLibResources;
-import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding;
+import com.welvenor.baselibrary.R;
+import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.ui.ProgressWebView;
 import com.welvenor.baselibrary.widget.RoundImageView;
 import com.welvenor.business.BR;
-import com.welvenor.business.R2;
 
 public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
 
@@ -33,16 +32,16 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
                 0
                 , new String[]{"business_include_title_bar"}
                 , new int[]{1}
-                , new int[]{BaseLibResources.layout.business_include_title_bar});
+                , new int[]{R.layout.business_include_title_bar});
         sViews = new SparseIntArray();
-        sViews.put(R2.id.ll_store, 2);
-        sViews.put(R2.id.iv_store, 3);
-        sViews.put(R2.id.tv_store_name, 4);
-        sViews.put(R2.id.ll_details, 5);
-        sViews.put(R2.id.tv_sub_title, 6);
-        sViews.put(R2.id.tv_details, 7);
-        sViews.put(R2.id.wv_web, 8);
-        sViews.put(R2.id.tv_apply, 9);
+        sViews.put(R.id.ll_store, 2);
+        sViews.put(R.id.iv_store, 3);
+        sViews.put(R.id.tv_store_name, 4);
+        sViews.put(R.id.ll_details, 5);
+        sViews.put(R.id.tv_sub_title, 6);
+        sViews.put(R.id.tv_details, 7);
+        sViews.put(R.id.wv_web, 8);
+        sViews.put(R.id.tv_apply, 9);
     }
     @NonNull
     private final LinearLayout rootLayout;
@@ -57,7 +56,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         // A local field count of 1 leaves room for observing the included title binding as field
         // 0, which onFieldChange handles.
         super(bindingComponent, root, 1
-                , (BusinessIncludeTitleBinding) bindings[1]
+                , (BusinessIncludeTitleBarBinding) bindings[1]
                 , (RoundImageView) bindings[3]
                 , (LinearLayout) bindings[5]
                 , (LinearLayout) bindings[2]
@@ -79,12 +78,12 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludeTitle((BusinessIncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((BusinessIncludeTitleBarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludeTitle(BusinessIncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(BusinessIncludeTitleBarBinding IncludeTitle, int fieldId) {
         // Only a change of the whole include (BR._all) sets bit 0x1. Any other field id is ignored
         // and returns false.
         if (fieldId == BR._all) {

@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.baselibrary.BaseLibResources;
-import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding;
+import com.welvenor.baselibrary.R;
+import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.ui.ProgressWebView;
 import com.welvenor.member.BR;
-import com.welvenor.member.MemberResources;
 
 /**
  * Notice detail binding. The title bar is its one observed local field, id 0, so a change there
@@ -33,11 +32,11 @@ public class VipNoticeDetailBindingImpl extends VipNoticeDetailBinding {
         includes.setIncludes(0
             , new String[] {"business_include_title_bar"}
             , new int[] {1}
-            , new int[] {BaseLibResources.Layout.business_include_title_bar});
+            , new int[] {R.layout.business_include_title_bar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(MemberResources.Id.tv_notice_title, 2);
-        viewsWithIds.put(MemberResources.Id.tv_create_time, 3);
-        viewsWithIds.put(MemberResources.Id.wv_web, 4);
+        viewsWithIds.put(R.id.tv_notice_title, 2);
+        viewsWithIds.put(R.id.tv_create_time, 3);
+        viewsWithIds.put(R.id.wv_web, 4);
     }
     @NonNull
     private final LinearLayout rootLayout;
@@ -52,7 +51,7 @@ public class VipNoticeDetailBindingImpl extends VipNoticeDetailBinding {
     private VipNoticeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the observed field count, which covers the title bar at local field id 0.
         super(bindingComponent, root, 1
-            , (com.welvenor.baselibrary.databinding.BusinessIncludeTitleBinding) bindings[1]
+            , (com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding) bindings[1]
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             , (ProgressWebView) bindings[4]
@@ -105,11 +104,11 @@ public class VipNoticeDetailBindingImpl extends VipNoticeDetailBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTitle((BusinessIncludeTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((BusinessIncludeTitleBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeTitle(BusinessIncludeTitleBinding IncludeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(BusinessIncludeTitleBarBinding IncludeTitle, int fieldId) {
         // Only a whole-binding change of the title bar (BR._all) counts. Other field ids return
         // false and leave the flags unchanged.
         if (fieldId == BR._all) {

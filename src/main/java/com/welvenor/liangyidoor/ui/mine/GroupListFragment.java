@@ -67,7 +67,7 @@ public class GroupListFragment extends BaseXRecyclerFragment<FragmentXrecyclervi
         xRecyclerView.setLoadingListener(this);
         // The header is added before the adapter is set, and it stays above the rows on every
         // refresh.
-        xRecyclerView.m(groupHeaderBinding.getRoot());
+        xRecyclerView.addHeaderView(groupHeaderBinding.getRoot());
         xRecyclerView.setAdapter(adapter = new BaseRecyclerAdapter<GroupListEntity, BaseViewHolder>(getContext()) {
             @Override
             public int layoutResId(int viewType) {

@@ -54,7 +54,7 @@ public class LiangYiBeanActivity extends BaseXRecyclerActivity<LiangyiBeanBindin
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setLoadingMoreEnabled(false);
         xRecyclerView.setLoadingListener(this);
-        xRecyclerView.m(headerBinding.getRoot());
+        xRecyclerView.addHeaderView(headerBinding.getRoot());
         xRecyclerView.setAdapter(adapter = new BaseRecyclerAdapter<IntegralDetailListEntity, BaseViewHolder>(getContext()) {
 
             @Override

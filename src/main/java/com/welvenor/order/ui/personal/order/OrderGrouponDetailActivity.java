@@ -97,7 +97,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
         xRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setNestedScrollingEnabled(false);
-        xRecyclerView.m(headerBinding.getRoot());
+        xRecyclerView.addHeaderView(headerBinding.getRoot());
         adapter = new BaseRecyclerAdapter<GoodsDetailedEntity, BaseViewHolder>(getContext(), xRecyclerView) {
             @Override
             public int layoutResId(int viewType) {
