@@ -86,7 +86,9 @@ public class DebugRecordActivity extends BaseSkinActivity<ActivityCrashRecordBin
                 String dir = CrashLogPaths.getLogDir(getContext());
                 if (dir == null) return;
                 File file = new File(dir);
-                List<File> fs = Arrays.asList(file.listFiles());
+                // The folder is made by the first crash written, so until then there is nothing to list.
+                File[] files = file.listFiles();
+                List<File> fs = files == null ? new ArrayList<File>() : Arrays.asList(files);
 
                 // Sort by last modified time, newest first.
                 Collections.sort(fs, new Comparator<File>() {
