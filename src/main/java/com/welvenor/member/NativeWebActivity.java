@@ -139,8 +139,8 @@ public class NativeWebActivity extends BaseSkinActivity<NativeWebBinding> {
             }
             //我的页面
             if (TextUtils.equals("/user", page)) {
-                AppRouter.getInstance().getMainProvider().setCurrentTab(TabEnum.Tab_Mine, true);
-                AppRouter.getInstance().getMainProvider().openMain(getContext());
+                AppRouter.getInstance().getMainRouter().goToTab(TabEnum.Tab_Mine, true);
+                AppRouter.getInstance().getMainRouter().goToMain(getContext());
                 finish();
                 return;
             }
@@ -158,7 +158,7 @@ public class NativeWebActivity extends BaseSkinActivity<NativeWebBinding> {
                 if (webView.getUrl().contains("/newGift")) {
                     ActivityNavigator.startWithExtra(getContext(), VIPGiftDetailActivity.class, "item_id", goodsNo);
                 } else {
-                    AppRouter.getInstance().getMainProvider().openGoodsDetail(getContext(), goodsNo, null);
+                    AppRouter.getInstance().getMainRouter().openGoodsDetail(getContext(), goodsNo, null);
                 }
                 return;
             }
@@ -354,8 +354,8 @@ public class NativeWebActivity extends BaseSkinActivity<NativeWebBinding> {
     }
 
     private void goHome() {
-        AppRouter.getInstance().getMainProvider().setCurrentTab(TabEnum.Tab_home, true);
-        AppRouter.getInstance().getMainProvider().openMain(getContext());
+        AppRouter.getInstance().getMainRouter().goToTab(TabEnum.Tab_home, true);
+        AppRouter.getInstance().getMainRouter().goToMain(getContext());
         finish();
     }
 

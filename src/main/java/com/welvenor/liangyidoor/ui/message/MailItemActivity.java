@@ -227,11 +227,11 @@ public class MailItemActivity extends BaseSkinXRecyclerActivity<ActivityXrecycle
             } break;
 
             case 21: {
-                AppRouter.getInstance().getNavigator().openStore(getContext(), data.getParam());
+                AppRouter.getInstance().getMainRouter().openShop(getContext(), data.getParam());
             } break;
 
             case 31: {
-                AppRouter.getInstance().getNavigator().openLive(getContext(), data.getParam(), null, null);
+                AppRouter.getInstance().getMainRouter().openLive(getContext(), data.getParam());
             } break;
 
             default:

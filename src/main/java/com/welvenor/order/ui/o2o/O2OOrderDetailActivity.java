@@ -176,7 +176,7 @@ public class O2OOrderDetailActivity extends BaseMineOrderActivity<OrderO2oOrderD
                                         } else {
                                             // Any other click in a goods row opens the goods
                                             // detail by item code.
-                                            AppRouter.getInstance().getGoodsNavigator().openGoodsDetail(O2OOrderDetailActivity.this.getContext(), getItem(position).getItem_code(),null);
+                                            AppRouter.getInstance().getMainRouter().openGoodsDetail(O2OOrderDetailActivity.this.getContext(), getItem(position).getItem_code(),null);
                                         }
                                     }
                                 };
@@ -196,7 +196,7 @@ public class O2OOrderDetailActivity extends BaseMineOrderActivity<OrderO2oOrderD
                     public void doClick(View view) {
                         // A store click does nothing when the shop id is empty.
                         if (view.getId()==OrderResources.Id.tv_store_name && !TextUtils.isEmpty(getItem(position).getShop().getId())) {
-                            AppRouter.getInstance().getGoodsNavigator().openStore(context, getItem(position).getShop().getId());
+                            AppRouter.getInstance().getMainRouter().openShop(context, getItem(position).getShop().getId());
                         }
                     }
                 }; }

@@ -53,7 +53,7 @@ public class CommendGoodAdapter extends BaseRecyclerAdapter<GoodsDetailedEntity,
                 super.doClick(v);
                 // The item is looked up by the holder's current position, so it reflects the data
                 // as it is at click time.
-                AppRouter.getInstance().getService().goToGoodsDetail(context, getItem(position).getItem_code(),null);
+                AppRouter.getInstance().getMainRouter().openGoodsDetail(context, getItem(position).getItem_code(),null);
             }
         };
     }

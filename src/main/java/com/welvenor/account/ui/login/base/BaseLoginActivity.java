@@ -111,7 +111,7 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
     protected void finishLogin(UserInfoEntity data) {
         UserManager.saveToken(data.getToken());
         UserInfoCache.put(data);
-        AppRouter.getInstance().getMainProvider().startMain(getContext());
+        AppRouter.getInstance().getMainRouter().goToMain(getContext());
         AppRouter.getInstance().getMainProvider().onLoginSuccess();
     }
 

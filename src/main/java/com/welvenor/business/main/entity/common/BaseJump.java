@@ -50,11 +50,11 @@ public class BaseJump extends BaseEntity {
                 AppRouter.getInstance().getMainRouter().openSettingPage(context, getParam());
                 break;
             case 4:
-                AppRouter.getInstance().getUserRouter().openMessage(context);
+                AppRouter.getInstance().getMainRouter().openMessages(context);
                 break;
             case 5:
-                AppRouter.getInstance().getMainRouter().setMainTab(TabEnum.Tab_LIVE, true);
-                AppRouter.getInstance().getMainRouter().openMain(context);
+                AppRouter.getInstance().getMainRouter().goToTab(TabEnum.Tab_LIVE, true);
+                AppRouter.getInstance().getMainRouter().goToMain(context);
                 break;
             case 7:
                 BusinessWebviewActivity.launchWebview(context, getTitle(), getParam(), null);
@@ -63,10 +63,10 @@ public class BaseJump extends BaseEntity {
                 AppRouter.getInstance().getMainRouter().openQrCode(context);
                 break;
             case 9:
-                AppRouter.getInstance().getMainRouter().openOrderList(context, 5);
+                AppRouter.getInstance().getOrderRouter().navigateToOrders(context, 5);
                 break;
             case 10:
-                AppRouter.getInstance().getMainRouter().openOrderList(context, 4);
+                AppRouter.getInstance().getOrderRouter().navigateToOrders(context, 4);
                 break;
             case 11:
                 AppRouter.getInstance().getMainRouter().openMentor(context);
@@ -81,7 +81,7 @@ public class BaseJump extends BaseEntity {
                 AppRouter.getInstance().getUserRouter().openUserInfo(context);
                 break;
             case 17:
-                AppRouter.getInstance().getUserRouter().openWallet(context, 0);
+                AppRouter.getInstance().getMainRouter().openWallet(context);
                 break;
             case 18:
                 AppRouter.getInstance().getMainRouter().openPointsRecord(context);

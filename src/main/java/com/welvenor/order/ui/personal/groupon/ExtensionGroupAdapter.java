@@ -37,7 +37,7 @@ class ExtensionGroupAdapter extends BaseRecyclerAdapter<ExtensionGroupEntity, Ba
     @Override
     public void emptyViewClick() {
         super.emptyViewClick();
-        AppRouter.getInstance().getRouteService().switchTab(TabEnum.Tab_home, true);
+        AppRouter.getInstance().getMainRouter().goToTab(TabEnum.Tab_home, true);
         ActivityStack.getInstance().finishAll();
     }
 

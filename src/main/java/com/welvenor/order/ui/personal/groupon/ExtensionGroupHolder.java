@@ -45,7 +45,7 @@ class ExtensionGroupHolder extends BaseViewHolder<ExtensionGroupEntity> {
         } else if (id == OrderResources.Id.tv_store_name) {
             // Platform-run shops have no store page
             if (adapter.getItem(position).getItem().getShop().getIsPlatform() != 1) {
-                AppRouter.getInstance().getRouteService().openStore(adapter.context, adapter.getItem(position).getItem().getShop_id());
+                AppRouter.getInstance().getMainRouter().openShop(adapter.context, adapter.getItem(position).getItem().getShop_id());
             }
         } else {
             // The whole entity is passed serialized under "groupDetailed", so the detail screen

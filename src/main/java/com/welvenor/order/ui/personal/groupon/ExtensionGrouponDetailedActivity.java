@@ -73,7 +73,7 @@ public class ExtensionGrouponDetailedActivity extends BaseSkinXRecyclerActivity<
                         super.doClick(v);
                         // Opens the detail of the goods at the clicked position, using its
                         // item_code.
-                        AppRouter.getInstance().getService().goToGoodsDetail(ExtensionGrouponDetailedActivity.this.getContext(), getItem(position).getItem_code(),null);
+                        AppRouter.getInstance().getMainRouter().openGoodsDetail(ExtensionGrouponDetailedActivity.this.getContext(), getItem(position).getItem_code(),null);
                     }
                 };
             }
@@ -164,7 +164,7 @@ public class ExtensionGrouponDetailedActivity extends BaseSkinXRecyclerActivity<
                     break;
                 case 2:
                 case 3:
-                    AppRouter.getInstance().getService().goToGoodsDetail(getContext(), groupEntity.getItem_id(),null);
+                    AppRouter.getInstance().getMainRouter().openGoodsDetail(getContext(), groupEntity.getItem_id(),null);
                     break;
             }
         }

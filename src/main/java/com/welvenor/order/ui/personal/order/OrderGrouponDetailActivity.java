@@ -115,7 +115,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
                     @Override
                     public void doClick(View v) {
                         super.doClick(v);
-                        AppRouter.getInstance().getGoodsRouter().openGoodsDetail(OrderGrouponDetailActivity.this.getContext(), getItem(position).getItem_code(), null);
+                        AppRouter.getInstance().getMainRouter().openGoodsDetail(OrderGrouponDetailActivity.this.getContext(), getItem(position).getItem_code(), null);
                     }
                 };
             }
@@ -169,7 +169,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
             if(orderDetails.getSkus().get(0).getIs_expire()==1){
                 ToastUtils.showToast("商品活动已结束");
             }else {
-                AppRouter.getInstance().getGoodsRouter().openGoodsDetail(getContext(), orderDetails.getSkus().get(0).getItem_code(), null);
+                AppRouter.getInstance().getMainRouter().openGoodsDetail(getContext(), orderDetails.getSkus().get(0).getItem_code(), null);
             }
         } else if(v.getId() == OrderResources.id.ll_order_detail){
             MineOrderDetailsActivity.start(getContext(), orderDetails.getOrderNo(), null, null);
@@ -179,7 +179,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
             if(orderDetails.getTeam_info().grouping()) {  // 拼团中
                 showShareDialog(orderDetails);
             } else {                                    // 再开一团
-                AppRouter.getInstance().getGoodsRouter().openGoodsDetail(getContext(), orderDetails.getSkus().get(0).getItem_code(), null);
+                AppRouter.getInstance().getMainRouter().openGoodsDetail(getContext(), orderDetails.getSkus().get(0).getItem_code(), null);
             }
         } else if(v.getId() == OrderResources.id.tv_cteck_members){
             // 查看团员列表

@@ -95,11 +95,11 @@ class OrderItemHolder extends BaseViewHolder<BaseEntity> {
             // Shops with isPlatform == 1 do not open a shop page.
             if (adapter.getOrderItem(position).getShop().getIsPlatform() == 1)
                 return;
-            AppRouter.getInstance().getNavigator().openShop(adapter.context, adapter.getOrderItem(position).getShop().getId());
+            AppRouter.getInstance().getMainRouter().openShop(adapter.context, adapter.getOrderItem(position).getShop().getId());
         } else if (adapter.isGoodsItem(position)) {
-            AppRouter.getInstance().getNavigator().openGoodsDetail(adapter.activity.getContext(), adapter.getGoodsItem(position).getItem_code(), null);
+            AppRouter.getInstance().getMainRouter().openGoodsDetail(adapter.activity.getContext(), adapter.getGoodsItem(position).getItem_code(), null);
         } else if (id == R.id.tv_to_mall) {
-            AppRouter.getInstance().getNavigator().switchMainTab(TabEnum.Tab_home, true);
+            AppRouter.getInstance().getMainRouter().goToTab(TabEnum.Tab_home, true);
         }
     }
 

@@ -102,7 +102,7 @@ public class MinePreSaleOrderDetailsViewActivity extends BaseMineOrderActivity<P
         if (v.getId() == R.id.tv_copy) {
             ClipboardUtils.copy(this, orderDetails.getOrderInfo().getOrderNo());
         } else if (v.getId() == R.id.ll_good) {
-            AppRouter.getInstance().getRouteProvider().startGoodsDetails(getContext(), orderDetails.getSkuInfo().getItemCode(), null);
+            AppRouter.getInstance().getMainRouter().openGoodsDetail(getContext(), orderDetails.getSkuInfo().getItemCode(), null);
         } else if (v.getId() == R.id.tv_order_function1) {//取消订单
             // Cancelling is offered only for status 1.
             if (orderDetails.getOrderInfo().getStatus() == 1) {

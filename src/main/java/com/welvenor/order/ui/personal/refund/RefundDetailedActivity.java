@@ -150,7 +150,7 @@ public class RefundDetailedActivity extends BaseSkinActivity<ActivityRefundDetai
         }
         if (view.getId() == R.id.tv_store_name) {
             // getShop() is dereferenced without the null check used in the list screen.
-            AppRouter.getInstance().getStoreRouter().openStore(getContext(), refundItem.getShop().getId());
+            AppRouter.getInstance().getMainRouter().openShop(getContext(), refundItem.getShop().getId());
         }
     }
 

@@ -108,7 +108,7 @@ public class RefundListActivity extends BaseSkinXRecyclerActivity<ActivityXrecyc
                             // Only a real non-platform shop opens the store page. Otherwise the
                             // click falls through to the refund navigation below.
                             if (shopDetail.getShop() != null && shopDetail.getShop().getIsPlatform() != 1) {
-                                AppRouter.getInstance().getStoreRouter().openStore(context, getItem(position).getShop().getId());
+                                AppRouter.getInstance().getMainRouter().openShop(context, getItem(position).getShop().getId());
                                 return;
                             }
                             //无店铺或平台店铺时进入退款详情

@@ -119,7 +119,7 @@ public class MealOrderListFragment extends BaseXRecyclerFragment<FragmentXrecycl
                             orderButtonListener.onMealOrderRefund(getItem(position));
                         } else if (viewId == OrderResources.Id.tv_store_name) { //店铺详情
                             if (!TextUtils.isEmpty(getItem(position).getShop().getShop_id())) {
-                                AppRouter.getInstance().getShopRouter().startShopDetail(MealOrderListFragment.this.getContext(), getItem(position).getShop().getShop_id());
+                                AppRouter.getInstance().getMainRouter().openShop(MealOrderListFragment.this.getContext(), getItem(position).getShop().getShop_id());
                             }
                         } else { //订单详情
                             // start() itself refuses an empty order number with a toast.
