@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.welvenor.baselibrary.BaseLibResources;
+import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.data.entity.CrashLogEntry;
 import com.welvenor.baselibrary.databinding.ActivityCrashRecordBinding;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
@@ -46,7 +46,7 @@ public class DebugRecordActivity extends BaseSkinActivity<ActivityCrashRecordBin
 
     @Override
     protected int getContentView() {
-        return BaseLibResources.Layout.activity_crash_record;
+        return R.layout.activity_crash_record;
     }
 
     @Override
@@ -86,7 +86,9 @@ public class DebugRecordActivity extends BaseSkinActivity<ActivityCrashRecordBin
                 String dir = CrashLogPaths.getLogDir(getContext());
                 if (dir == null) return;
                 File file = new File(dir);
-                List<File> fs = Arrays.asList(file.listFiles());
+                // The folder is made by the first crash written, so until then there is nothing to list.
+                File[] files = file.listFiles();
+                List<File> fs = files == null ? new ArrayList<File>() : Arrays.asList(files);
 
                 // Sort by last modified time, newest first.
                 Collections.sort(fs, new Comparator<File>() {

@@ -88,7 +88,7 @@ public class MealOrderListFragment extends BaseXRecyclerFragment<FragmentXrecycl
     protected void initData() {
         // Missing arguments fall back to state 0, the full list.
         orderState = (getArguments() != null) ? getArguments().getInt("order_state") : 0;
-        xRecyclerView.y();
+        xRecyclerView.refresh();
     }
 
     private void setupAdapter() {
@@ -119,7 +119,7 @@ public class MealOrderListFragment extends BaseXRecyclerFragment<FragmentXrecycl
                             orderButtonListener.onMealOrderRefund(getItem(position));
                         } else if (viewId == OrderResources.Id.tv_store_name) { //店铺详情
                             if (!TextUtils.isEmpty(getItem(position).getShop().getShop_id())) {
-                                AppRouter.getInstance().getShopRouter().startShopDetail(MealOrderListFragment.this.getContext(), getItem(position).getShop().getShop_id());
+                                AppRouter.getInstance().getMainRouter().openShop(MealOrderListFragment.this.getContext(), getItem(position).getShop().getShop_id());
                             }
                         } else { //订单详情
                             // start() itself refuses an empty order number with a toast.
@@ -141,7 +141,7 @@ public class MealOrderListFragment extends BaseXRecyclerFragment<FragmentXrecycl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void orderRefresh(PlaceholderResult event) {
-        mBinding.dataRecycler.y();
+        mBinding.dataRecycler.refresh();
     }
 
 
