@@ -66,34 +66,34 @@ public class AnchorSettlePhotoAdapter extends BaseRecyclerAdapter<String, BaseVi
         return new BaseViewHolder<String>(binding) {
             @Override
             public void bindData(String data) {
-                getBinding().ivDelete.setVisibility(View.GONE);
+                getBinding().deleteView.setVisibility(View.GONE);
                 // The last position is always the add slot, and it equals the photo count. With
                 // maxCount 9 and 9 photos the position is 9, not below 9, so the add tile is
                 // hidden.
                 if (position == getItemCount() - 1) {
                     if (position < maxCount && !readOnly) {
-                        getBinding().ivPhoto.setVisibility(View.GONE);
-                        getBinding().ivAdd.setVisibility(View.VISIBLE);
-                        getBinding().tvAdd.setVisibility(View.VISIBLE);
-                        getBinding().ivAdd.setImageResource(R.mipmap.ic_photo_add);
+                        getBinding().picView.setVisibility(View.GONE);
+                        getBinding().previewView.setVisibility(View.VISIBLE);
+                        getBinding().photoNumText.setVisibility(View.VISIBLE);
+                        getBinding().previewView.setImageResource(R.mipmap.ic_photo_add);
                         addEnabled = true;
                     } else {
-                        getBinding().tvAdd.setVisibility(View.GONE);
-                        getBinding().ivAdd.setVisibility(View.GONE);
-                        getBinding().ivPhoto.setVisibility(View.GONE);
+                        getBinding().photoNumText.setVisibility(View.GONE);
+                        getBinding().previewView.setVisibility(View.GONE);
+                        getBinding().picView.setVisibility(View.GONE);
                         addEnabled = false;
                     }
                 } else {
-                    getBinding().tvAdd.setVisibility(View.GONE);
-                    getBinding().ivAdd.setVisibility(View.GONE);
-                    getBinding().ivPhoto.setVisibility(View.VISIBLE);
-                    getBinding().ivDelete.setVisibility(readOnly ? View.GONE : View.VISIBLE);
+                    getBinding().photoNumText.setVisibility(View.GONE);
+                    getBinding().previewView.setVisibility(View.GONE);
+                    getBinding().picView.setVisibility(View.VISIBLE);
+                    getBinding().deleteView.setVisibility(readOnly ? View.GONE : View.VISIBLE);
                     // Server images come as http URLs and are loaded differently from local file
                     // paths. Both use a corner radius of 4.
                     if (getItem(position).startsWith("http")) {
-                        GlideImageLoader.loadRoundUrl(context, getItem(position), getBinding().ivPhoto, R.drawable.baselib_bg_default_pic, 4);
+                        GlideImageLoader.loadRoundUrl(context, getItem(position), getBinding().picView, R.drawable.baselib_bg_default_pic, 4);
                     } else {
-                        GlideImageLoader.loadRoundLocal(context, getItem(position), getBinding().ivPhoto, 4, R.drawable.baselib_bg_default_pic);
+                        GlideImageLoader.loadRoundLocal(context, getItem(position), getBinding().picView, 4, R.drawable.baselib_bg_default_pic);
                     }
 
                 }
