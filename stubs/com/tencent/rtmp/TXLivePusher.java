@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.tencent.liteav.beauty.TXBeautyManager;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 public class TXLivePusher {
@@ -25,6 +26,7 @@ public class TXLivePusher {
     private boolean mute;
     private boolean paused;
     private String streamId;
+    private final TXBeautyManager beautyManager = new TXBeautyManager();
 
     public TXLivePusher(Context context) {
     }
@@ -95,6 +97,10 @@ public class TXLivePusher {
 
     public void resumePusher() {
         paused = false;
+    }
+
+    public TXBeautyManager getBeautyManager() {
+        return beautyManager;
     }
 
     public boolean isPushing() {

@@ -1505,7 +1505,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
      * keyboard collapses the spacer and hides the bar.
      */
     private void initSendMessage() {
-        KeyboardWatcher.attach(getActivity().getWindow().getDecorView(), new KeyboardWatcher.OnKeyboardListener() {
+        KeyboardWatcher.observe(getActivity().getWindow().getDecorView(), new KeyboardWatcher.OnKeyboardListener() {
             @Override
             public void onSoftKeyboardOpened(int i) {
                 if (mBinding.etMessageEntry.isFocused()) {
