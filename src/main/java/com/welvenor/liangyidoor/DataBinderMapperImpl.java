@@ -98,6 +98,8 @@ import com.welvenor.liangyidoor.databinding.VipBalanceItemBinding;
 import com.welvenor.liangyidoor.databinding.WebViewBinding;
 import com.welvenor.liangyidoor.databinding.XRecyclerWithTitleBindingImpl;
 
+import com.welvenor.liangyidoor.databinding.PkAnchorItemBindingImpl;
+import com.welvenor.liangyidoor.databinding.ViewLinkMicBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -285,6 +287,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOPLIANGYIBEAN = 89;
 
+  private static final int LAYOUT_ITEMPKANCHOR = 90;
+
+  private static final int LAYOUT_VIEWLINKMIC = 91;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(89);
 
   static {
@@ -377,6 +383,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_home, LAYOUT_TOPHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_integral, LAYOUT_TOPINTEGRAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_liangyi_bean, LAYOUT_TOPLIANGYIBEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pk_anchor, LAYOUT_ITEMPKANCHOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_link_mic, LAYOUT_VIEWLINKMIC);
   }
 
   @Override
@@ -922,6 +930,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for top_liangyi_bean is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMPKANCHOR: {
+          if ("layout/item_pk_anchor_0".equals(tag)) {
+            return new PkAnchorItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pk_anchor is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWLINKMIC: {
+          if ("layout/view_link_mic_0".equals(tag)) {
+            return new ViewLinkMicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_link_mic is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1123,6 +1143,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/top_home_0", R.layout.top_home);
       sKeys.put("layout/top_integral_0", R.layout.top_integral);
       sKeys.put("layout/top_liangyi_bean_0", R.layout.top_liangyi_bean);
+      sKeys.put("layout/item_pk_anchor_0", R.layout.item_pk_anchor);
+      sKeys.put("layout/view_link_mic_0", R.layout.view_link_mic);
     }
   }
 }

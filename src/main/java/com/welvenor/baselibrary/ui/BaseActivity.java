@@ -31,6 +31,8 @@ import com.welvenor.baselibrary.utils.ToastUtils;
  */
 public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompatActivity implements BaseView {
 
+    /** Log tag: the screen's class name. */
+    protected final String TAG = getClass().getSimpleName();
     protected B mBinding;
     /** The presenter whose lifecycle follows this screen's, if any. */
     protected BasePresenter basePresenter;

@@ -120,6 +120,9 @@ public abstract class ActivityAnchorBinding extends ViewDataBinding {
   public final LinearLayout llBtBottom;
 
   @androidx.annotation.NonNull
+  public final LinearLayout llBtTop;
+
+  @androidx.annotation.NonNull
   public final LinearLayout llEndPk;
 
   @androidx.annotation.NonNull
@@ -274,7 +277,7 @@ public abstract class ActivityAnchorBinding extends ViewDataBinding {
       TextView tvPk22, TextView tvPk3, TextView tvPk4, TextView tvPk5, TextView tvPk6,
       TextView tvPkRequesting, TextView tvProtectionNum, TextView tvSend, TextView tvThumb,
       TextView tvWatchNum, BeautyPanel viewBeauty, View viewInputHeight, View viewPk1, View viewPk2,
-      View viewTouchCtrl) {
+      View viewTouchCtrl, LinearLayout llBtTop) {
     // Java requires the super call before any field is assigned. The base class must also exist
     // before the subclass registers views or requests a rebind.
     super(_bindingComponent, _root, _localFieldCount);
@@ -306,6 +309,7 @@ public abstract class ActivityAnchorBinding extends ViewDataBinding {
     this.ivSwitchCamera = ivSwitchCamera;
     this.livePusher = livePusher;
     this.llBtBottom = llBtBottom;
+    this.llBtTop = llBtTop;
     this.llEndPk = llEndPk;
     this.llInput = llInput;
     this.llInputContainer = llInputContainer;

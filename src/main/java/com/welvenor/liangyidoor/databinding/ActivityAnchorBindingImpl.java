@@ -76,6 +76,7 @@ public class ActivityAnchorBindingImpl extends ActivityAnchorBinding  {
         sViewsWithIds.put(R.id.tv_link_mic_finish, 83);
         sViewsWithIds.put(R.id.fl_live_finish_result, 84);
         sViewsWithIds.put(R.id.tv_confirm, 85);
+        sViewsWithIds.put(R.id.ll_bt_top, 86);
     }
     // views
     @NonNull
@@ -120,9 +121,9 @@ public class ActivityAnchorBindingImpl extends ActivityAnchorBinding  {
     private final TextView tvMaxFlag1Alt;
 
     public ActivityAnchorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 86 is the size of the bindings array and must exceed the highest slot used, 85. A new
+        // 87 is the size of the bindings array and must exceed the highest slot used, 86. A new
         // slot needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 86, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 87, sIncludes, sViewsWithIds));
     }
     private ActivityAnchorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observed fields, matching onFieldChange, which never reports a
@@ -195,12 +196,13 @@ public class ActivityAnchorBindingImpl extends ActivityAnchorBinding  {
             , (android.view.View) bindings[50]
             , (android.view.View) bindings[51]
             , (android.view.View) bindings[43]
+            , (android.widget.LinearLayout) bindings[86]
             );
         // Clearing each tag removes the marker mapBindings used to find the view, leaving the tag
         // free for other uses.
         this.flPkProgress.setTag(null);
         this.flPkProgress2.setTag(null);
-        this.ivAvatar.setTag(null);
+        this.imageView4.setTag(null);
         this.ivBg.setTag(null);
         this.ivPk1.setTag(null);
         this.ivPk12.setTag(null);
@@ -297,19 +299,19 @@ public class ActivityAnchorBindingImpl extends ActivityAnchorBinding  {
         // returns false and leaves all state unchanged. A value of the wrong type for a known id
         // fails the cast.
         if (7 == variableId) {
-            setBg((String) variable);
+            setStreamTitle((String) variable);
         }
         else if (44 == variableId) {
-            setPkProgress((PkMemberListContainer) variable);
+            setPkMemberList((PkMemberListContainer) variable);
         }
         else if (21 == variableId) {
-            setEndresult((EndLiveResultEntity) variable);
+            setEndLiveResult((EndLiveResultEntity) variable);
         }
         else if (17 == variableId) {
-            setDetail((LiveDetailEntity) variable);
+            setLiveDetail((LiveDetailEntity) variable);
         }
         else if (47 == variableId) {
-            setQr((String) variable);
+            setShareUrl((String) variable);
         }
         else {
             variableSet = false;
@@ -318,15 +320,15 @@ public class ActivityAnchorBindingImpl extends ActivityAnchorBinding  {
     }
 
     @Override
-    public void setBg(@Nullable String Bg) {
-        this.mBg = Bg;
+    public void setStreamTitle(@Nullable String Bg) {
+        this.mStreamTitle = Bg;
     }
     @Override
-    public void setPkProgress(@Nullable PkMemberListContainer PkProgress) {
+    public void setPkMemberList(@Nullable PkMemberListContainer PkProgress) {
         // The bit is set under the lock that executeBindings uses to swap the flags, so it cannot
         // fall between reading and clearing them. Listeners are notified before the rebind is
         // requested.
-        this.mPkProgress = PkProgress;
+        this.mPkMemberList = PkProgress;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -334,9 +336,9 @@ public class ActivityAnchorBindingImpl extends ActivityAnchorBinding  {
         super.requestRebind();
     }
     @Override
-    public void setEndresult(@Nullable EndLiveResultEntity Endresult) {
+    public void setEndLiveResult(@Nullable EndLiveResultEntity Endresult) {
         // 0x4 selects only the end-result texts in executeBindings.
-        this.mEndresult = Endresult;
+        this.mEndLiveResult = Endresult;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -344,9 +346,9 @@ public class ActivityAnchorBindingImpl extends ActivityAnchorBinding  {
         super.requestRebind();
     }
     @Override
-    public void setDetail(@Nullable LiveDetailEntity Detail) {
+    public void setLiveDetail(@Nullable LiveDetailEntity Detail) {
         // 0x8 selects only the anchor, cover, like and viewer views.
-        this.mDetail = Detail;
+        this.mLiveDetail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -354,8 +356,8 @@ public class ActivityAnchorBindingImpl extends ActivityAnchorBinding  {
         super.requestRebind();
     }
     @Override
-    public void setQr(@Nullable String Qr) {
-        this.mQr = Qr;
+    public void setShareUrl(@Nullable String Qr) {
+        this.mShareUrl = Qr;
     }
 
     @Override
@@ -376,9 +378,9 @@ public class ActivityAnchorBindingImpl extends ActivityAnchorBinding  {
         }
         // Read each variable once into a local, so the whole pass works on one consistent set of
         // values even if a setter replaces a field meanwhile.
-        PkMemberListContainer pkProgress = mPkProgress;
-        EndLiveResultEntity endresult = mEndresult;
-        LiveDetailEntity detail = mDetail;
+        PkMemberListContainer pkProgress = mPkMemberList;
+        EndLiveResultEntity endresult = mEndLiveResult;
+        LiveDetailEntity detail = mLiveDetail;
 
         List<PkMemberEntity> pkProgressList = null;
         PkMemberEntity pkProgressList0 = null;
@@ -738,7 +740,7 @@ public class ActivityAnchorBindingImpl extends ActivityAnchorBinding  {
         if ((dirtyFlags & 0x28L) != 0) {
             // ivAvatar and ivAnchorAvatar both show the anchor head URL. The room cover goes to
             // ivBg through the blurring adapter.
-            com.welvenor.baselibrary.widget.ImageBindingAdapters.bindCivPath(this.ivAvatar, detailAnchorHeadUrl);
+            com.welvenor.baselibrary.widget.ImageBindingAdapters.bindCivPath(this.imageView4, detailAnchorHeadUrl);
             com.welvenor.baselibrary.widget.ImageBindingAdapters.bindIvPathBlur(this.ivBg, detailRoomCover);
             com.welvenor.baselibrary.widget.ImageBindingAdapters.bindCivPath(this.ivAnchorAvatar, detailAnchorHeadUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView24, detailAnchorNickname);

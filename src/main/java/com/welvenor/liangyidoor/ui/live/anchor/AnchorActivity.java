@@ -993,7 +993,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
      * pk成员信息查询
      */
     private void doPkMembers(boolean isAnchorBack, final NotifyAnchorUpdatePk notifyAnchorUpdatePk) {
-        ApiHelper.getApi(PkApi.class).getPkMembers(mBinding.getLiveDetail().getAnchorId())
+        ApiHelper.getApi(PkApi.class).listPkMembers(mBinding.getLiveDetail().getAnchorId())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers()).subscribe(new HttpObserver<BaseData<List<PkMemberEntity>>>(this) {
 
@@ -1023,7 +1023,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
                     PkMemberListContainer container = new PkMemberListContainer();
                     container.setPkProgressList(pkMemberEntities);
                     mBinding.setPkMemberList(container);
-                    mBinding.b0();
+                    mBinding.executePendingBindings();
 
                     if (pkMemberEntities.size() == 2) {
                         if (pkMemberEntities.get(0).getHeartCount() > pkMemberEntities.get(1).getHeartCount()) {
@@ -1048,10 +1048,10 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
 
 
                         ConstraintSet constraintSet = new ConstraintSet();
-                        constraintSet.p(mBinding.clPkProgress);
-                        constraintSet.D(R.id.tv_pk_1_2, value1 == 1.0 ? 0.95F : value1 == 0 ? 0.05F : value1);
-                        constraintSet.D(R.id.tv_pk_2_2, value2 == 1.0 ? 0.95F : value2 == 0 ? 0.05F : value2);
-                        constraintSet.d(mBinding.clPkProgress);
+                        constraintSet.clone(mBinding.clPkProgress);
+                        constraintSet.setGuidelinePercent(R.id.tv_pk_1_2, value1 == 1.0 ? 0.95F : value1 == 0 ? 0.05F : value1);
+                        constraintSet.setGuidelinePercent(R.id.tv_pk_2_2, value2 == 1.0 ? 0.95F : value2 == 0 ? 0.05F : value2);
+                        constraintSet.applyTo(mBinding.clPkProgress);
                     }
 
                     //主播回到直播间时恢复pk画面
@@ -1371,7 +1371,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
     private void anchorQuitLinkMicAll() {
         mBinding.timer.stop();
         mBinding.llTime.setVisibility(View.GONE);
-        ApiHelper.getApi(MikeApi.class).quitAllLinkMic().compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiHelper.getApi(MikeApi.class).stopMikeByAnchor().compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpObserver<BaseData>(this) {
                     @Override
@@ -1399,9 +1399,9 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
     private void refuseOrAgreeLinkMicRequest(boolean isAudienceCancel, boolean agree, String message, String audienceId, boolean isOverTime) {
         Observable observable;
         if (agree) {
-            observable = ApiHelper.getApi(MikeApi.class).agreeLinkMic(audienceId);
+            observable = ApiHelper.getApi(MikeApi.class).agreeMike(audienceId);
         } else {
-            observable = ApiHelper.getApi(MikeApi.class).refuseLinkMic(audienceId);
+            observable = ApiHelper.getApi(MikeApi.class).refuseMike(audienceId);
         }
         observable.compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
@@ -1449,35 +1449,14 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
             dialogPkAnchorsBinding = DataBindingUtil.inflate(viewInflater, R.layout.dialog_pk_anchors, null, false);
             dialogPkAnchorsBinding.setDoClick(this::doClick);
             dialogPkAnchorsBinding.rvData.setLayoutManager(new LinearLayoutManager(getContext()));
-            dialogPkAnchorsBinding.rvData.setAdapter(pkAnchorsDialogAdapter = new BaseRecyclerAdapter<PKAnchorListEntity, BaseViewHolder>(this) {
-                @Override
-                public int layoutResId(int viewType) {
-                    return R.layout.item_pk_anchors;
-                }
+            // 主播列表：点选一行确认后向该主播发起pk请求
+            dialogPkAnchorsBinding.rvData.setAdapter(pkAnchorsDialogAdapter = new PkAnchorAdapter(this, getContext()));
 
-                @Override
-                public BaseViewHolder holderInstance(ViewDataBinding viewDataBinding) {
-                    return new BaseViewHolder(viewDataBinding) {
-                        @Override
-                        public void bindData(Object item) {
-                            super.bindData(item);
-                        }
-
-                        @Override
-                        public void doClick(View view) {
-                            super.doClick(view);
-                            // 向选中的主播发起pk请求
-                            doRequestPk(getItem(position).getUserId());
-                        }
-                    };
-                }
-            });
-
-            pkAnchorsDialog = MyBaseDialog.create(getContext(), dialogPkAnchorsBinding.getRoot());
+            pkAnchorsDialog = MyBaseDialog.createWithView(getContext(), dialogPkAnchorsBinding.getRoot());
         }
         pkAnchorsDialogAdapter.clear();
         pkAnchorsDialogAdapter.setData(pkAnchorList);
-        pkAnchorsDialog.showDialog(267);
+        pkAnchorsDialog.showWithHeight(267);
     }
 
     /**
@@ -1486,7 +1465,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
      * @param liveType
      */
     private void doPkAnchors(String liveType) {
-        ApiHelper.getApi(PkApi.class).getPkAnchors(liveType, 1, 5000).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiHelper.getApi(PkApi.class).listPkAnchors(liveType, 1, 5000).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpObserver<BaseData<PageEntity<PKAnchorListEntity>>>(this) {
                     @Override
@@ -1506,7 +1485,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
      * @param anchorId
      */
     final void doRequestPk(final String anchorId) {
-        ApiHelper.getApi(PkApi.class).requestPk(anchorId).compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiHelper.getApi(PkApi.class).launchPk(anchorId).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpObserver<BaseData>(this) {
                     @Override
@@ -1643,7 +1622,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
      */
     private void refuseOrAgreePKRequest(boolean isAnchorCancel, boolean agree, String message, String anchorId, boolean isOverTime, AnchorInfo anchorInfo) {
         if (agree) {
-            ApiHelper.getApi(PkApi.class).acceptPk(anchorId).compose(bindUntilEvent(ActivityEvent.DESTROY))
+            ApiHelper.getApi(PkApi.class).agreePk(anchorId).compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(new HttpObserver<BaseData>(this) {
                         @Override
@@ -1684,7 +1663,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
      * 结束pk
      */
     private void doEndPk() {
-        ApiHelper.getApi(PkApi.class).endPk().compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiHelper.getApi(PkApi.class).stopPk().compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpObserver<BaseData>(this) {
                     @Override
@@ -1962,8 +1941,8 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
      * 系统消息控制
      */
     private void systemMessageShowCtrl() {
-        Observable.Z2(5 * 1000, TimeUnit.MILLISECONDS)
-                .U3(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
+        Observable.interval(5 * 1000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
 
             @Override
             public void onSubscribe(@NonNull Disposable d) {
@@ -2156,7 +2135,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
      */
     private void doProtectionList(boolean isDialog) {
         showProgress("");
-        ApiHelper.getApi(LiveRoomApi.class).getProtectionList(mBinding.getLiveDetail().getAnchorId(), 1, 5000)
+        ApiHelper.getApi(LiveRoomApi.class).listGuardTeam(mBinding.getLiveDetail().getAnchorId(), 1, 5000)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpObserver<BaseData<PageEntity<MyProtectionListEntity>>>(this) {
@@ -2206,11 +2185,11 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
                 }
             });
 
-            protectionDialog = MyBaseDialog.create(getContext(), protectionBinding.getRoot());
+            protectionDialog = MyBaseDialog.createWithView(getContext(), protectionBinding.getRoot());
         }
         protectionDialogAdapter.clear();
         protectionDialogAdapter.setData(protectionList);
-        protectionDialog.showDialog();
+        protectionDialog.showBottom();
     }
 
     @Override
@@ -2229,7 +2208,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
         if (muteDialog == null) {
             LayoutInflater viewInflater = LayoutInflater.from(getContext());
             dialogMuteBinding = DataBindingUtil.inflate(viewInflater, R.layout.dialog_mute, null, false);
-            muteDialog = MyBaseDialog.create(getContext(), dialogMuteBinding.getRoot());
+            muteDialog = MyBaseDialog.createWithView(getContext(), dialogMuteBinding.getRoot());
         }
 
         dialogMuteBinding.setItem(customMessageEntity);
@@ -2241,7 +2220,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
             doMute(customMessageEntity.getUserID());
         });
 
-        muteDialog.showDialog();
+        muteDialog.showBottom();
     }
 
     /**
@@ -2374,8 +2353,8 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
      */
     private void initLiveHeartBeatDisposable() {
         doLiveHeartBeat();
-        Observable.Z2(60 * 1000, TimeUnit.MILLISECONDS)
-                .U3(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
+        Observable.interval(60 * 1000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
 
             @Override
             public void onSubscribe(@NonNull Disposable d) {
@@ -2406,7 +2385,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
      * 直播心跳请求
      */
     private void doLiveHeartBeat() {
-        ApiHelper.getApi(LiveRoomApi.class).liveHeartBeat().compose(bindUntilEvent(ActivityEvent.DESTROY))
+        ApiHelper.getApi(LiveRoomApi.class).heartbeat().compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpObserver<BaseData>(this) {
                     @Override

@@ -2368,7 +2368,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
         //获取PopupWindow高度
         int mShowMorePopupWindowHeight = binding.getRoot().getMeasuredHeight();
         mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(getActivity())
-                .setSize(ScreenUtils.getScreenWidth(), mShowMorePopupWindowHeight)
+                .size(ScreenUtils.getScreenWidth(), mShowMorePopupWindowHeight)
                 .setView(binding.getRoot())
                 .create()
                 .showAsDropDown(integralRechargeBinding.tvPayWay);

@@ -1,0 +1,56 @@
+package com.welvenor.liangyidoor.entity.live;
+
+import com.welvenor.baselibrary.data.entity.base.BaseEntity;
+import java.util.List;
+
+/**
+ * The anchor application sent to the server: name, phone, union code, live category and the certificate pictures' URLs.
+ */
+public class AnchorAuthBody extends BaseEntity {
+    private String name;
+    private String phone;
+    private String unionCode;
+    private int liveType;
+    private List<String> certificatesUrlList;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getUnionCode() {
+        return unionCode;
+    }
+
+    public void setUnionCode(String unionCode) {
+        this.unionCode = unionCode;
+    }
+
+    public int getLiveType() {
+        return liveType;
+    }
+
+    public void setLiveType(int liveType) {
+        this.liveType = liveType;
+    }
+
+    public List<String> getCertificatesUrlList() {
+        return certificatesUrlList;
+    }
+
+    public void setCertificatesUrlList(List<String> certificatesUrlList) {
+        this.certificatesUrlList = certificatesUrlList;
+    }
+
+}
