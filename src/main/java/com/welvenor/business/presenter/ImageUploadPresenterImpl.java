@@ -12,7 +12,7 @@ import com.welvenor.baselibrary.data.http.MultipartUtils;
 import com.welvenor.baselibrary.data.http.RxSchedulers;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.utils.StringUtils;
-import com.welvenor.business.R2;
+import com.welvenor.business.R;
 import com.welvenor.business.contract.ImageUploadContract.ImageUploadPresenter;
 import com.welvenor.business.contract.ImageUploadContract.ImageUploadView;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -26,6 +26,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public class ImageUploadPresenterImpl implements ImageUploadPresenter {
     @Override
     public void uploadFiles(List<String> filePaths, boolean isNeedCompress) {
         // Only finishUpload calls hideProgress.
-        view.showProgress(StringUtils.getString(R2.string.business_updating));
+        view.showProgress(StringUtils.getString(R.string.business_updating));
         uploadedUrls.clear();
         if (isNeedCompress) {
             compressAndUpload(filePaths);
@@ -95,7 +96,7 @@ public class ImageUploadPresenterImpl implements ImageUploadPresenter {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(io.reactivex.w0.b_2.c());
+                .subscribeOn(Schedulers.io());
         // Ends the stream when the host is destroyed; a view that is not an RxAppCompatActivity is
         // cast to RxFragment.
         if (view instanceof RxAppCompatActivity) {
@@ -116,7 +117,7 @@ public class ImageUploadPresenterImpl implements ImageUploadPresenter {
                 if (!ResourceUtils.isEmpty(compressImages)) {
                     uploadNext(compressImages);
                 } else {
-                    notifyUploadFailed(StringUtils.getString(R2.string.business_not_compress_image));
+                    notifyUploadFailed(StringUtils.getString(R.string.business_not_compress_image));
                 }
             }
 

@@ -13,6 +13,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Function;
 
 import java.io.File;
@@ -51,7 +52,7 @@ public class SaveImagesPresenterImpl implements SaveImagesPresenter {
             public File apply(String filePath) throws Exception {
                 // Blocks until the image is fetched, so this map runs on the subscribeOn scheduler
                 // and never on the main thread.
-                File file = Glide.with(context).B(filePath).R().get();
+                File file = Glide.with(context).download(filePath).submit().get();
                 File saveDir = new File(ApiConstants.ROOT_PATH + "/WelveNor");
                 if (!saveDir.exists()) saveDir.mkdirs();
                 // Takes the text after the last slash, e.g. a/b/c.jpg gives c.jpg; with no slash,
@@ -75,7 +76,7 @@ public class SaveImagesPresenterImpl implements SaveImagesPresenter {
                 MediaScannerConnection.scanFile(context, new String[]{result.getAbsolutePath()}, new String[]{mimeTypes}, null);
                 return result;
             }
-        }).subscribeOn(io.reactivex.w0.b_2.c()).observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<File>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {

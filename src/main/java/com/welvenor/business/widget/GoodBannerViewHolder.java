@@ -13,7 +13,7 @@ import cn.jzvd.JzvdStd;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.welvenor.baselibrary.utils.glide.GlideImageLoader;
-import com.welvenor.business.R2;
+import com.welvenor.business.R;
 import com.zhouwei.mzbanner.MZBannerView;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
 
@@ -48,9 +48,9 @@ public class GoodBannerViewHolder implements MZViewHolder<String> {
 
     @Override
     public View createView(Context context) {
-        View view = LayoutInflater.from(context).inflate(R2.layout.business_item_good_banner, null);
-        imageView = view.findViewById(R2.id.iv_banner);
-        videoPlayer = view.findViewById(R2.id.videoplayer);
+        View view = LayoutInflater.from(context).inflate(R.layout.business_item_good_banner, null);
+        imageView = view.findViewById(R.id.iv_banner);
+        videoPlayer = view.findViewById(R.id.videoplayer);
         this.context = context;
         this.rootView = view;
         return view;
@@ -67,7 +67,7 @@ public class GoodBannerViewHolder implements MZViewHolder<String> {
             videoPlayer.setVisibility(View.VISIBLE);
             videoPlayer.setUp(url, "", 0);
             if (!TextUtils.isEmpty(defaultImage)) {
-                GlideImageLoader.loadImage(this.context, defaultImage, videoPlayer.thumbImageView, R2.drawable.baselib_bg_default_pic);
+                GlideImageLoader.loadImage(this.context, defaultImage, videoPlayer.thumbImageView, R.drawable.baselib_bg_default_pic);
             } else {
                 // With no default image, the cover is the frame Glide extracts at 10 microseconds
                 // into the video.

@@ -33,7 +33,6 @@ import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.ui.BaseProgressDialog;
 import com.welvenor.baselibrary.utils.ScreenUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
-import com.welvenor.business.R2;
 import com.welvenor.business.api.AgreementApi;
 import com.welvenor.business.binding.DialogShareImageBinding;
 import com.tbruyelle.rxpermissions2.Permission;
@@ -65,12 +64,12 @@ public class ShareImageDialog extends BaseProgressDialog implements View.OnClick
     private boolean isGood = false;
 
     public ShareImageDialog(@NonNull Context context, String imageUrl) {
-        super(context, R2.style.sharemall_my_dialog_style);
+        super(context, R.style.sharemall_my_dialog_style);
         this.imageUrl = imageUrl;
     }
 
     public ShareImageDialog(@NonNull Context context, String imageUrl, boolean needReport) {
-        super(context, R2.style.sharemall_my_dialog_style);
+        super(context, R.style.sharemall_my_dialog_style);
         this.imageUrl = imageUrl;
         this.isGood = needReport;
     }
@@ -84,7 +83,7 @@ public class ShareImageDialog extends BaseProgressDialog implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DialogShareImageBinding binding = (DialogShareImageBinding) DataBindingUtil.inflate(
-                LayoutInflater.from(getContext()), R2.layout.business_dialog_share_image, null, false);
+                LayoutInflater.from(getContext()), R.layout.business_dialog_share_image, null, false);
         setContentView(binding.getRoot());
         Window dialogWindow = getWindow();
         if (dialogWindow != null) {
@@ -115,21 +114,21 @@ public class ShareImageDialog extends BaseProgressDialog implements View.OnClick
         if (clickListener != null) {
             clickListener.onClick(view);
         }
-        if (id == R2.id.iv_share_cancel || id == R2.id.view_bg) {
+        if (id == R.id.iv_share_cancel || id == R.id.view_bg) {
             dismiss();
-        } else if (id == R2.id.tv_share_friend) {
+        } else if (id == R.id.tv_share_friend) {
             if (!TextUtils.isEmpty(imageUrl)) {
                 shareImage(SHARE_MEDIA.WEIXIN, imageUrl);
             } else {
-                ToastUtils.showShort(R2.string.business_share_image_not_tips);
+                ToastUtils.showShort(R.string.business_share_image_not_tips);
             }
-        } else if (id == R2.id.tv_share_wechat_moment) {
+        } else if (id == R.id.tv_share_wechat_moment) {
             if (!TextUtils.isEmpty(imageUrl)) {
                 shareImage(SHARE_MEDIA.WEIXIN_CIRCLE, imageUrl);
             } else {
-                ToastUtils.showShort(R2.string.business_share_image_not_tips);
+                ToastUtils.showShort(R.string.business_share_image_not_tips);
             }
-        } else if (id == R2.id.tv_share_save_local) {
+        } else if (id == R.id.tv_share_save_local) {
             // The save runs only when the permission is granted. A denial does nothing and shows
             // no message.
             new RxPermissions(activity).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -151,7 +150,7 @@ public class ShareImageDialog extends BaseProgressDialog implements View.OnClick
         // showing.
         showProgress("");
         UMImage image = new UMImage(getContext(), imageUrl);
-        image.setThumb(new UMImage(getContext(), R2.mipmap.app_logo));
+        image.setThumb(new UMImage(getContext(), R.mipmap.app_logo));
         new ShareAction(activity)
                 .withMedia(image)
                 .setPlatform(shareMedia)
@@ -235,7 +234,7 @@ public class ShareImageDialog extends BaseProgressDialog implements View.OnClick
                         }
                     });
         } else {
-            ToastUtils.showShort(getContext().getString(R2.string.business_choose_image_you_want_to_save_first));
+            ToastUtils.showShort(getContext().getString(R.string.business_choose_image_you_want_to_save_first));
             hideProgress();
         }
     }

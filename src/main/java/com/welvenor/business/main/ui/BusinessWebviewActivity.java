@@ -25,7 +25,7 @@ import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.utils.ActivityStack;
 import com.welvenor.baselibrary.utils.HtmlUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
-import com.welvenor.business.R2;
+import com.welvenor.business.R;
 import com.welvenor.business.api.AgreementApi;
 import com.welvenor.business.binding.ActivityWebviewBinding;
 import com.welvenor.business.main.entity.common.Agreement;
@@ -68,13 +68,13 @@ public class BusinessWebviewActivity extends BaseSkinActivity<ActivityWebviewBin
         if(!TextUtils.isEmpty(richContentId)) {
             ActivityNavigator.startActivityWithExtra(context, BusinessWebviewActivity.class, RICH_CONTENT_ID_KEY, richContentId);
         } else {
-            ToastUtils.showShort(R2.string.business_please_look_forward_to_it);
+            ToastUtils.showShort(R.string.business_please_look_forward_to_it);
         }
     }
 
     @Override
     protected int getContentView() {
-        return R2.layout.business_activity_webview;
+        return R.layout.business_activity_webview;
     }
 
     @Override
@@ -190,7 +190,7 @@ public class BusinessWebviewActivity extends BaseSkinActivity<ActivityWebviewBin
         } else {
             String details = getIntent().getStringExtra(DETAILS_KEY);
             if (!TextUtils.isEmpty(details)) {
-                getTvTitle().setText(R2.string.business_detail);
+                getTvTitle().setText(R.string.business_detail);
                 mBinding.subTitleText.setText(getIntent().getStringExtra(TITLE_KEY));
                 mBinding.detailsText.setText(details);
                 mBinding.detailsLayout.setVisibility(View.VISIBLE);
@@ -260,8 +260,8 @@ public class BusinessWebviewActivity extends BaseSkinActivity<ActivityWebviewBin
     private void loadRichContent(String richContentId) {
         showProgress("");
         ApiHelper.create(AgreementApi.class).queryAgreementById(richContentId)
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<Agreement>>(this) {
                     @Override
                     public void onSuccess(BaseData<Agreement> data) {

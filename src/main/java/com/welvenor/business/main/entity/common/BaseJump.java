@@ -106,8 +106,8 @@ public class BaseJump extends BaseEntity {
                 break;
             case 25:
             case 26:
-                new AlertDialog.Builder(context).n("是否前往云商小程序")
-                        .C("立即前往", (dialog, which) -> {
+                new AlertDialog.Builder(context).setMessage("是否前往云商小程序")
+                        .setPositiveButton("立即前往", (dialog, which) -> {
                             IWXAPI api = WXAPIFactory.createWXAPI(context, AppConfig.getWxAppId());
                             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                             String small_original_id = AppConfigCache.get().getPlatformEntity()
@@ -116,8 +116,8 @@ public class BaseJump extends BaseEntity {
                             req.miniprogramType = AppConfig.isDebug() ? 1 : 0;// 可选打开 开发版，体验版和正式版
                             api.sendReq(req);
                         })
-                        .s("取消", null)
-                        .O();
+                        .setNegativeButton("取消", null)
+                        .show();
                 break;
             case 27:
                 if (TextUtils.isEmpty(getParam())) {
