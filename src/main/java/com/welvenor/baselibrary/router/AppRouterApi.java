@@ -86,4 +86,44 @@ public interface AppRouterApi {
     void openAnchorInfo(Context context, String anchorId);
 
     void openPreLiveList(Context context);
+
+    // Jump targets of pushes, banners and mails (BaseJump) and the pay result.
+
+    void openDiscover(Context context, String param);
+
+    void openQrCode(Context context);
+
+    void openMentor(Context context);
+
+    void openWebPage(Context context, String url, String title, String param);
+
+    void openWebWithParams(Context context, String param);
+
+    void openMemberCard(Context context, String param);
+
+    void openUserInfo(Context context);
+
+    void openPointsRecord(Context context);
+
+    void openExperienceRecord(Context context);
+
+    void openGroup(Context context, String param);
+
+    void openGroupDetail(Context context, String param);
+
+    void openProfitDetail(Context context);
+
+    void openCoinDetail(Context context);
+
+    void openCoinWithdraw(Context context);
+
+    void openRealNameAuth(Context context);
+
+    void openVideoPlayer(Context context, Bundle bundle);
+
+    void openMerchant(Context context);
+
+    void openDiscoverArticle(Context context, String param);
+
+    void openPayResult(Context context, String payOrderNo, String orderNo);
 }

@@ -29,7 +29,7 @@ class OrderDetailRetryObserver extends HttpObserver<BaseData> {
     public void onSuccess(BaseData data) {
         // Opens the result screen before finish; the view must be both a Context and an
         // RxAppCompatActivity.
-        AppRouter.getInstance().getPayRouter().openPayResult((Context) presenter.view, payOrderNo, null);
+        AppRouter.getInstance().getMainRouter().openPayResult((Context) presenter.view, payOrderNo, null);
         presenter.view.hideProgress();
         ((RxAppCompatActivity) presenter.view).finish();
     }

@@ -113,7 +113,7 @@ public class SettingActivity extends BaseSkinActivity<ActivitySettingBinding> {
         } else if (view.getId() == ResourceIds.Id.tv_exit_login) {
             showExitDialog();
         } else if (view.getId() == ResourceIds.Id.ll_user_info) {
-            AppRouter.getInstance().getUserRouter().openUserInfo(getContext());
+            AppRouter.getInstance().getMainRouter().openUserInfo(getContext());
         } else if (view.getId() == ResourceIds.Id.ll_version) {
             checkUpdate();
         } else if (view.getId() == ResourceIds.Id.tv_cancellation) {

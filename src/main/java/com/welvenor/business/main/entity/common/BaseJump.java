@@ -47,7 +47,7 @@ public class BaseJump extends BaseEntity {
                 AppRouter.getInstance().getMainRouter().openDiscover(context, getParam());
                 break;
             case 3:
-                AppRouter.getInstance().getMainRouter().openSettingPage(context, getParam());
+                AppRouter.getInstance().getMainRouter().openSettings(context);
                 break;
             case 4:
                 AppRouter.getInstance().getMainRouter().openMessages(context);
@@ -75,10 +75,10 @@ public class BaseJump extends BaseEntity {
                 AppRouter.getInstance().getMainRouter().openWebPage(context, null, getTitle(), getParam());
                 break;
             case 15:
-                AppRouter.getInstance().getUserRouter().openMemberCard(context, getParam());
+                AppRouter.getInstance().getMainRouter().openMemberCard(context, getParam());
                 break;
             case 16:
-                AppRouter.getInstance().getUserRouter().openUserInfo(context);
+                AppRouter.getInstance().getMainRouter().openUserInfo(context);
                 break;
             case 17:
                 AppRouter.getInstance().getMainRouter().openWallet(context);
@@ -90,10 +90,10 @@ public class BaseJump extends BaseEntity {
                 AppRouter.getInstance().getMainRouter().openExperienceRecord(context);
                 break;
             case 20:
-                AppRouter.getInstance().getMallRouter().openGroup(context, getParam());
+                AppRouter.getInstance().getMainRouter().openGroup(context, getParam());
                 break;
             case 21:
-                AppRouter.getInstance().getMallRouter().openGroupDetail(context, getParam());
+                AppRouter.getInstance().getMainRouter().openGroupDetail(context, getParam());
                 break;
             case 22:
                 AppRouter.getInstance().getMainRouter().openProfitDetail(context);
@@ -134,19 +134,19 @@ public class BaseJump extends BaseEntity {
                 AppRouter.getInstance().getMainRouter().openDiscoverArticle(context, getParam());
                 break;
             case 30:
-                AppRouter.getInstance().getMallRouter().openGoodsDetail(context, null, null, getParam());
+                AppRouter.getInstance().getMainRouter().openProductCode(context, getParam());
                 break;
             case 31:
-                AppRouter.getInstance().getMallRouter().openGoodsDetail(context, getParam(), null, null);
+                AppRouter.getInstance().getMainRouter().openGoodsDetail(context, getParam(), null);
                 break;
             case 100:
                 AppRouter.getInstance().getMainRouter().openWebWithParams(context, getParam());
                 break;
             case 101:
-                AppRouter.getInstance().getUserRouter().openUserInfo(context);
+                AppRouter.getInstance().getMainRouter().openUserInfo(context);
                 break;
             case 102:
-                AppRouter.getInstance().getUserRouter().openCoinWithdraw(context);
+                AppRouter.getInstance().getMainRouter().openCoinWithdraw(context);
                 break;
             default:
                 break;
