@@ -58,9 +58,10 @@ public class PayPresenterImplTest {
 
         new PayPresenterImpl(host).payAlipay("P-100");
 
-        assertEquals("/pay/aliPay/app-pay?payOrderNo=P-100", server.takeRequest(5, TimeUnit.SECONDS).getPath());
-        RecordedRequest retry = server.takeRequest(5, TimeUnit.SECONDS);
-        assertEquals("/pay/aliPay/app-pay?payOrderNo=P-100", retry.getPath());
+        // the second request comes a second after the first answer
+        await(() -> server.getRequestCount() == 2);
+        assertEquals("/pay/aliPay/app-pay?payOrderNo=P-100", server.takeRequest().getPath());
+        assertEquals("/pay/aliPay/app-pay?payOrderNo=P-100", server.takeRequest().getPath());
         await(() -> host.alipayAnswered);
         // no Alipay app and no payment made here: the answer is not "9000"
         assertTrue(host.alipayResult == null || !"9000".equals(host.alipayResult.getResultStatus()));
