@@ -301,7 +301,7 @@ public class LiveHomeFragment extends BaseXRecyclerFragment<FragmentHomeBinding,
                     // nothing on click.
                     topBinding.banner.setBannerPageClickListener((bannerView, bannerIndex)->{
                         if (data.getData().get(bannerIndex).getType() == 1) {
-                            BusinessWebviewActivity.start(getContext(), "详情", data.getData().get(bannerIndex).getParam(), "");
+                            BusinessWebviewActivity.launchWebview(getContext(), "详情", data.getData().get(bannerIndex).getParam(), "");
                         } else if (data.getData().get(bannerIndex).getType() == 2) {
                             openLiveDetail(data.getData().get(bannerIndex).getParam());
                         } else if (data.getData().get(bannerIndex).getType() == 3) {
