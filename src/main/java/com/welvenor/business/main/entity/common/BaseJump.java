@@ -47,7 +47,7 @@ public class BaseJump extends BaseEntity {
                 AppRouter.getInstance().getMainRouter().openDiscover(context, getParam());
                 break;
             case 3:
-                AppRouter.getInstance().getMainRouter().openSettingPage(context, getParam());
+                AppRouter.getInstance().getMainRouter().openSettings(context);
                 break;
             case 4:
                 AppRouter.getInstance().getMainRouter().openMessages(context);
@@ -75,10 +75,10 @@ public class BaseJump extends BaseEntity {
                 AppRouter.getInstance().getMainRouter().openWebPage(context, null, getTitle(), getParam());
                 break;
             case 15:
-                AppRouter.getInstance().getUserRouter().openMemberCard(context, getParam());
+                AppRouter.getInstance().getMainRouter().openMemberCard(context, getParam());
                 break;
             case 16:
-                AppRouter.getInstance().getUserRouter().openUserInfo(context);
+                AppRouter.getInstance().getMainRouter().openUserInfo(context);
                 break;
             case 17:
                 AppRouter.getInstance().getMainRouter().openWallet(context);
@@ -90,10 +90,10 @@ public class BaseJump extends BaseEntity {
                 AppRouter.getInstance().getMainRouter().openExperienceRecord(context);
                 break;
             case 20:
-                AppRouter.getInstance().getMallRouter().openGroup(context, getParam());
+                AppRouter.getInstance().getMainRouter().openGroup(context, getParam());
                 break;
             case 21:
-                AppRouter.getInstance().getMallRouter().openGroupDetail(context, getParam());
+                AppRouter.getInstance().getMainRouter().openGroupDetail(context, getParam());
                 break;
             case 22:
                 AppRouter.getInstance().getMainRouter().openProfitDetail(context);
@@ -106,8 +106,8 @@ public class BaseJump extends BaseEntity {
                 break;
             case 25:
             case 26:
-                new AlertDialog.Builder(context).n("是否前往云商小程序")
-                        .C("立即前往", (dialog, which) -> {
+                new AlertDialog.Builder(context).setMessage("是否前往云商小程序")
+                        .setPositiveButton("立即前往", (dialog, which) -> {
                             IWXAPI api = WXAPIFactory.createWXAPI(context, AppConfig.getWxAppId());
                             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                             String small_original_id = AppConfigCache.get().getPlatformEntity()
@@ -116,8 +116,8 @@ public class BaseJump extends BaseEntity {
                             req.miniprogramType = AppConfig.isDebug() ? 1 : 0;// 可选打开 开发版，体验版和正式版
                             api.sendReq(req);
                         })
-                        .s("取消", null)
-                        .O();
+                        .setNegativeButton("取消", null)
+                        .show();
                 break;
             case 27:
                 if (TextUtils.isEmpty(getParam())) {
@@ -134,19 +134,19 @@ public class BaseJump extends BaseEntity {
                 AppRouter.getInstance().getMainRouter().openDiscoverArticle(context, getParam());
                 break;
             case 30:
-                AppRouter.getInstance().getMallRouter().openGoodsDetail(context, null, null, getParam());
+                AppRouter.getInstance().getMainRouter().openProductCode(context, getParam());
                 break;
             case 31:
-                AppRouter.getInstance().getMallRouter().openGoodsDetail(context, getParam(), null, null);
+                AppRouter.getInstance().getMainRouter().openGoodsDetail(context, getParam(), null);
                 break;
             case 100:
                 AppRouter.getInstance().getMainRouter().openWebWithParams(context, getParam());
                 break;
             case 101:
-                AppRouter.getInstance().getUserRouter().openUserInfo(context);
+                AppRouter.getInstance().getMainRouter().openUserInfo(context);
                 break;
             case 102:
-                AppRouter.getInstance().getUserRouter().openCoinWithdraw(context);
+                AppRouter.getInstance().getMainRouter().openCoinWithdraw(context);
                 break;
             default:
                 break;
