@@ -247,7 +247,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
         liveDetailEntity = data.getData();
         roomId = data.getData().getRoomId();
         mBinding.setLiveDetail(data.getData());  //填充房间对象信息
-        mBinding.ivFollow.setVisibility(liveDetailEntity.getIsSubscribe() == 0 ? View.GONE : View.VISIBLE);
+        mBinding.followImage.setVisibility(liveDetailEntity.getIsSubscribe() == 0 ? View.GONE : View.VISIBLE);
         doUserinfo();
         doProtectionList(false);
         doLinkMicPrice();
@@ -359,7 +359,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
             // reads. On dismiss, the waiting button comes back unless the user confirmed
             // cancelling. The dialog is reused, and each tap replaces its listeners.
             boolean[] isCancel = {false};
-            mBinding.tvRequest.setVisibility(View.GONE);
+            mBinding.requestImage.setVisibility(View.GONE);
             if (tipOptionDialog == null) {
                 tipOptionDialog = new TipOptionDialog(getContext());
             }
@@ -375,9 +375,9 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (isCancel[0]) {
-                        mBinding.tvRequest.setVisibility(View.GONE);
+                        mBinding.requestImage.setVisibility(View.GONE);
                     } else {
-                        mBinding.tvRequest.setVisibility(View.VISIBLE);
+                        mBinding.requestImage.setVisibility(View.VISIBLE);
                     }
                 }
             });
@@ -394,14 +394,14 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
             if (liveDetailEntity.getIsMute() == 1) { //0未禁言 1 禁言
                 ToastUtils.show("您已被主播禁言,本场直播无法继续发送弹幕");
             } else {
-                if (TextUtils.isEmpty(mBinding.etMessage.getText().toString())) {
+                if (TextUtils.isEmpty(mBinding.inputEdit.getText().toString())) {
                     ToastUtils.show("请输入内容后再发送");
                 } else {
                     CustomMessageEntity customMessageEntity = new CustomMessageEntity();
-                    customMessageEntity.setMessage(mBinding.etMessage.getText().toString()); //填充本地发送真实对象
+                    customMessageEntity.setMessage(mBinding.inputEdit.getText().toString()); //填充本地发送真实对象
                     customMessageEntity.setUserName(UserInfoCache.get().getNickname());
                     doMessageSend(customMessageEntity);
-                    ClipboardUtils.hideKeyboard(mBinding.etMessage);
+                    ClipboardUtils.hideKeyboard(mBinding.inputEdit);
                 }
             }
         } else if (view.getId() == R.id.tv_protection_num) { //守护列表
@@ -414,13 +414,13 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
             if (protectionRechargeNum == 1) {
                 ToastUtils.show("开通守护一个月起");
             } else {
-                protectionRechargeBinding.etNum.setText(String.valueOf(--protectionRechargeNum));
+                protectionRechargeBinding.numberInput.setText(String.valueOf(--protectionRechargeNum));
             }
         } else if (view.getId() == R.id.tv_plus) { //守护加法
             if (protectionRechargeNum == 9999) {
                 ToastUtils.show("开通守护超过单次上限");
             } else {
-                protectionRechargeBinding.etNum.setText(String.valueOf(++protectionRechargeNum));
+                protectionRechargeBinding.numberInput.setText(String.valueOf(++protectionRechargeNum));
             }
         } else if (view.getId() == R.id.tv_recharge) { //购买守护
             doProtectionRecharge();
@@ -437,8 +437,8 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
         } else if (view.getId() == R.id.tv_select_pay) { //支付方式选择
             showPaySelectWindow();
         } else if (view.getId() == R.id.tv_pay) { //充值积分
-            String payAmount = integralRechargeBinding.etAmount.getText().toString();
-            String payWay = integralRechargeBinding.tvPayWay.getText().toString();
+            String payAmount = integralRechargeBinding.etValue.getText().toString();
+            String payWay = integralRechargeBinding.tvSelectPay.getText().toString();
             // The amount must parse to a positive integer, a pay way must be picked, and the
             // agreement box must be ticked before an order is created.
             if (ResourceUtils.toInt(payAmount) <= 0) {
@@ -462,13 +462,13 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
         } else if (view.getId() == R.id.view_touch_ctrl) { //触屏悬浮按钮显隐
             // clickShow true means the overlays are hidden, so the first tap hides them.
             if (!clickShow) {
-                mBinding.viewTopControls.setVisibility(View.GONE);
-                mBinding.viewBottomControls.setVisibility(View.GONE);
-                mBinding.viewSideControls.setVisibility(View.GONE);
+                mBinding.userLayout.setVisibility(View.GONE);
+                mBinding.inputContainerLayout.setVisibility(View.GONE);
+                mBinding.protectionList.setVisibility(View.GONE);
             } else {
-                mBinding.viewTopControls.setVisibility(View.VISIBLE);
-                mBinding.viewBottomControls.setVisibility(View.VISIBLE);
-                mBinding.viewSideControls.setVisibility(View.VISIBLE);
+                mBinding.userLayout.setVisibility(View.VISIBLE);
+                mBinding.inputContainerLayout.setVisibility(View.VISIBLE);
+                mBinding.protectionList.setVisibility(View.VISIBLE);
             }
             clickShow = !clickShow;
         }
@@ -521,7 +521,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
             AnchorInfo anchorInfoSelf = new AnchorInfo();
             anchorInfoSelf.userID = UserInfoCache.get().getId();
             anchorInfoSelf.userName = UserInfoCache.get().getNickname();
-            mBinding.videoLinkMicSelf.setVisibility(View.VISIBLE);
+            mBinding.audiencePlayer.setVisibility(View.VISIBLE);
             audienceAnchorList.add(anchorInfoSelf);
             addAnchorLinkMicView(anchorInfoSelf);
             audienceSizeByJoin = -1;
@@ -533,11 +533,11 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
         // Codes -2301 and 2006 show the absent and ended overlays; any other error hides them
         // again.
         if (i == -2301 || i == 2006) {
-            mBinding.layoutAnchorAbsent.setVisibility(View.VISIBLE);
-            mBinding.layoutAnchorEnd.setVisibility(View.VISIBLE);
+            mBinding.liveStatusLayout.setVisibility(View.VISIBLE);
+            mBinding.liveEndLayout.setVisibility(View.VISIBLE);
         } else {
-            mBinding.layoutAnchorAbsent.setVisibility(View.GONE);
-            mBinding.layoutAnchorEnd.setVisibility(View.GONE);
+            mBinding.liveStatusLayout.setVisibility(View.GONE);
+            mBinding.liveEndLayout.setVisibility(View.GONE);
         }
     }
 
@@ -575,7 +575,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
             }
         }
         if (index >= 0) { //退出的主播在连麦列表中则移除主播视图
-            mBinding.flLinkMic.removeView(linkMicViewList.get(index));
+            mBinding.videoContainer.removeView(linkMicViewList.get(index));
             if (linkMicViewList != null) {
                 linkMicViewList.remove(index);
             }
@@ -674,16 +674,16 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                 // Losing the anchor's network also ends any link this viewer has and stops
                 // playback; cmd 1200 resumes the player.
                 audienceStopLinkMic(false);
-                mBinding.layoutAnchorAbsent.setVisibility(View.VISIBLE);
-                mBinding.layoutAnchorAway.setVisibility(View.VISIBLE);
+                mBinding.liveStatusLayout.setVisibility(View.VISIBLE);
+                mBinding.anotherAwayText.setVisibility(View.VISIBLE);
                 mMLVBLiveRoom.getLivePlayer().stopPlay(true);
             } else if (TextUtils.equals(cmd, "1200")) { //主播网络正常
-                mBinding.layoutAnchorEnd.setVisibility(View.GONE);
-                mBinding.layoutAnchorAbsent.setVisibility(View.GONE);
+                mBinding.liveEndLayout.setVisibility(View.GONE);
+                mBinding.liveStatusLayout.setVisibility(View.GONE);
                 mMLVBLiveRoom.getLivePlayer().resume();
             } else if (TextUtils.equals(cmd, "1400")) { //主播异常退房
-                mBinding.layoutAnchorAbsent.setVisibility(View.VISIBLE);
-                mBinding.layoutAnchorEnd.setVisibility(View.VISIBLE);
+                mBinding.liveStatusLayout.setVisibility(View.VISIBLE);
+                mBinding.liveEndLayout.setVisibility(View.VISIBLE);
             } else if (TextUtils.equals(cmd, "1600")) {//更新pk进度
                 doPkMembers();
             }
@@ -714,11 +714,11 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
         // inflated one. Setting myLinkMicView marks the viewer as linked, which doClick and
         // stopLinkMic test.
         if (TextUtils.equals(anchorInfo.userID, UserInfoCache.get().getId())) {
-            myLinkMicView = mBinding.videoLinkMicSelf;
-            linkMicViewList.add(mBinding.videoLinkMicSelf);
+            myLinkMicView = mBinding.audiencePlayer;
+            linkMicViewList.add(mBinding.audiencePlayer);
         } else {
             ViewLinkMicBinding player = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-                    R.layout.view_link_mic, mBinding.flLinkMic, false);
+                    R.layout.view_link_mic, mBinding.videoContainer, false);
             // The inflated tile starts at full-screen size and hidden; updateAnchorLinkMicView
             // scales it into its slot and then reveals it.
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) player.getRoot().getLayoutParams();
@@ -728,7 +728,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
             player.getRoot().setVisibility(View.GONE);
             linkMicViewList.add(player.getRoot());
             audienceAnchorList.add(anchorInfo);
-            mBinding.flLinkMic.addView(player.getRoot());
+            mBinding.videoContainer.addView(player.getRoot());
             mMLVBLiveRoom.startRemoteView(anchorInfo, (TXCloudVideoView) player.getRoot().findViewById(R.id.player_mic), new IMLVBLiveRoomListener.PlayCallback() {
                 @Override
                 public void onBegin() {
@@ -755,7 +755,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                             }
                         }
                     }
-                    mBinding.flLinkMic.removeView(player.getRoot()); //移除小窗口视图
+                    mBinding.videoContainer.removeView(player.getRoot()); //移除小窗口视图
                     mMLVBLiveRoom.stopRemoteView(anchorInfo); //主播停止小窗口视频
                 }
 
@@ -771,7 +771,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                 AnchorInfo anchorInfoSelf = new AnchorInfo();
                 anchorInfoSelf.userID = UserInfoCache.get().getId();
                 anchorInfoSelf.userName = UserInfoCache.get().getNickname();
-                mBinding.videoLinkMicSelf.setVisibility(View.VISIBLE);
+                mBinding.audiencePlayer.setVisibility(View.VISIBLE);
                 audienceAnchorList.add(anchorInfoSelf);
                 addAnchorLinkMicView(anchorInfoSelf);
                 audienceSizeByJoin = -1;
@@ -789,17 +789,17 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
      * become visible only when their animation ends, so a tile appears already in its slot.
      */
     private void updateAnchorLinkMicView() {
-        mBinding.videoAnchor.setPivotX(0);
-        mBinding.videoAnchor.setPivotY(0);
-        mBinding.videoAnchor.invalidate();
+        mBinding.livePlayer.setPivotX(0);
+        mBinding.livePlayer.setPivotY(0);
+        mBinding.livePlayer.invalidate();
         if (linkMicViewList.size() == 0) {
-            mBinding.videoAnchor.animate().scaleX(1).scaleY(1).translationY(0).setDuration(800).start();
+            mBinding.livePlayer.animate().scaleX(1).scaleY(1).translationY(0).setDuration(800).start();
         } else if (linkMicViewList.size() == 1) {
             // One guest: the anchor and the guest each take half the width, side by side. On a
             // 1080x1920 screen, scaleX 0.5 gives a width of 540 px. scaleY is 0.5*1080*16/9/1920 =
             // 0.5, giving a height of 960 px. translationY is 960-480 = 480, which centres the row
             // vertically.
-            mBinding.videoAnchor.animate().scaleX(0.5f).scaleY(0.5f * ScreenUtils.getScreenWidth() * 16 / 9 / ScreenUtils.getScreenHeight()).
+            mBinding.livePlayer.animate().scaleX(0.5f).scaleY(0.5f * ScreenUtils.getScreenWidth() * 16 / 9 / ScreenUtils.getScreenHeight()).
                     translationY(ScreenUtils.getScreenHeight() / 2f - ScreenUtils.getScreenWidth() / 2f * 16 / 9 / 2).setDuration(800).start();
             linkMicViewList.get(0).setPivotX(0);
             linkMicViewList.get(0).setPivotY(0);
@@ -840,7 +840,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                 int index = linkMicViewList.indexOf(view);
                 // The anchor animation is restarted on every pass with the same target values, so
                 // the loop always leaves it in one final position.
-                mBinding.videoAnchor.animate().scaleX(1 / 3f).scaleY(1 / 3f * ScreenUtils.getScreenWidth() * 16 / 9 / ScreenUtils.getScreenHeight()).
+                mBinding.livePlayer.animate().scaleX(1 / 3f).scaleY(1 / 3f * ScreenUtils.getScreenWidth() * 16 / 9 / ScreenUtils.getScreenHeight()).
                         translationY(ScreenUtils.getScreenHeight() / 2f - ScreenUtils.getScreenWidth() / 3f * 16 / 9 / 2).setDuration(800).start();
                 view.animate().scaleX(1 / 3f).scaleY(1 / 3f * ScreenUtils.getScreenWidth() * 16 / 9 / ScreenUtils.getScreenHeight())
                         .translationX((index + 1) % 3 * (ScreenUtils.getScreenWidth() / 3f))
@@ -877,7 +877,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                 view.setPivotY(0);
                 view.invalidate();
                 int index = linkMicViewList.indexOf(view);
-                mBinding.videoAnchor.animate().scaleX(1 / 3f).scaleY(1 / 3f * ScreenUtils.getScreenWidth() * 16 / 9 / ScreenUtils.getScreenHeight()).
+                mBinding.livePlayer.animate().scaleX(1 / 3f).scaleY(1 / 3f * ScreenUtils.getScreenWidth() * 16 / 9 / ScreenUtils.getScreenHeight()).
                         translationY(DensityUtils.dp(115f)).setDuration(800).start();
                 // First row: guests 0 and 1 sit to the right of the anchor, at x = W/3 and 2W/3.
                 if (index < 2) {
@@ -948,7 +948,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
             @Override
             public void onAccept() { //主播接受
                 ToastUtils.show("主播接受了您的连麦请求");
-                mMLVBLiveRoom.startLocalPreview(true, mBinding.videoLinkMicSelf);
+                mMLVBLiveRoom.startLocalPreview(true, mBinding.audiencePlayer);
                 mMLVBLiveRoom.setBeautyStyle(mBeautyStyle, mBeautyLevel, mWhiteningLevel, mRuddyLevel);
                 mMLVBLiveRoom.joinAnchor(new IMLVBLiveRoomListener.JoinAnchorCallback() {
                     @Override
@@ -960,22 +960,22 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                     @Override
                     public void onSuccess() {
                         ToastUtils.show("加入成功");
-                        mBinding.tvRequest.setVisibility(View.GONE);
-                        mBinding.layoutLinkMicTime.setVisibility(View.VISIBLE);
-                        mBinding.chronometerLinkMic.setBase(SystemClock.elapsedRealtime());
-                        mBinding.chronometerLinkMic.start();
+                        mBinding.requestImage.setVisibility(View.GONE);
+                        mBinding.timeLayout.setVisibility(View.VISIBLE);
+                        mBinding.timer.setBase(SystemClock.elapsedRealtime());
+                        mBinding.timer.start();
                         initLiveHeartBeatDisposable();
                         if (tipOptionDialog != null) {
                             tipOptionDialog.dismiss();
                         }
-                        mBinding.ivLinkMic.setImageResource(R.mipmap.ic_link_mic_finish_audience);
+                        mBinding.linkMicImage.setImageResource(R.mipmap.ic_link_mic_finish_audience);
                     }
                 });
             }
 
             @Override
             public void onReject(String s) { //主播拒绝
-                mBinding.tvRequest.setVisibility(View.GONE);
+                mBinding.requestImage.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(s)) {
                     ToastUtils.show(s);
                 }
@@ -984,7 +984,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
 
             @Override
             public void onTimeOut() {
-                mBinding.tvRequest.setVisibility(View.GONE);
+                mBinding.requestImage.setVisibility(View.GONE);
                 ToastUtils.show("请求超时");
                 stopLinkMic();
             }
@@ -993,7 +993,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
             // request, through audienceStopLinkMic.
             @Override
             public void onError(int errCode, String errInfo) {
-                mBinding.tvRequest.setVisibility(View.GONE);
+                mBinding.requestImage.setVisibility(View.GONE);
                 ToastUtils.show("这次请求存在异常,请稍后重试");
                 audienceStopLinkMic(false);
             }
@@ -1038,10 +1038,10 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     }
 
     private void linkMicHeartBeat() { //观众连麦心跳
-        ApiHelper.create(MikeApi.class).linkMicHeartBeat()
-                .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+        ApiHelper.create(MikeApi.class).mikeHeartbeat()
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new HttpObserver<BaseData>(getActivity()) {
+                .subscribe(new HttpObserver<BaseData>(AudienceActivity.this) {
                     @Override
                     public void onSuccess(BaseData baseData) {
                         doLinkMicEnough(false);
@@ -1068,10 +1068,10 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
         if (!isExit) {
             stopLinkMic();
         }
-        ApiHelper.create(MikeApi.class).stopLinkMic()
-                .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+        ApiHelper.create(MikeApi.class).stopMike()
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new HttpObserver<BaseData>(getActivity()) {
+                .subscribe(new HttpObserver<BaseData>(AudienceActivity.this) {
                     @Override
                     public void onSuccess(BaseData baseData) {
 
@@ -1092,7 +1092,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
      * only hides the waiting button.
      */
     private void stopLinkMic() { //取消观众连麦
-        mBinding.tvRequest.setVisibility(View.GONE);
+        mBinding.requestImage.setVisibility(View.GONE);
         if (myLinkMicView == null) {
             return;
         }
@@ -1105,22 +1105,22 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
             @Override
             public void onSuccess() {
                 cancelHeartBeatTask();
-                mBinding.ivLinkMic.setImageResource(R.mipmap.ic_live_link_mic);
+                mBinding.linkMicImage.setImageResource(R.mipmap.ic_live_link_mic);
                 // The viewer's own tile is skipped here because it belongs to the layout and is
                 // only hidden below. Clearing both lists and laying out with zero tiles returns
                 // the anchor video to full screen.
                 for (View view : linkMicViewList) {
                     if (view != myLinkMicView) {
-                        mBinding.flLinkMic.removeView(view);
+                        mBinding.videoContainer.removeView(view);
                     }
                 }
                 audienceAnchorList.clear(); //清空列表，有则移除
                 linkMicViewList.clear();
-                mBinding.videoLinkMicSelf.setVisibility(View.GONE);
+                mBinding.audiencePlayer.setVisibility(View.GONE);
                 myLinkMicView = null;
 
-                mBinding.chronometerLinkMic.stop();
-                mBinding.layoutLinkMicTime.setVisibility(View.GONE);
+                mBinding.timer.stop();
+                mBinding.timeLayout.setVisibility(View.GONE);
                 updateAnchorLinkMicView();
             }
         });
@@ -1163,11 +1163,11 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
      * whether or not the SDK enter succeeds.
      */
     private void doAudienceEnterRoom() {
-        mMLVBLiveRoom.enterRoom(roomId, mBinding.videoAnchor, new IMLVBLiveRoomListener.EnterRoomCallback() {
+        mMLVBLiveRoom.enterRoom(roomId, mBinding.livePlayer, new IMLVBLiveRoomListener.EnterRoomCallback() {
             @Override
             public void onError(int errCode, String errInfo) {
-                mBinding.layoutAnchorAbsent.setVisibility(View.VISIBLE);
-                mBinding.layoutAnchorEnd.setVisibility(View.VISIBLE);
+                mBinding.liveStatusLayout.setVisibility(View.VISIBLE);
+                mBinding.liveEndLayout.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -1184,17 +1184,17 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
 
                             @Override
                             public void onSuccess() {
-                                mBinding.tvWatchCount.setText((mBinding.getLiveDetail().getCustomCount() + 1) + "观看");
+                                mBinding.watchNumText.setText((mBinding.getLiveDetail().getCustomCount() + 1) + "观看");
                                 addMsg("", UserInfoCache.get().getNickname(),
                                         UserInfoCache.get().getId(), null,
                                         UserInfoCache.get().getNickname() + "  进入了房间", "",
                                         1);
                             }
                         });
-                mBinding.layoutAnchorAbsent.setVisibility(View.GONE);
+                mBinding.liveStatusLayout.setVisibility(View.GONE);
             }
         });
-        ApiHelper.create(LiveRoomApi.class).enterLiveRoom(liveId)
+        ApiHelper.create(LiveRoomApi.class).goToRoom(liveId)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData>(AudienceActivity.this) {
@@ -1210,14 +1210,14 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     }
 
     private void doAudienceWatchNum() {
-        ApiHelper.create(LiveRoomApi.class).getWatchCount(mBinding.getLiveDetail().getId())
+        ApiHelper.create(LiveRoomApi.class).getCustomCount(mBinding.getLiveDetail().getId())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData<Integer>>(AudienceActivity.this) {
                     @Override
                     public void onSuccess(BaseData<Integer> baseData) {
                         mBinding.getLiveDetail().setCustomCount(baseData.getData());
-                        mBinding.tvWatchCount.setText(mBinding.getLiveDetail().getCustomCount() + "观看");
+                        mBinding.watchNumText.setText(mBinding.getLiveDetail().getCustomCount() + "观看");
                     }
                 });
     }
@@ -1226,10 +1226,10 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
      * The anchor entry dialog copies linkMicCost only when it is first built.
      */
     private void doLinkMicPrice() {
-        ApiHelper.create(MikeApi.class).getLinkMicPrice(mBinding.getLiveDetail().getAnchorId())
-                .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+        ApiHelper.create(MikeApi.class).getMikePrice(mBinding.getLiveDetail().getAnchorId())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new HttpObserver<BaseData<String>>(getActivity()) {
+                .subscribe(new HttpObserver<BaseData<String>>(AudienceActivity.this) {
                     @Override
                     public void onSuccess(BaseData<String> baseData) {
                         linkMicCost = baseData.getData();
@@ -1243,10 +1243,10 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
      * passing check does nothing.
      */
     private void doLinkMicEnough(boolean isRequestLinkMic) {
-        ApiHelper.create(MikeApi.class).checkLinkMicBalance(mBinding.getLiveDetail().getAnchorId())
-                .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+        ApiHelper.create(MikeApi.class).isMikePriceEnough(mBinding.getLiveDetail().getAnchorId())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new HttpObserver<BaseData>(getActivity()) {
+                .subscribe(new HttpObserver<BaseData>(AudienceActivity.this) {
                     @Override
                     public void onSuccess(BaseData baseData) {
                         if (isRequestLinkMic) {
@@ -1280,13 +1280,13 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
      * starts, only after it succeeds.
      */
     private void doRequestLinkMic() {
-        ApiHelper.create(MikeApi.class).requestLinkMic(mBinding.getLiveDetail().getAnchorId())
-                .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+        ApiHelper.create(MikeApi.class).launchMike(mBinding.getLiveDetail().getAnchorId())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(new HttpObserver<BaseData<String>>(getActivity()) {
+                .subscribe(new HttpObserver<BaseData<String>>(AudienceActivity.this) {
                     @Override
                     public void onSuccess(BaseData<String> baseData) {
-                        mBinding.tvRequest.setVisibility(View.VISIBLE);
+                        mBinding.requestImage.setVisibility(View.VISIBLE);
                         startLinkMic(); //执行连麦操作
                     }
                 });
@@ -1316,16 +1316,16 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     }
 
     private void initMessageList() {
-        mChatMsgListAdapter = new TCChatMsgListAdapter(this, mBinding.lvChatMessage, msgList, this);
-        mBinding.lvChatMessage.setAdapter(mChatMsgListAdapter);
+        mChatMsgListAdapter = new TCChatMsgListAdapter(this, mBinding.messageList, msgList, this);
+        mBinding.messageList.setAdapter(mChatMsgListAdapter);
     }
 
     private void addSystemMessage(SystemMessageEntity systemMessageEntity) {
         ItemLiveSystemMessageBinding systemMessageBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.item_live_system_message, null, false);
-        systemMessageBinding.setItem(systemMessageEntity);
+        systemMessageBinding.setSystemMessage(systemMessageEntity);
         View view = systemMessageBinding.getRoot();
-        mBinding.llSystemMessage.addView(view); //加入显示
+        mBinding.systemMessageLayout.addView(view); //加入显示
         systemMessageView.add(view); //加入显示列表
         // This removal does nothing when the entity came straight from onRecvRoomCustomMsg rather
         // than from the queue.
@@ -1379,7 +1379,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
 
                     @Override
                     public void onAnimationEnd(Animator animator) {
-                        mBinding.llSystemMessage.removeView(view);
+                        mBinding.systemMessageLayout.removeView(view);
                         systemMessageView.remove(view);
                         if (systemList.size() > 0) { //系统消息存在，移除显示列表成功，增加一条待显示消息
                             if (systemMessageView.size() < 2) {
@@ -1412,20 +1412,20 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
         // updateAnchorLinkMicView starts at 115dp, so 145dp leaves 30dp under the second row; keep
         // these offsets in step.
         float width = ScreenUtils.getScreenWidth() / 3f * 16 / 9;
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mBinding.layoutPkProgress.getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mBinding.pkProgressFrame.getLayoutParams();
         layoutParams.setMargins(0, (int) (2 * width) + DensityUtils.dp(145f), 0, 0);
-        mBinding.layoutPkProgress.setLayoutParams(layoutParams);
-        FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) mBinding.layoutPkMembers.getLayoutParams();
+        mBinding.pkProgressFrame.setLayoutParams(layoutParams);
+        FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) mBinding.pkProgressFrame2.getLayoutParams();
         layoutParams2.setMargins(0, (int) (2 * width) + DensityUtils.dp(145f), 0, 0);
-        mBinding.layoutPkMembers.setLayoutParams(layoutParams2);
-        FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams) mBinding.layoutLinkMicTime.getLayoutParams();
+        mBinding.pkProgressFrame2.setLayoutParams(layoutParams2);
+        FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams) mBinding.timeLayout.getLayoutParams();
         layoutParams3.setMargins(0, (int) (2 * width) + DensityUtils.dp(145f), 0, 0);
-        mBinding.layoutLinkMicTime.setLayoutParams(layoutParams3);
+        mBinding.timeLayout.setLayoutParams(layoutParams3);
     }
 
     private void doPkMembers() {
         showProgress("");
-        ApiHelper.create(PkApi.class).getPkMembers(mBinding.getLiveDetail().getAnchorId())
+        ApiHelper.create(PkApi.class).listPkMembers(mBinding.getLiveDetail().getAnchorId())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData<List<PkMemberEntity>>>(AudienceActivity.this) {
@@ -1458,19 +1458,19 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                             list.add(0, data.getData().get(index));
                             PkMemberListContainer container = new PkMemberListContainer();
                             container.setPkProgressList(list);
-                            mBinding.setPkContainer(container);
+                            mBinding.setPkMembers(container);
                             // The win/lose icons and the split are drawn only for exactly two
                             // members, with the anchor's side at list[0].
                             if (list.size() == 2) {
                                 if (list.get(0).getHeartCount() > list.get(1).getHeartCount()) {
-                                    mBinding.ivPkWin.setVisibility(View.VISIBLE);
-                                    mBinding.ivPkLose.setVisibility(View.GONE);
+                                    mBinding.pkView1.setVisibility(View.VISIBLE);
+                                    mBinding.pkView2.setVisibility(View.GONE);
                                 } else if (list.get(0).getHeartCount() < list.get(1).getHeartCount()) {
-                                    mBinding.ivPkWin.setVisibility(View.GONE);
-                                    mBinding.ivPkLose.setVisibility(View.VISIBLE);
+                                    mBinding.pkView1.setVisibility(View.GONE);
+                                    mBinding.pkView2.setVisibility(View.VISIBLE);
                                 } else {
-                                    mBinding.ivPkWin.setVisibility(View.GONE);
-                                    mBinding.ivPkLose.setVisibility(View.GONE);
+                                    mBinding.pkView1.setVisibility(View.GONE);
+                                    mBinding.pkView2.setVisibility(View.GONE);
                                 }
                                 // The split is each side's share of hearts: 30 vs 10 gives
                                 // guidelines at 0.75 and 0.25. A zero total would divide by zero,
@@ -1483,17 +1483,17 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                                     guide2 = 0.5f;
                                 }
                                 ConstraintSet constraintSet = new ConstraintSet();
-                                constraintSet.clone(mBinding.clPkBar);
+                                constraintSet.clone(mBinding.pkProgressLayout);
 
                                 // A share of exactly 1 or 0 is clamped to 0.95 or 0.05, so the
                                 // losing side keeps a visible sliver.
                                 constraintSet.setGuidelinePercent(R.id.tv_pk_1_2, guide1 == 1 ? 0.95f : guide1 == 0 ? 0.05f : guide1);
                                 constraintSet.setGuidelinePercent(R.id.tv_pk_2_2, guide2 == 1 ? 0.95f : guide2 == 0 ? 0.05f : guide2);
-                                constraintSet.applyTo(mBinding.clPkBar);
+                                constraintSet.applyTo(mBinding.pkProgressLayout);
                             }
                         } else {
-                            mBinding.layoutPkProgress.setVisibility(View.GONE);
-                            mBinding.layoutPkMembers.setVisibility(View.GONE);
+                            mBinding.pkProgressFrame.setVisibility(View.GONE);
+                            mBinding.pkProgressFrame2.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -1508,40 +1508,40 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
         KeyboardWatcher.observe(getActivity().getWindow().getDecorView(), new KeyboardWatcher.OnKeyboardListener() {
             @Override
             public void onSoftKeyboardOpened(int i) {
-                if (mBinding.etMessageEntry.isFocused()) {
-                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.viewKeyboardSpace.getLayoutParams();
+                if (mBinding.messageEdit.isFocused()) {
+                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.inputHeightView.getLayoutParams();
                     layoutParams.height = i;
-                    mBinding.viewKeyboardSpace.setLayoutParams(layoutParams);
-                    mBinding.layoutInput.setVisibility(View.VISIBLE);
-                    mBinding.etMessage.requestFocus();
+                    mBinding.inputHeightView.setLayoutParams(layoutParams);
+                    mBinding.inputLayout.setVisibility(View.VISIBLE);
+                    mBinding.inputEdit.requestFocus();
                 }
             }
 
             @Override
             public void onSoftKeyboardClosed() {
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.viewKeyboardSpace.getLayoutParams();
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.inputHeightView.getLayoutParams();
                 layoutParams.height = 0;
-                mBinding.viewKeyboardSpace.setLayoutParams(layoutParams);
-                mBinding.layoutInput.setVisibility(View.GONE);
-                mBinding.etMessage.clearFocus();
+                mBinding.inputHeightView.setLayoutParams(layoutParams);
+                mBinding.inputLayout.setVisibility(View.GONE);
+                mBinding.inputEdit.clearFocus();
             }
         }, getActivity());
 
-        mBinding.etMessage.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        mBinding.inputEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
                     if (liveDetailEntity.getIsMute() == 1) { //0未禁言 1禁言
                         ToastUtils.show("您已被主播禁言,本场直播无法继续发送弹幕");
                     } else {
-                        if (TextUtils.isEmpty(mBinding.etMessage.getText().toString())) {
+                        if (TextUtils.isEmpty(mBinding.inputEdit.getText().toString())) {
                             ToastUtils.show("请输入内容后再发送");
                         } else {
                             CustomMessageEntity customMessageEntity = new CustomMessageEntity();
-                            customMessageEntity.setMessage(mBinding.etMessage.getText().toString()); //填充本地发送真实对象
+                            customMessageEntity.setMessage(mBinding.inputEdit.getText().toString()); //填充本地发送真实对象
                             customMessageEntity.setUserName(UserInfoCache.get().getNickname());
                             doMessageSend(customMessageEntity);
-                            ClipboardUtils.hideKeyboard(mBinding.etMessage);
+                            ClipboardUtils.hideKeyboard(mBinding.inputEdit);
                         }
                     }
                 }
@@ -1549,21 +1549,21 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                 return false;
             }
         });
-        mBinding.etMessageEntry.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        mBinding.messageEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
                     if (liveDetailEntity.getIsMute() == 1) { //0未禁言 1禁言
                         ToastUtils.show("您已被主播禁言,本场直播无法继续发送弹幕");
                     } else {
-                        if (TextUtils.isEmpty(mBinding.etMessageEntry.getText().toString())) {
+                        if (TextUtils.isEmpty(mBinding.messageEdit.getText().toString())) {
                             ToastUtils.show("请输入内容后再发送");
                         } else {
                             CustomMessageEntity customMessageEntity = new CustomMessageEntity();
-                            customMessageEntity.setMessage(mBinding.etMessageEntry.getText().toString()); //填充本地发送真实对象
+                            customMessageEntity.setMessage(mBinding.messageEdit.getText().toString()); //填充本地发送真实对象
                             customMessageEntity.setUserName(UserInfoCache.get().getNickname());
                             doMessageSend(customMessageEntity);
-                            ClipboardUtils.hideKeyboard(mBinding.etMessageEntry);
+                            ClipboardUtils.hideKeyboard(mBinding.messageEdit);
                         }
                     }
                 }
@@ -1725,7 +1725,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
 
     private void doGiftList() { //礼物列表
         // Page 1 with size 5000 loads every gift in one request.
-        ApiHelper.create(LiveRoomApi.class).getGiftList(1, 5000)
+        ApiHelper.create(LiveRoomApi.class).listGifts(1, 5000)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData<PageEntity<LiveGiftEntity>>>(AudienceActivity.this) {
@@ -1767,7 +1767,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     private void initGiftDialog(List<LiveGiftEntity> giftList) {
         if (giftDialog == null) {
             giftBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_gift, null, false);
-            giftBinding.setDoClick(this::doClick);
+            giftBinding.setClickListener(this::doClick);
             giftDialog = MyBaseDialog.createWithView(getContext(), giftBinding.getRoot());
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
             giftBinding.rvGift.setLayoutManager(gridLayoutManager);
@@ -1790,7 +1790,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                                 clearGiftCheck();
                                 getItem(position).setCheck(true);
                                 notifyDataSetChanged();
-                                giftBinding.etGiftNum.setVisibility(View.VISIBLE);
+                                giftBinding.etNum.setVisibility(View.VISIBLE);
                                 giftBinding.tvGiftSend.setEnabled(true);
                             }
                             mGiftId = getItem(position).getId();
@@ -1799,7 +1799,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                 }
             };
             giftBinding.rvGift.setAdapter(giftAdapter);
-            giftBinding.etGiftNum.addTextChangedListener(new TextWatcher() {
+            giftBinding.etNum.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1816,10 +1816,10 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                     // again, but with an in-range value, so it stops there.
                     if (ResourceUtils.toInt(s.toString()) < 1) {
                         ToastUtils.show("礼物至少发送一个");
-                        giftBinding.etGiftNum.setText("1");
+                        giftBinding.etNum.setText("1");
                     } else if (ResourceUtils.toInt(s.toString()) > 9999) {
                         ToastUtils.show("超过礼物单次发送上限");
-                        giftBinding.etGiftNum.setText("9999");
+                        giftBinding.etNum.setText("9999");
                     }
                 }
             });
@@ -1839,8 +1839,8 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
             SVGAParser.Companion.shareParser().decodeFromURL(new URL(svgUrl), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
-                    mBinding.svgaGift.setVideoItem(svgaVideoEntity);
-                    mBinding.svgaGift.startAnimation();
+                    mBinding.svgaView.setVideoItem(svgaVideoEntity);
+                    mBinding.svgaView.startAnimation();
                 }
 
                 @Override
@@ -1852,7 +1852,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
             // A malformed URL is only logged, and no animation plays.
             e.printStackTrace();
         }
-        mBinding.svgaGift.setCallback(new SVGACallback() {
+        mBinding.svgaView.setCallback(new SVGACallback() {
             @Override
             public void onPause() {
 
@@ -1860,8 +1860,8 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
 
             @Override
             public void onFinished() {
-                mBinding.svgaGift.setClearsAfterStop(true);
-                mBinding.svgaGift.setVisibility(View.GONE);
+                mBinding.svgaView.setClearsAfterStop(true);
+                mBinding.svgaView.setVisibility(View.GONE);
             }
 
             @Override
@@ -1871,13 +1871,13 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
 
             @Override
             public void onStep(int i, double v) {
-                mBinding.svgaGift.setVisibility(View.VISIBLE);
+                mBinding.svgaView.setVisibility(View.VISIBLE);
             }
         });
     }
 
     private void doGiftSend(String anchorId, String prizeId, String svgUrl) {
-        ApiHelper.create(LiveRoomApi.class).sendGift(anchorId, prizeId, giftBinding.etGiftNum.getText().toString())
+        ApiHelper.create(LiveRoomApi.class).rewardGift(anchorId, prizeId, giftBinding.etNum.getText().toString())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData<GiftResultEntity>>(AudienceActivity.this) {
@@ -1906,7 +1906,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
      */
     private void doProtectionList(boolean isDialog) {
         showProgress("");
-        ApiHelper.create(LiveRoomApi.class).getProtectionList(mBinding.getLiveDetail().getAnchorId(), 1, 5000)
+        ApiHelper.create(LiveRoomApi.class).listGuardTeam(mBinding.getLiveDetail().getAnchorId(), 1, 5000)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData<PageEntity<MyProtectionListEntity>>>(AudienceActivity.this) {
@@ -1915,14 +1915,14 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                         if (dataExist(data)) {
                             protectionList.clear();
                             protectionList.addAll(data.getData().getList());
-                            mBinding.tvProtectionNum.setText("" + data.getData().getTotal_pages());
+                            mBinding.protectionNumText.setText("" + data.getData().getTotal_pages());
                             protectionAdapter.clear();
                             protectionAdapter.setData(protectionList); //初始化头像
                             if (isDialog) {
                                 initProtectionDialog();
                             }
                         } else {
-                            mBinding.tvProtectionNum.setText("0");
+                            mBinding.protectionNumText.setText("0");
                         }
                     }
                 });
@@ -1948,8 +1948,8 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mBinding.rvProtection.setLayoutManager(linearLayoutManager);
-        mBinding.rvProtection.setAdapter(protectionAdapter);
+        mBinding.protectionList.setLayoutManager(linearLayoutManager);
+        mBinding.protectionList.setAdapter(protectionAdapter);
     }
 
     /**
@@ -1958,9 +1958,9 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     private void initProtectionDialog() { //守护列表dialog
         if (protectionDialog == null) {
             protectionBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_protection, null, false);
-            protectionBinding.setAnchorHeadUrl(mBinding.getLiveDetail().getAnchorHeadUrl());
-            protectionBinding.setDoClick(this::doClick);
-            protectionBinding.rvProtection.setLayoutManager(new LinearLayoutManager(getContext()));
+            protectionBinding.setTitle(mBinding.getLiveDetail().getAnchorHeadUrl());
+            protectionBinding.setClickListener(this::doClick);
+            protectionBinding.rvData.setLayoutManager(new LinearLayoutManager(getContext()));
             protectionDialogAdapter = new BaseRecyclerAdapter<MyProtectionListEntity, BaseViewHolder>(this) {
                 @Override
                 public int layoutResId(int viewType) {
@@ -1973,7 +1973,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                     };
                 }
             };
-            protectionBinding.rvProtection.setAdapter(protectionDialogAdapter);
+            protectionBinding.rvData.setAdapter(protectionDialogAdapter);
             protectionDialog = MyBaseDialog.createWithView(getContext(), protectionBinding.getRoot());
         }
         protectionDialogAdapter.clear();
@@ -1983,7 +1983,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
 
     private void doProtectionPrice() {
         showProgress("");
-        ApiHelper.create(LiveRoomApi.class).getProtectionPrice()
+        ApiHelper.create(LiveRoomApi.class).getGuardPrice()
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData<String>>(AudienceActivity.this) {
@@ -2002,9 +2002,9 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     private void initProtectionRechargeDialog(String price) {
         if (protectionRechargeDialog == null) {
             protectionRechargeBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_protection_recharge, null, false);
-            protectionRechargeBinding.setDoClick(this::doClick);
-            protectionRechargeBinding.tvPrice.setText("守护主播 " + price + "两仪豆（积分）/月");
-            protectionRechargeBinding.etNum.addTextChangedListener(new TextWatcher() {
+            protectionRechargeBinding.setClickListener(this::doClick);
+            protectionRechargeBinding.priceText.setText("守护主播 " + price + "两仪豆（积分）/月");
+            protectionRechargeBinding.numberInput.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -2023,11 +2023,11 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                     if (ResourceUtils.toInt(s.toString()) == 0) {
                         ToastUtils.show("开通守护一个月起");
                         protectionRechargeNum = 1;
-                        protectionRechargeBinding.etNum.setText(String.valueOf(protectionRechargeNum));
+                        protectionRechargeBinding.numberInput.setText(String.valueOf(protectionRechargeNum));
                     } else if (ResourceUtils.toInt(s.toString()) > 9999) {
                         ToastUtils.show("开通守护超过单次上限");
                         protectionRechargeNum = 9999;
-                        protectionRechargeBinding.etNum.setText(String.valueOf(protectionRechargeNum));
+                        protectionRechargeBinding.numberInput.setText(String.valueOf(protectionRechargeNum));
                     } else {
                         protectionRechargeNum = ResourceUtils.toInt(s.toString());
                     }
@@ -2040,7 +2040,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
 
     private void doProtectionRecharge() {
         showProgress("");
-        ApiHelper.create(LiveRoomApi.class).buyProtection(mBinding.getLiveDetail().getAnchorId(), String.valueOf(protectionRechargeNum))
+        ApiHelper.create(LiveRoomApi.class).openGuard(mBinding.getLiveDetail().getAnchorId(), String.valueOf(protectionRechargeNum))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData>(AudienceActivity.this) {
@@ -2059,7 +2059,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                             }
                         });
                         protectionRechargeNum = 1;
-                        protectionRechargeBinding.etNum.setText(String.valueOf(protectionRechargeNum));
+                        protectionRechargeBinding.numberInput.setText(String.valueOf(protectionRechargeNum));
                     }
 
                     @Override
@@ -2089,9 +2089,9 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     private void initAnchorEntryDialog() { //用户UI详情入口
         if (anchorInfoEntryDialog == null) {
             DialogAnchorInfoEntryBinding dialogAnchorInfoEntryBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_anchor_info_entry, null, false);
-            dialogAnchorInfoEntryBinding.setDoClick(this::doClick);
-            dialogAnchorInfoEntryBinding.setItem(mBinding.getLiveDetail());
-            dialogAnchorInfoEntryBinding.tvLinkMicCost.setText("连麦收费标准：" + linkMicCost + "（两仪豆/积分）/分钟");
+            dialogAnchorInfoEntryBinding.setClickListener(this::doClick);
+            dialogAnchorInfoEntryBinding.setLiveDetail(mBinding.getLiveDetail());
+            dialogAnchorInfoEntryBinding.tvCost.setText("连麦收费标准：" + linkMicCost + "（两仪豆/积分）/分钟");
             anchorInfoEntryDialog = MyBaseDialog.createWithView(getContext(), dialogAnchorInfoEntryBinding.getRoot());
         }
         anchorInfoEntryDialog.showWithHeight(267);
@@ -2102,14 +2102,14 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
      * float a heart; the sender's own heart comes from addFavorStatus in doClick.
      */
     private void doThumbs() {//点赞
-        ApiHelper.create(LiveRoomApi.class).likeLive(mBinding.getLiveDetail().getId())
+        ApiHelper.create(LiveRoomApi.class).addLike(mBinding.getLiveDetail().getId())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData>(AudienceActivity.this) {
                     @Override
                     public void onSuccess(BaseData data) {
                         mBinding.getLiveDetail().setLikeCount(mBinding.getLiveDetail().getLikeCount() + 1);
-                        mBinding.tvLikeCount.setText("" + mBinding.getLiveDetail().getLikeCount());
+                        mBinding.thumbText.setText("" + mBinding.getLiveDetail().getLikeCount());
                         mMLVBLiveRoom.sendRoomCustomMsg("9", "", null);
                     }
                 });
@@ -2120,7 +2120,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
      * cleared.
      */
     private void doMessageSend(CustomMessageEntity customMessageEntity) {//发送弹幕消息
-        mMLVBLiveRoom.sendRoomTextMsg(mBinding.etMessage.getText().toString(),
+        mMLVBLiveRoom.sendRoomTextMsg(mBinding.inputEdit.getText().toString(),
                 new IMLVBLiveRoomListener.SendRoomTextMsgCallback() {
                     @Override
                     public void onError(int errCode, String errInfo) {
@@ -2131,8 +2131,8 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                     public void onSuccess() {
                         msgList.add(customMessageEntity);
                         mChatMsgListAdapter.notifyDataSetChanged();
-                        mBinding.etMessage.setText("");
-                        mBinding.etMessageEntry.setText("");
+                        mBinding.inputEdit.setText("");
+                        mBinding.messageEdit.setText("");
                     }
                 });
     }
@@ -2143,13 +2143,13 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     }
 
     private void doFollow(String anchorId) {
-        ApiHelper.create(LiveRoomApi.class).followAnchor(anchorId, mBinding.getLiveDetail().getId())
+        ApiHelper.create(LiveRoomApi.class).subscribeAnchor(anchorId, mBinding.getLiveDetail().getId())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData>(AudienceActivity.this) {
                     @Override
                     public void onSuccess(BaseData data) {
-                        mBinding.ivFollow.setVisibility(View.GONE);
+                        mBinding.followImage.setVisibility(View.GONE);
                         mMLVBLiveRoom.sendRoomCustomMsg("2", "", new IMLVBLiveRoomListener.SendRoomCustomMsgCallback() {
                             @Override
                             public void onError(int i, String s) {
@@ -2188,7 +2188,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     }
 
     private void doReportReason() { //举报原因列表
-        ApiHelper.create(LiveRoomApi.class).getReportReasons("")
+        ApiHelper.create(LiveRoomApi.class).listReportReasons("")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData<List<ReportReasonEntity>>>(AudienceActivity.this) {
@@ -2206,10 +2206,10 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     private void initReportDialog(List<ReportReasonEntity> data) {
         if (reportDialog == null) {
             dialogReportBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_report, null, false);
-            dialogReportBinding.tvTitle.setText("举报直播间");
+            dialogReportBinding.titleView.setText("举报直播间");
             reportDialog = MyBaseDialog.createWithView(getContext(), dialogReportBinding.getRoot());
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
-            dialogReportBinding.rvReason.setLayoutManager(gridLayoutManager);
+            dialogReportBinding.reportList.setLayoutManager(gridLayoutManager);
             reasonAdapter = new BaseRecyclerAdapter<ReportReasonEntity, BaseViewHolder>(getContext()) {
                 @Override
                 public int layoutResId(int viewType) {
@@ -2242,10 +2242,10 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                     };
                 }
             };
-            dialogReportBinding.rvReason.setAdapter(reasonAdapter);
+            dialogReportBinding.reportList.setAdapter(reasonAdapter);
             reasonAdapter.setData(data);
         }
-        dialogReportBinding.setDoClick(new View.OnClickListener() {
+        dialogReportBinding.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Both a reason and a description are required before the report is sent.
@@ -2254,11 +2254,11 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                         ToastUtils.show("请选择举报原因");
                         return;
                     }
-                    if (TextUtils.isEmpty(dialogReportBinding.etDescription.getText())) {
+                    if (TextUtils.isEmpty(dialogReportBinding.contentInput.getText())) {
                         ToastUtils.show("请填写描述");
                         return;
                     }
-                    doReportAnchor(mBinding.getLiveDetail().getAnchorId(), dialogReportBinding.etDescription.getText().toString(), reason);
+                    doReportAnchor(mBinding.getLiveDetail().getAnchorId(), dialogReportBinding.contentInput.getText().toString(), reason);
                 } else if (v.getId() == R.id.iv_close) {
                     reportDialog.dismiss();
                 }
@@ -2274,7 +2274,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     }
 
     private void doReportAnchor(String anchorId, String des, String reason) {
-        ApiHelper.create(LiveRoomApi.class).reportAnchor(anchorId, des, reason, mBinding.getLiveDetail().getId())
+        ApiHelper.create(LiveRoomApi.class).addReport(anchorId, des, reason, mBinding.getLiveDetail().getId())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData>(AudienceActivity.this) {
@@ -2318,7 +2318,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
         if (integralRechargeDialog == null) {
             integralRechargeBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_integral_recharge, null, false);
             integralRechargeBinding.tvAgreement.setText(Html.fromHtml(getString(R.string.payAgreement)));
-            integralRechargeBinding.tvAmountHint.setText("请输入充值金额（1元=" + rate + "两仪豆）");
+            integralRechargeBinding.tvBeanRate.setText("请输入充值金额（1元=" + rate + "两仪豆）");
             integralRechargeBinding.setDoClick(this::doClick);
             integralRechargeDialog = MyBaseDialog.createWithView(getContext(), integralRechargeBinding.getRoot());
         }
@@ -2335,7 +2335,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
         mPayMethodList.add("支付宝");
         mPayMethodList.add("微信");
         ItemPopwindowPaySelectBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_popwindow_pay_select, null, false);
-        RecyclerView recyclerView = binding.rvPaySelect;
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         BaseRecyclerAdapter<String, BaseViewHolder> adapter = new BaseRecyclerAdapter<String, BaseViewHolder>(getContext()) {
             @Override
@@ -2354,7 +2354,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                     @Override
                     public void doClick(View view) {
                         super.doClick(view);
-                        integralRechargeBinding.tvPayWay.setText(getItem(position));
+                        integralRechargeBinding.tvSelectPay.setText(getItem(position));
                         mCustomPopWindow.dismiss();
                     }
                 };
@@ -2371,7 +2371,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                 .size(ScreenUtils.getScreenWidth(), mShowMorePopupWindowHeight)
                 .setView(binding.getRoot())
                 .create()
-                .showAsDropDown(integralRechargeBinding.tvPayWay);
+                .showAsDropDown(integralRechargeBinding.tvSelectPay);
     }
 
     /**
@@ -2382,7 +2382,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
      */
     private void doIntegralRecharge(String cashAmount, int payWay) {//两仪豆（积分）充值
         showProgress("");
-        ApiHelper.create(LiveRoomApi.class).createRechargeOrder(cashAmount, payWay)
+        ApiHelper.create(LiveRoomApi.class).rechargeBeans(cashAmount, payWay)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData<OrderPayEntity>>(AudienceActivity.this) {
@@ -2403,7 +2403,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
 
     protected void doAgreement(int id) {
         showProgress("");
-        ApiHelper.create(AgreementApi.class).getAgreement(id)
+        ApiHelper.create(AgreementApi.class).queryContent(id)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData<Agreement>>(AudienceActivity.this) {
