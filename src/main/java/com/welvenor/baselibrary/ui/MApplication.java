@@ -27,6 +27,7 @@ public class MApplication extends Application {
     private static final String[] ROUTER_IMPLEMENTATIONS = {
             "com.welvenor.liangyidoor.service.AppRouter",
             "com.welvenor.order.navigation.OrderNavigatorImpl",
+            "com.welvenor.account.service.UserInfoProviderImpl",
     };
 
     private static MApplication instance;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 import com.welvenor.account.api.UserApi;
 import com.welvenor.account.databinding.ActivityCancellationBinding;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
@@ -28,7 +28,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 public class CancellationActivity extends BaseActivity<ActivityCancellationBinding> {
     @Override
     protected int getContentView() {
-        return ResourceIds.Layout.activity_cancellation;
+        return R.layout.activity_cancellation;
     }
 
     @Override
@@ -138,7 +138,7 @@ public class CancellationActivity extends BaseActivity<ActivityCancellationBindi
         super.doClick(view);
         // Tapping the cancel button only opens the dialog. The request goes out from the confirm
         // listener.
-        if (view.getId() == ResourceIds.Id.tv_cancellation) {
+        if (view.getId() == R.id.tv_cancellation) {
             new ConfirmDialog(getContext())
                     .setMessageText("您确认已阅读《注销规则》并要继续注销您的账号吗？")
                     .setConfirmListener(v -> {

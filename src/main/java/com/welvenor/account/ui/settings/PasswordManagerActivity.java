@@ -3,7 +3,7 @@ package com.welvenor.account.ui.settings;
 import android.os.Bundle;
 import android.view.View;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 import com.welvenor.account.databinding.PasswordManagerBinding;
 import com.welvenor.account.ui.login.ForgetPassActivity;
 import com.welvenor.account.ui.login.SetPayPasswordActivity;
@@ -19,12 +19,12 @@ public class PasswordManagerActivity extends BaseSkinActivity<PasswordManagerBin
 
     @Override
     protected int getContentView() {
-        return ResourceIds.Layout.account_activity_password_manager;
+        return R.layout.account_activity_password_manager;
     }
 
     @Override
     protected void initUI() {
-        getTvTitle().setText(getString(ResourceIds.StringRes.account_pwd_manager));
+        getTvTitle().setText(getString(R.string.account_pwd_manager));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class PasswordManagerActivity extends BaseSkinActivity<PasswordManagerBin
     @Override
     public void doClick(View view) {
         super.doClick(view);
-        if (view.getId() == ResourceIds.Id.tv_change_trade_password) {
+        if (view.getId() == R.id.tv_change_trade_password) {
             // Without cached user info there is no way to tell whether a pay password exists, so
             // the session is ended instead.
             if (UserInfoCache.getUserInfo() == null) {
@@ -45,7 +45,7 @@ public class PasswordManagerActivity extends BaseSkinActivity<PasswordManagerBin
             // A trade password must exist before it can be changed or reset, so the user is sent
             // to set one first.
             if (!UserInfoCache.getUserInfo().hasPayPassword()) {
-                showError(getString(ResourceIds.StringRes.account_set_pay_password_first));
+                showError(getString(R.string.account_set_pay_password_first));
                 ActivityNavigator.start(this, SetPayPasswordActivity.class);
             } else {
                 Bundle bundle = new Bundle();
@@ -54,25 +54,25 @@ public class PasswordManagerActivity extends BaseSkinActivity<PasswordManagerBin
                 bundle.putInt("changePasswordType", 2);
                 ActivityNavigator.start(this, ChangePasswordActivity.class, bundle);
             }
-        } else if (view.getId() == ResourceIds.Id.tv_forget_trade_password) {
+        } else if (view.getId() == R.id.tv_forget_trade_password) {
             if (UserInfoCache.getUserInfo() == null) {
                 MApplication.getInstance().logout();
                 return;
             }
             if (!UserInfoCache.getUserInfo().hasPayPassword()) {
-                showError(getString(ResourceIds.StringRes.account_set_pay_password_first));
+                showError(getString(R.string.account_set_pay_password_first));
                 ActivityNavigator.start(this, SetPayPasswordActivity.class);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putInt("changePasswordType", 2);
                 ActivityNavigator.start(this, ForgetPassActivity.class, bundle);
             }
-        } else if (view.getId() == ResourceIds.Id.tv_change_login_password) {
+        } else if (view.getId() == R.id.tv_change_login_password) {
             // The login-password flows skip the cached-user check and the pay-password check.
             Bundle bundle = new Bundle();
             bundle.putInt("changePasswordType", 1);
             ActivityNavigator.start(this, ChangePasswordActivity.class, bundle);
-        } else if (view.getId() == ResourceIds.Id.tv_forget_login_password) {
+        } else if (view.getId() == R.id.tv_forget_login_password) {
             Bundle bundle = new Bundle();
             bundle.putInt("changePasswordType", 1);
             ActivityNavigator.start(this, ForgetPassActivity.class, bundle);

@@ -6,17 +6,17 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 import com.welvenor.account.api.UserApi;
 import com.welvenor.account.databinding.ActivitySettingBinding;
 import com.welvenor.account.entity.AppInfoEntity;
+import com.welvenor.account.ui.userinfo.UserInfoActivity;
 import com.welvenor.baselibrary.data.ApiConstants;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.http.ApiHelper;
 import com.welvenor.baselibrary.data.http.HttpObserver;
 import com.welvenor.baselibrary.data.http.RxSchedulers;
-import com.welvenor.baselibrary.router.AppRouter;
 import com.welvenor.baselibrary.ui.MApplication;
 import com.welvenor.baselibrary.ui.base.BaseSkinActivity;
 import com.welvenor.baselibrary.ui.version.UpdateDialog;
@@ -52,12 +52,12 @@ public class SettingActivity extends BaseSkinActivity<ActivitySettingBinding> {
 
     @Override
     protected int getContentView() {
-        return ResourceIds.Layout.account_activity_setting;
+        return R.layout.account_activity_setting;
     }
 
     @Override
     protected void initUI() {
-        getTvTitle().setText(getString(ResourceIds.StringRes.account_setting));
+        getTvTitle().setText(getString(R.string.account_setting));
         mBinding.tvVersion.setText("V" + AppConfig.getVersionName());
         // The first update hint comes from Bugly's upgrade info. loadAppInfo may show it later
         // based on the server's version.
@@ -68,7 +68,7 @@ public class SettingActivity extends BaseSkinActivity<ActivitySettingBinding> {
     protected void initData() {
         // finish() only schedules closing, so the calls below still run in this pass.
         if (UserInfoCache.getUserInfo() == null) {
-            showError(getString(ResourceIds.StringRes.account_lack_info));
+            showError(getString(R.string.account_lack_info));
             finish();
         }
         mBinding.setUserInfo(UserInfoCache.getUserInfo());
@@ -90,33 +90,33 @@ public class SettingActivity extends BaseSkinActivity<ActivitySettingBinding> {
     @Override
     public void doClick(View view) {
         super.doClick(view);
-        if (view.getId() == ResourceIds.Id.tv_private_agreement) {
+        if (view.getId() == R.id.tv_private_agreement) {
             // The agreement numbers 33, 1 and 2 also pick the fallback titles in openAgreement, so
             // both places must stay in step.
             openAgreement(33);
-        } else if (view.getId() == ResourceIds.Id.tv_user_agreement) {
+        } else if (view.getId() == R.id.tv_user_agreement) {
             openAgreement(1);
-        } else if (view.getId() == ResourceIds.Id.tv_suggestion_feedback) {
+        } else if (view.getId() == R.id.tv_suggestion_feedback) {
             ActivityNavigator.start(this, SuggestionFeedbackActivity.class);
-        } else if (view.getId() == ResourceIds.Id.tv_about_us) {
+        } else if (view.getId() == R.id.tv_about_us) {
             openAgreement(2);
-        } else if (view.getId() == ResourceIds.Id.ll_clear_cache) {
+        } else if (view.getId() == R.id.ll_clear_cache) {
             // && short-circuits, so the external cache is not cleared when clearing the internal
             // one fails. Success needs both to clear.
             if (CacheManager.clearInternalCache() && CacheManager.clearExternalCache()) {
-                showError(getString(ResourceIds.StringRes.account_operation_success));
+                showError(getString(R.string.account_operation_success));
                 // The label is set to "0B" directly rather than measured again.
                 mBinding.setCacheNum("0B");
             } else {
-                showError(getString(ResourceIds.StringRes.account_cache_clear_fail));
+                showError(getString(R.string.account_cache_clear_fail));
             }
-        } else if (view.getId() == ResourceIds.Id.tv_exit_login) {
+        } else if (view.getId() == R.id.tv_exit_login) {
             showExitDialog();
-        } else if (view.getId() == ResourceIds.Id.ll_user_info) {
-            AppRouter.getInstance().getUserRouter().openUserInfo(getContext());
-        } else if (view.getId() == ResourceIds.Id.ll_version) {
+        } else if (view.getId() == R.id.ll_user_info) {
+            ActivityNavigator.start(getContext(), UserInfoActivity.class);
+        } else if (view.getId() == R.id.ll_version) {
             checkUpdate();
-        } else if (view.getId() == ResourceIds.Id.tv_cancellation) {
+        } else if (view.getId() == R.id.tv_cancellation) {
             ActivityNavigator.start(getContext(), CancellationActivity.class);
         }
     }
@@ -166,8 +166,8 @@ public class SettingActivity extends BaseSkinActivity<ActivitySettingBinding> {
 
     private void loadCacheSize() {
         Observable.create(this::emitCacheSize)
-                .C5(Schedulers.c())
-                .U3(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Observer<String>() {
                     @Override
@@ -212,9 +212,9 @@ public class SettingActivity extends BaseSkinActivity<ActivitySettingBinding> {
 
     private void showExitDialog() {
         new TipDialog(getContext())
-                .setTitleText(getString(ResourceIds.StringRes.account_hint2))
-                .setMessageText(getString(ResourceIds.StringRes.account_confirm_exit_account))
-                .setConfirmText(getString(ResourceIds.StringRes.account_confirm2))
+                .setTitleText(getString(R.string.account_hint2))
+                .setMessageText(getString(R.string.account_confirm_exit_account))
+                .setConfirmText(getString(R.string.account_confirm2))
                 .setConfirmListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lzy.imagepicker.bean.ImageItem;
-import com.welvenor.account.ResourceIds;
+import com.welvenor.account.R;
 import com.welvenor.account.api.UserApi;
 import com.welvenor.account.databinding.ActivitySuggestionFeedbackBinding;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
@@ -32,12 +32,12 @@ public class SuggestionFeedbackActivity extends BaseSkinActivity<ActivitySuggest
 
     @Override
     protected int getContentView() {
-        return ResourceIds.Layout.account_activity_suggestion_feedback;
+        return R.layout.account_activity_suggestion_feedback;
     }
 
     @Override
     protected void initUI() {
-        getTvTitle().setText(getString(ResourceIds.StringRes.account_suggestion_feedback));
+        getTvTitle().setText(getString(R.string.account_suggestion_feedback));
         // Images are shown four per row, with at most nine in total.
         mBinding.rvPic.setLayoutManager(new GridLayoutManager(getContext(), 4));
         mBinding.rvPic.setNestedScrollingEnabled(false);
@@ -57,11 +57,11 @@ public class SuggestionFeedbackActivity extends BaseSkinActivity<ActivitySuggest
     @Override
     public void doClick(View view) {
         super.doClick(view);
-        if (view.getId() == ResourceIds.Id.bt_submit) {
+        if (view.getId() == R.id.bt_submit) {
             String content = mBinding.etContent.getText().toString();
             // Only an empty field is rejected. Whitespace-only text still gets submitted.
             if (content.isEmpty()) {
-                showError(getString(ResourceIds.StringRes.account_please_input_suggestion_content));
+                showError(getString(R.string.account_please_input_suggestion_content));
                 return;
             }
             // With images, submission waits for fileUploadResult, which reads the text field
@@ -118,7 +118,7 @@ public class SuggestionFeedbackActivity extends BaseSkinActivity<ActivitySuggest
                 .subscribe(new HttpObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
-                        showError(getString(ResourceIds.StringRes.account_feedback_success));
+                        showError(getString(R.string.account_feedback_success));
                         // The screen closes only after the server accepts the feedback.
                         finish();
                     }

@@ -71,7 +71,7 @@ public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding
                         UserInfoCache.get().setUnionid(param.getUnionid());
                         // The same cached object is set again so the layout reads the new ids.
                         mBinding.setItem(UserInfoCache.get());
-                        mBinding.b0();
+                        mBinding.executePendingBindings();
                     }
                 });
     }

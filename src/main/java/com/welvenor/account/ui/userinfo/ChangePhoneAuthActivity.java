@@ -36,7 +36,7 @@ public class ChangePhoneAuthActivity extends BaseImageCodeActivity<ActivityChang
         mBinding.setPhone(UserInfoCache.get().getPhone());
         new ButtonEnableWatcher(mBinding.btnSave, mBinding.etInputVerificationCode) {
         };
-        mBinding.b0();
+        mBinding.executePendingBindings();
     }
 
     /**

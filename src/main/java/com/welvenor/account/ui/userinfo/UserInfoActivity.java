@@ -162,8 +162,8 @@ public class UserInfoActivity extends BaseSkinActivity<ActivityUserInfoBinding> 
         }
         if (!sexDialog.isShowing()) sexDialog.showAtBottom();
         // The listeners are set again on each tap and replace the earlier ones.
-        sexDialog.setOnFirstItemClickListener(s -> onSexMaleSelected(s));
-        sexDialog.setOnSecondItemClickListener(s -> onSexFemaleSelected(s));
+        sexDialog.setFirstItemListener(s -> onSexMaleSelected(s));
+        sexDialog.setSecondItemListener(s -> onSexFemaleSelected(s));
     }
 
     private void onSexMaleSelected(String string) {
@@ -180,7 +180,7 @@ public class UserInfoActivity extends BaseSkinActivity<ActivityUserInfoBinding> 
 
     private void bindUserInfo(UserInfoEntity userInfoEntity) {
         mBinding.setUserInfo(userInfoEntity);
-        mBinding.b0();
+        mBinding.executePendingBindings();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class UserInfoActivity extends BaseSkinActivity<ActivityUserInfoBinding> 
                 // The fetched user goes to the view; this class does not write it to
                 // UserInfoCache.
                 mBinding.setUserInfo(v);
-                mBinding.b0();
+                mBinding.executePendingBindings();
             }
         });
     }

@@ -105,14 +105,15 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
     }
 
     /**
-     * Token and user are stored before the main screen starts, and onLoginSuccess runs after
-     * startMain.
+     * Token and user are stored before the main screen starts; the login screens close after it
+     * is started.
      */
     protected void finishLogin(UserInfoEntity data) {
         UserManager.saveToken(data.getToken());
         UserInfoCache.put(data);
-        AppRouter.getInstance().getMainProvider().startMain(getContext());
-        AppRouter.getInstance().getMainProvider().onLoginSuccess();
+        AppRouter.getInstance().getMainRouter().goToMain(getContext());
+        // The login screens are done: every screen but the main one closes.
+        AppRouter.getInstance().getMainRouter().finishAllExcept();
     }
 
     /**
