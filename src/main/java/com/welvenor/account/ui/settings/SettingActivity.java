@@ -10,13 +10,13 @@ import com.welvenor.account.R;
 import com.welvenor.account.api.UserApi;
 import com.welvenor.account.databinding.ActivitySettingBinding;
 import com.welvenor.account.entity.AppInfoEntity;
-import com.welvenor.account.ui.userinfo.UserInfoActivity;
 import com.welvenor.baselibrary.data.ApiConstants;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.http.ApiHelper;
 import com.welvenor.baselibrary.data.http.HttpObserver;
 import com.welvenor.baselibrary.data.http.RxSchedulers;
+import com.welvenor.baselibrary.router.AppRouter;
 import com.welvenor.baselibrary.ui.MApplication;
 import com.welvenor.baselibrary.ui.base.BaseSkinActivity;
 import com.welvenor.baselibrary.ui.version.UpdateDialog;
@@ -96,6 +96,8 @@ public class SettingActivity extends BaseSkinActivity<ActivitySettingBinding> {
             openAgreement(33);
         } else if (view.getId() == R.id.tv_user_agreement) {
             openAgreement(1);
+        } else if (view.getId() == R.id.tv_pwd_manager) {
+            ActivityNavigator.start(this, PasswordManagerActivity.class);
         } else if (view.getId() == R.id.tv_suggestion_feedback) {
             ActivityNavigator.start(this, SuggestionFeedbackActivity.class);
         } else if (view.getId() == R.id.tv_about_us) {
@@ -113,7 +115,7 @@ public class SettingActivity extends BaseSkinActivity<ActivitySettingBinding> {
         } else if (view.getId() == R.id.tv_exit_login) {
             showExitDialog();
         } else if (view.getId() == R.id.ll_user_info) {
-            ActivityNavigator.start(getContext(), UserInfoActivity.class);
+            AppRouter.getInstance().getMainRouter().openUserInfo(getContext());
         } else if (view.getId() == R.id.ll_version) {
             checkUpdate();
         } else if (view.getId() == R.id.tv_cancellation) {

@@ -2,6 +2,7 @@ package com.welvenor.account.ui.userinfo;
 
 import android.content.Intent;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -46,6 +47,8 @@ public class UserInfoActivity extends BaseSkinActivity<ActivityUserInfoBinding> 
 
     private ChangeHeadSexDialog sexDialog;
     private ImageUploadPresenterImpl presenter;
+    /** The inviter, once loaded: its nickname is shown, its WeChat card opens from ll_mine_invite_shop. */
+    private UPerEntity parentUser;
 
     @Override
     protected int getContentView() {
@@ -123,11 +126,19 @@ public class UserInfoActivity extends BaseSkinActivity<ActivityUserInfoBinding> 
                     .build()
                     .show();
         } else if (view.getId() == R.id.ll_mine_invite_shop) {
-            // The invitation-code screen opens only for users not yet invited; otherwise the tap
-            // does nothing.
+            // The invitation-code screen opens for users not yet invited; an invited user sees
+            // the inviter's WeChat card (none yet if the inviter has not loaded).
             if (!UserInfoCache.get().hasInvited()) {
                 ActivityNavigator.startActivity(getContext(), FillInvitationCodeActivity.class);
+            } else {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable(MineInvitedShopActivity.EXTRA_WECHAT_ENTITY, parentUser);
+                ActivityNavigator.startActivity(getContext(), MineInvitedShopActivity.class, bundle);
             }
+        } else if (view.getId() == R.id.tv_wechat_card) {
+            ActivityNavigator.startActivity(getContext(), WechatCardActivity.class);
+        } else if (view.getId() == R.id.tv_bind_account) {
+            ActivityNavigator.startActivity(getContext(), BindAccountActivity.class);
         } else if (view.getId() == R.id.ll_setting) {
             ActivityNavigator.startActivity(getContext(), SettingActivity.class);
         } else if (view.getId() == R.id.tv_copy) {
@@ -249,7 +260,10 @@ public class UserInfoActivity extends BaseSkinActivity<ActivityUserInfoBinding> 
                     public void onSuccess(BaseData<UPerEntity> data) {
                         // The label is set only when dataExist passes; otherwise it keeps its
                         // layout text.
-                        if (dataExist(data)) mBinding.tvUpNickname.setText(data.getData().getNickname());
+                        if (dataExist(data)) {
+                            parentUser = data.getData();
+                            mBinding.tvUpNickname.setText(data.getData().getNickname());
+                        }
                     }
                 });
     }

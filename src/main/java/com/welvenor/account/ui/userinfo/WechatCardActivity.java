@@ -68,6 +68,7 @@ public class WechatCardActivity extends BaseSkinActivity<WechatCardBinding> impl
         if (userInfo == null) {
             showError(getString(R.string.account_lack_info));
             finish();
+            return;
         }
         presenter = new ImageUploadPresenterImpl(this);
         basePresenter = presenter;
