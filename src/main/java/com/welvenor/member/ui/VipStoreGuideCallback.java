@@ -2,12 +2,12 @@ package com.welvenor.member.ui;
 
 import com.app.hubert.guide.core.Controller;
 
-import c.c.a.a.d.b_2;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
 
 /**
  * VIP店铺引导事件
  */
-class VipStoreGuideCallback implements b_2 {
+class VipStoreGuideCallback implements OnGuideChangedListener {
 
     final VipStoreDecorationActivity activity;
 
@@ -16,14 +16,14 @@ class VipStoreGuideCallback implements b_2 {
     }
 
     @Override
-    public void b(Controller controller) {
+    public void onShowed(Controller controller) {
     }
 
     /**
      * Refreshes the store page, which reloads store info and the goods list.
      */
     @Override
-    public void a(Controller controller) {
+    public void onRemoved(Controller controller) {
         activity.xRecyclerView.refresh();
     }
 }

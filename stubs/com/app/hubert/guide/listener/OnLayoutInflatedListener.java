@@ -1,0 +1,10 @@
+// Stand-in for NewbieGuide (com.app.hubert.guide), which is not served: lets the app fill in a guide page's layout once it is inflated.
+package com.app.hubert.guide.listener;
+
+import android.view.View;
+
+import com.app.hubert.guide.core.Controller;
+
+public interface OnLayoutInflatedListener {
+    void onLayoutInflated(View view, Controller controller);
+}
