@@ -4,10 +4,14 @@
 package com.opensource.svgaplayer;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class SVGAImageView extends ImageView {
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private SVGAVideoEntity videoItem;
     private SVGACallback callback;
@@ -42,7 +46,7 @@ public class SVGAImageView extends ImageView {
         if (videoItem == null) return;
         animating = true;
         if (callback != null) callback.onStep(0, 0.0);
-        post(() -> {
+        MAIN.post(() -> {
             if (!animating) return;
             animating = false;
             if (callback != null) callback.onStep(0, 1.0);
