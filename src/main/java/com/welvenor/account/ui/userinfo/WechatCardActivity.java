@@ -68,6 +68,7 @@ public class WechatCardActivity extends BaseSkinActivity<WechatCardBinding> impl
         if (userInfo == null) {
             showError(getString(R.string.account_lack_info));
             finish();
+            return;
         }
         presenter = new ImageUploadPresenterImpl(this);
         basePresenter = presenter;
@@ -227,7 +228,7 @@ public class WechatCardActivity extends BaseSkinActivity<WechatCardBinding> impl
     private void openHelpPage() {
         showProgress("");
         ApiHelper.getApi(AgreementApi.class)
-                .getAgreement(35)
+                .queryContent(35)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpObserver<BaseData<Agreement>>(this) {
