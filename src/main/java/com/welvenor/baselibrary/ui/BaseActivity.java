@@ -62,9 +62,13 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
         }
     }
 
-    /** A light status bar with dark text. */
+    /** A white status bar with dark text above the content. */
     public void setBarColor() {
-        ImmersionBar.with(this).statusBarDarkFont(true).init();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     public TextView getTvTitle() {
