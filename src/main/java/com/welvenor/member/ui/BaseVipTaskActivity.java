@@ -90,7 +90,7 @@ public abstract class BaseVipTaskActivity<T extends ViewDataBinding> extends Bas
                             ToastUtils.showShort(R.string.member_not_set_content);
                         } else {
                             new ShareImageDialog(BaseVipTaskActivity.this.getContext(), data.getData().getImg_url())
-                                    .attachActivity(BaseVipTaskActivity.this.getActivity()).show();
+                                    .setActivity(BaseVipTaskActivity.this.getActivity()).show();
                         }
                     }
                 });

@@ -448,7 +448,7 @@ public class VipStoreDecorationActivity extends BaseSkinXRecyclerActivity<Activi
                         // The share dialog opens only when the poster data is present.
                         if (dataExist(data)) {
                             new ShareImageDialog(VipStoreDecorationActivity.this.getContext(), data.getData().getImg_url())
-                                    .bindActivity(VipStoreDecorationActivity.this.getActivity())
+                                    .setActivity(VipStoreDecorationActivity.this.getActivity())
                                     .show();
                         }
                     }

@@ -217,7 +217,7 @@ public class ExtensionGrouponFragment extends BaseXRecyclerFragment<FragmentXrec
                         // The dialog opens only when the response holds data.
                         if (dataExist(data)) {
                             new ShareImageDialog(requireContext(), data.getData().getShare_img())
-                                    .withActivity(getActivity())
+                                    .setActivity(getActivity())
                                     .show();
                         }
                     }

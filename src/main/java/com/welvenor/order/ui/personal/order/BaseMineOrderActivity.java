@@ -331,7 +331,7 @@ public abstract class BaseMineOrderActivity<T extends ViewDataBinding> extends B
                      public void onSuccess(BaseData<ShareImgEntity> data) {
                          new ShareImageDialog(getContext(),
                                  data.getData().getShare_img())
-                                 .attachActivity(getActivity())
+                                 .setActivity(getActivity())
                                  .show();
                      }
                  });

@@ -353,7 +353,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
                     @Override
                     public void onSuccess(BaseData<ShareImgEntity> data) {
                         new ShareImageDialog(OrderGrouponDetailActivity.this.getContext(),data.getData().getShare_img())
-                                .attachActivity(OrderGrouponDetailActivity.this.getActivity()).show();
+                                .setActivity(OrderGrouponDetailActivity.this.getActivity()).show();
                     }
                 });
     }
