@@ -200,6 +200,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLINKMIC = 91;
 
+  private static final int LAYOUT_FRAGMENTHOME = 92;
+
+  private static final int LAYOUT_ITEMLIVELIST = 93;
+
+  private static final int LAYOUT_ITEMINTEGRALRECORD = 94;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(89);
 
   static {
@@ -294,6 +300,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_liangyi_bean, LAYOUT_TOPLIANGYIBEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pk_anchor, LAYOUT_ITEMPKANCHOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_link_mic, LAYOUT_VIEWLINKMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_list, LAYOUT_ITEMLIVELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_integral_record, LAYOUT_ITEMINTEGRALRECORD);
   }
 
   /**
@@ -872,6 +881,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_link_mic is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return create("FragmentHomeBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMLIVELIST: {
+          if ("layout/item_live_list_0".equals(tag)) {
+            return create("ItemLiveListBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMINTEGRALRECORD: {
+          if ("layout/item_integral_record_0".equals(tag)) {
+            return create("IntegralRecordItemBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_integral_record is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1075,6 +1102,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/top_liangyi_bean_0", R.layout.top_liangyi_bean);
       sKeys.put("layout/item_pk_anchor_0", R.layout.item_pk_anchor);
       sKeys.put("layout/view_link_mic_0", R.layout.view_link_mic);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/item_live_list_0", R.layout.item_live_list);
+      sKeys.put("layout/item_integral_record_0", R.layout.item_integral_record);
     }
   }
 }

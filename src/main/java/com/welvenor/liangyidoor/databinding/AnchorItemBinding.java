@@ -71,11 +71,11 @@ public class AnchorItemBinding extends ItemLiveSearchAnchorBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AnchorListEntity anchor = mAnchor;
+        AnchorListEntity anchor = this.anchor;
         java.lang.String anchorIsSubscribeStringTvFollowResourcesGetStringAnchorIsSubscribeTvFollowR = null;
         java.lang.String anchorRemarkString = null;
         boolean anchorIsSubscribeEq1 = false;
-        android.view.View.OnClickListener doClick = mDoClick;
+        android.view.View.OnClickListener doClick = this.doClick;
         java.lang.String anchorHeadUrl = null;
         java.lang.String anchorNickname = null;
         int anchorIsSubscribe = 0;
@@ -177,7 +177,7 @@ public class AnchorItemBinding extends ItemLiveSearchAnchorBinding {
 
     @Override
     public void setAnchor(@androidx.annotation.Nullable AnchorListEntity Anchor) {
-        this.mAnchor = Anchor;
+        this.anchor = Anchor;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -187,7 +187,7 @@ public class AnchorItemBinding extends ItemLiveSearchAnchorBinding {
 
     @Override
     public void setDoClick(@androidx.annotation.Nullable android.view.View.OnClickListener DoClick) {
-        this.mDoClick = DoClick;
+        this.doClick = DoClick;
         synchronized(this) {
             // Only 0x2 is marked, so a new listener does not recompute any text or image.
             mDirtyFlags |= 0x2L;

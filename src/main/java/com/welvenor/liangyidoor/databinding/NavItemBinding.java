@@ -55,7 +55,7 @@ public class NavItemBinding extends ItemHomeNavBinding {
         }
         java.lang.String navEntityNavTitle = null;
         int navEntityNavUrl = 0;
-        NavEntity navEntity = mNavEntity;
+        NavEntity navEntity = this.navEntity;
 
         // Bit 0x1 means navEntity changed and 0x4 means invalidateAll. Either one rebinds both
         // views. A null entity binds a null title and resource 0.
@@ -118,7 +118,7 @@ public class NavItemBinding extends ItemHomeNavBinding {
 
     @Override
     public void setNavEntity(@androidx.annotation.Nullable com.welvenor.liangyidoor.entity.home.NavEntity NavEntity) {
-        this.mNavEntity = NavEntity;
+        this.navEntity = NavEntity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -19,7 +19,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 /**
  * Binding for the search screen. It binds no variables and only maps view ids to fields.
  */
-public class SearchBinding extends SearchBindingBase {
+public class SearchBinding extends ActivitySearchBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
 

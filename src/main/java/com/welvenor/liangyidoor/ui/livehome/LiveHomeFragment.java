@@ -169,7 +169,7 @@ public class LiveHomeFragment extends BaseXRecyclerFragment<FragmentHomeBinding,
         // The request is bound to the fragment's DESTROY event, so a result arriving after destroy
         // is not delivered.
         ApiHelper.create(LiveRoomApi.class)
-                .getLiveList(isRecommend ? "" : "0", orderType, PageUtils.format(startPage),
+                .listSubscribedLives(isRecommend ? "" : "0", orderType, PageUtils.format(startPage),
                         20).compose(bindUntilEvent(FragmentEvent.DESTROY)).compose(RxSchedulers.compose())
                 .subscribe(new HttpObserver<BaseData<PageEntity<LiveListEntity>>>(this) {
                     @Override
@@ -273,7 +273,7 @@ public class LiveHomeFragment extends BaseXRecyclerFragment<FragmentHomeBinding,
      */
     private void loadBanners() {
         ApiHelper.create(LiveApi.class)
-                .getBanners().compose(RxSchedulers.compose())
+                .getHomeBanners().compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new HttpObserver<BaseData<List<HomeBannerEntity>>>() {
             @Override
             public void onSuccess(BaseData<List<HomeBannerEntity>> data) {
@@ -422,7 +422,7 @@ public class LiveHomeFragment extends BaseXRecyclerFragment<FragmentHomeBinding,
 
                         // The value sent with rb_live is the 1-based list position, not the third
                         // NavEntity argument. Reordering navs changes what each entry sends.
-                        EventBus.getDefault().q(new IdHolder(R.id.rb_live, position + 1));
+                        EventBus.getDefault().post(new IdHolder(R.id.rb_live, position + 1));
                     }
                 };
             }
@@ -449,8 +449,8 @@ public class LiveHomeFragment extends BaseXRecyclerFragment<FragmentHomeBinding,
         this.isRecommend = isRecommend;
         // The active tab gets color_ff421b, bold, 16sp and its indicator view. The other tab gets
         // color_6e, regular, 14sp and its indicator is hidden.
-        topBinding.recommendText.setTextColor(isRecommend ? ContextCompat.e(getContext(), R.color.color_ff421b) : ContextCompat.e(getContext(), R.color.color_6e));
-        topBinding.followText.setTextColor(isRecommend ? ContextCompat.e(getContext(), R.color.color_6e) : ContextCompat.e(getContext(), R.color.color_ff421b));
+        topBinding.recommendText.setTextColor(isRecommend ? ContextCompat.getColor(getContext(), R.color.color_ff421b) : ContextCompat.getColor(getContext(), R.color.color_6e));
+        topBinding.followText.setTextColor(isRecommend ? ContextCompat.getColor(getContext(), R.color.color_6e) : ContextCompat.getColor(getContext(), R.color.color_ff421b));
         topBinding.recommendText.setTypeface(isRecommend ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         topBinding.followText.setTypeface(isRecommend ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD);
         topBinding.recommendText.setTextSize(isRecommend ? 16 : 14);
