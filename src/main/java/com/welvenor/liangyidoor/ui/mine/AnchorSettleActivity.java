@@ -76,13 +76,13 @@ public class AnchorSettleActivity extends BaseActivity<AnchorSettleBinding> impl
 
         initLiveTypeData();
 
-        mBinding.rvPhoto.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        mBinding.rvPhoto.setNestedScrollingEnabled(false);
+        mBinding.picRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        mBinding.picRecycler.setNestedScrollingEnabled(false);
         photoAdapter = new AnchorSettlePhotoAdapter(getContext());
         // Nine photos at three per row fill at most three full rows. The adapter's default cap is
         // overridden here.
         photoAdapter.setMaxCount(9);
-        mBinding.rvPhoto.setAdapter(photoAdapter);
+        mBinding.picRecycler.setAdapter(photoAdapter);
 
         presenter = new ImageUploadPresenterImpl(this);
         basePresenter = presenter;
@@ -119,13 +119,13 @@ public class AnchorSettleActivity extends BaseActivity<AnchorSettleBinding> impl
 
     @Override
     protected void initData() {
-        new ButtonEnableWatcher(mBinding.tvCommit, mBinding.etName, mBinding.etPhone) {
+        new ButtonEnableWatcher(mBinding.commitText, mBinding.nameEdit, mBinding.phoneEdit) {
 
             @Override
             public boolean customJudge() {
                 // The adapter count includes the trailing "add" slot, so a count above 1 means at
                 // least one photo is chosen.
-                return photoAdapter.getItemCount() > 1 && !TextUtils.isEmpty(mBinding.tvCate.getText().toString());
+                return photoAdapter.getItemCount() > 1 && !TextUtils.isEmpty(mBinding.categoryText.getText().toString());
             }
         };
     }
@@ -144,10 +144,10 @@ public class AnchorSettleActivity extends BaseActivity<AnchorSettleBinding> impl
     private void onLiveTypeSelected(int options1, int options2, int options3, View v) {
         selectedCateIndex = options1;
         liveType = liveCates.get(options1).getType();
-        mBinding.tvCate.setText(liveCates.get(options1).getName());
+        mBinding.categoryText.setText(liveCates.get(options1).getName());
         // Setting the name to its own text fires the name field's watcher, so the commit button's
         // enabled state is checked again after the category changes.
-        mBinding.etName.setText(mBinding.etName.getText().toString());
+        mBinding.nameEdit.setText(mBinding.nameEdit.getText().toString());
     }
 
     @Override
@@ -193,7 +193,7 @@ public class AnchorSettleActivity extends BaseActivity<AnchorSettleBinding> impl
                         photoAdapter.setData(b_2.a(images));
                         // Re-setting the same text makes the commit button check the new photo
                         // count.
-                        mBinding.etName.setText(mBinding.etName.getText().toString());
+                        mBinding.nameEdit.setText(mBinding.nameEdit.getText().toString());
                     }
                 }
                 break;
@@ -204,7 +204,7 @@ public class AnchorSettleActivity extends BaseActivity<AnchorSettleBinding> impl
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                     if (images != null) {
                         photoAdapter.setData(b_2.a(images));
-                        mBinding.etName.setText(mBinding.etName.getText().toString());
+                        mBinding.nameEdit.setText(mBinding.nameEdit.getText().toString());
                     }
                 }
                 break;
@@ -247,9 +247,9 @@ public class AnchorSettleActivity extends BaseActivity<AnchorSettleBinding> impl
         // This is 0 if no category was picked in this session.
         anchorAuthBody.setLiveType(liveType);
         anchorAuthBody.setCertificatesUrlList(imgUrls);
-        anchorAuthBody.setName(mBinding.etName.getText().toString());
-        anchorAuthBody.setPhone(mBinding.etPhone.getText().toString());
-        anchorAuthBody.setUnionCode(mBinding.etUnionCode.getText().toString());
+        anchorAuthBody.setName(mBinding.nameEdit.getText().toString());
+        anchorAuthBody.setPhone(mBinding.phoneEdit.getText().toString());
+        anchorAuthBody.setUnionCode(mBinding.guildEdit.getText().toString());
         ApiHelper.getApi(LiveRoomApi.class)
                 .submitAnchorAuth(anchorAuthBody)
                 .compose(RxSchedulers.applySchedulers())
@@ -281,35 +281,35 @@ public class AnchorSettleActivity extends BaseActivity<AnchorSettleBinding> impl
                                 // Only statuses 0 and 2 fill the form and lock it read-only. Any
                                 // other status leaves the form editable and empty.
                                 if (data.getData().getStatus() == 0 || data.getData().getStatus() == 2) {
-                                    mBinding.etPhone.setText(data.getData().getPhone());
-                                    mBinding.etName.setText(data.getData().getName());
+                                    mBinding.phoneEdit.setText(data.getData().getPhone());
+                                    mBinding.nameEdit.setText(data.getData().getName());
                                     for (LiveCateEntity liveCate : liveCates) {
                                         if (liveCate.getType() == data.getData().getLiveType()) {
-                                            mBinding.tvCate.setText(liveCate.getName());
+                                            mBinding.categoryText.setText(liveCate.getName());
                                         }
                                     }
-                                    mBinding.etUnionCode.setText(data.getData().getUnionCode());
+                                    mBinding.guildEdit.setText(data.getData().getUnionCode());
                                     photoAdapter.setReadOnly(true);
                                     photoAdapter.setData(data.getData().getCertificatesUrlList());
-                                    mBinding.etPhone.setEnabled(false);
-                                    mBinding.etName.setEnabled(false);
-                                    mBinding.etUnionCode.setEnabled(false);
-                                    mBinding.tvCate.setEnabled(false);
-                                    mBinding.ivStatus.setVisibility(View.VISIBLE);
+                                    mBinding.phoneEdit.setEnabled(false);
+                                    mBinding.nameEdit.setEnabled(false);
+                                    mBinding.guildEdit.setEnabled(false);
+                                    mBinding.categoryText.setEnabled(false);
+                                    mBinding.authStatusImage.setVisibility(View.VISIBLE);
                                     if (data.getData().getStatus() == 2) {
                                         // For status 2 the commit button stays visible as
                                         // "resubmit" and routes through the restart in doClick.
-                                        mBinding.ivStatus.setImageResource(R.mipmap.ic_settle_fial);
-                                        mBinding.tvCommit.setText("重新提交申请");
+                                        mBinding.authStatusImage.setImageResource(R.mipmap.ic_settle_fial);
+                                        mBinding.commitText.setText("重新提交申请");
                                         // Fires the watcher so the commit button can enable, even
                                         // though the fields are disabled.
-                                        mBinding.etName.setText(mBinding.etName.getText().toString());
-                                        mBinding.etName.clearFocus();
+                                        mBinding.nameEdit.setText(mBinding.nameEdit.getText().toString());
+                                        mBinding.nameEdit.clearFocus();
                                     } else {
-                                        mBinding.ivStatus.setImageResource(R.mipmap.ic_settle_checking);
+                                        mBinding.authStatusImage.setImageResource(R.mipmap.ic_settle_checking);
                                         // With status 0 there is nothing to press. The commit
                                         // button is hidden.
-                                        mBinding.tvCommit.setVisibility(View.GONE);
+                                        mBinding.commitText.setVisibility(View.GONE);
                                     }
                                 }
 

@@ -119,7 +119,7 @@ public class IntegralActivity extends BaseXRecyclerActivity<ActivityIntegralBind
                             // failed load keeps the previous balance on screen.
                             vipBalance = data.getData();
                             headerBinding.setVipBalance(data.getData());
-                            headerBinding.b0();
+                            headerBinding.executePendingBindings();
                         }
                     }
 

@@ -151,7 +151,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             IWXAPI api = WXAPIFactory.createWXAPI(getContext(), AppConfig.getWxAppId());
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
             api.sendReq(req);
         }
     }
@@ -164,7 +164,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             @Override
             public void onSuccess(UserInfoEntity user) {
                 mBinding.setUserInfo(user);
-                mBinding.b0();
+                mBinding.executePendingBindings();
             }
         });
     }

@@ -126,7 +126,7 @@ public class LiangYiBeanActivity extends BaseXRecyclerActivity<LiangyiBeanBindin
                             // Kept so the recharge button can check that the balance was loaded.
                             myIntegral = data.getData();
                             headerBinding.setIntegral(data.getData());
-                            headerBinding.b0();
+                            headerBinding.executePendingBindings();
                         }
                     }
 

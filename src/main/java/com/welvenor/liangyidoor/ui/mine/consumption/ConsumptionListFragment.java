@@ -89,7 +89,7 @@ public class ConsumptionListFragment extends BaseXRecyclerFragment<FragmentXrecy
         // The type, the formatted page and a page size of 20 go into the request. The subscription
         // ends when the view is destroyed, so onSuccess never runs against a torn-down view.
         ApiHelper.getApi(GuildApi.class)
-                .getConsumptionList(consumptionType, PageUtils.formatPage(startPage),20)
+                .listConsumption(consumptionType, PageUtils.formatPage(startPage),20)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<BaseData<PageEntity<ConsumptionListEntity>>>(this) {
