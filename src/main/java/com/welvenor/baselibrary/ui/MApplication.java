@@ -28,6 +28,7 @@ public class MApplication extends Application {
             "com.welvenor.liangyidoor.service.AppRouter",
             "com.welvenor.order.navigation.OrderNavigatorImpl",
             "com.welvenor.account.service.UserInfoProviderImpl",
+            "com.welvenor.liangyidoor.service.DataProviderImpl",
     };
 
     private static MApplication instance;

@@ -74,7 +74,7 @@ public class IntegralActivity extends BaseXRecyclerActivity<ActivityIntegralBind
 
     @Override
     protected void initData() {
-        xRecyclerView.refresh();
+        // The list loads in onStart, on the first open as on each return to the screen.
     }
 
     @Override
