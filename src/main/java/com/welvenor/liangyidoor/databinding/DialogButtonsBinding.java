@@ -75,16 +75,16 @@ public class DialogButtonsBinding extends DialogCheckStateBinding  {
         // The variable ids are 22 firstItem, 9 cancelStr, 51 secondItem, 12 click. An unknown id
         // returns false.
         if (22 == variableId) {
-            setFirstItem((String) variable);
+            setSecondItemText((String) variable);
         }
         else if (9 == variableId) {
-            setCancelStr((String) variable);
+            setFirstItemText((String) variable);
         }
         else if (51 == variableId) {
-            setSecondItem((String) variable);
+            setTitleText((String) variable);
         }
         else if (12 == variableId) {
-            setClick((View.OnClickListener) variable);
+            setClickListener((View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -93,8 +93,8 @@ public class DialogButtonsBinding extends DialogCheckStateBinding  {
     }
 
     @Override
-    public void setFirstItem(@androidx.annotation.Nullable String FirstItem) {
-        this.firstItem = FirstItem;
+    public void setSecondItemText(@androidx.annotation.Nullable String FirstItem) {
+        this.secondItemText = FirstItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -102,8 +102,8 @@ public class DialogButtonsBinding extends DialogCheckStateBinding  {
         super.requestRebind();
     }
     @Override
-    public void setCancelStr(@androidx.annotation.Nullable String CancelStr) {
-        this.cancelStr = CancelStr;
+    public void setFirstItemText(@androidx.annotation.Nullable String CancelStr) {
+        this.firstItemText = CancelStr;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -111,8 +111,8 @@ public class DialogButtonsBinding extends DialogCheckStateBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSecondItem(@androidx.annotation.Nullable String SecondItem) {
-        this.secondItem = SecondItem;
+    public void setTitleText(@androidx.annotation.Nullable String SecondItem) {
+        this.titleText = SecondItem;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -120,8 +120,8 @@ public class DialogButtonsBinding extends DialogCheckStateBinding  {
         super.requestRebind();
     }
     @Override
-    public void setClick(@androidx.annotation.Nullable android.view.View.OnClickListener Click) {
-        this.click = Click;
+    public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener Click) {
+        this.clickListener = Click;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -141,10 +141,10 @@ public class DialogButtonsBinding extends DialogCheckStateBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String firstItem = this.firstItem;
-        java.lang.String cancelStr = this.cancelStr;
-        java.lang.String secondItem = this.secondItem;
-        android.view.View.OnClickListener click = this.click;
+        java.lang.String firstItem = this.secondItemText;
+        java.lang.String cancelStr = this.firstItemText;
+        java.lang.String secondItem = this.titleText;
+        android.view.View.OnClickListener click = this.clickListener;
         android.view.View.OnClickListener clickOnClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x18L) != 0) {

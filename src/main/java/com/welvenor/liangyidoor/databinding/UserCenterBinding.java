@@ -93,7 +93,7 @@ public class UserCenterBinding extends FragmentMineBinding {
     this.achievement.setTag(null);
     this.anchor.setTag(null);
     this.anchorSettle.setTag(null);
-    this.levelOptionText.setTag(null);
+    this.balanceMore.setTag(null);
     this.buildGuild.setTag(null);
     this.consumption.setTag(null);
     this.follow.setTag(null);
@@ -262,8 +262,8 @@ public class UserCenterBinding extends FragmentMineBinding {
       ImageBindingAdapters.bindCivPathBorder(this.avatar, userInfoHeadUrl);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineLevelText, userInfoMineLevelStr);
       this.anchor.setVisibility(userInfoAnchorVisibility);
-      this.levelOptionText.setVisibility(userInfoLevelVisibility);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelOptionText, userInfoLevelOption);
+      this.balanceMore.setVisibility(userInfoLevelVisibility);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceMore, userInfoLevelOption);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.level, userInfoLevelName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, userInfoNickname);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipBalance, userInfoScore);
