@@ -88,7 +88,7 @@ public class AnchorProtectionItemBinding extends ItemGuardBinding {
 
     @Override
     public void setProtection(@Nullable AnchorProtectionList protection) {
-        this.mProtection = protection;
+        this.protection = protection;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -117,7 +117,7 @@ public class AnchorProtectionItemBinding extends ItemGuardBinding {
         // Defaults apply when protection is null: the count is 0 and the image and text values are
         // null.
         int num = 0;
-        AnchorProtectionList anchorProtectionList = this.mProtection;
+        AnchorProtectionList anchorProtectionList = this.protection;
         if ((dirtyFlags & 3L) != 0L) {
             if (anchorProtectionList != null) {
                 num = anchorProtectionList.getSubscriptionNumber();

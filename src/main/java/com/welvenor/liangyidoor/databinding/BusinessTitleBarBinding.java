@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.liangyidoor.R;
 
-public class BusinessTitleBarBinding extends BusinessTitleBarBindingBase {
+public class BusinessTitleBarBinding extends ActivityGuildBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
 

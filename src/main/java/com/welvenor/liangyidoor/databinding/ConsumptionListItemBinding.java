@@ -17,7 +17,7 @@ import com.welvenor.liangyidoor.entity.mine.ConsumptionListEntity;
  * Binds one ConsumptionListEntity row. The info text, amount unit, arrow and margin all depend on
  * item.channel.
  */
-public class ConsumptionListItemBinding extends ConsumptionListItemBindingBase {
+public class ConsumptionListItemBinding extends ItemConsumptionDetailBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
 

@@ -15,7 +15,7 @@ import com.welvenor.liangyidoor.entity.mine.GroupListEntity;
  * Dirty bits are 0x1 for group and 0x2 for a full refresh. Inside executeBindings the group value
  * is called item.
  */
-public class GroupListItemBinding extends GroupListBaseBinding {
+public class GroupListItemBinding extends ItemGroupBinding {
    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    @androidx.annotation.Nullable

@@ -41,7 +41,7 @@ public class IncomeItemBinding2 extends IncomeItemBinding  {
         // These tags were needed only for mapBindings and are cleared once the views are found.
         this.incomeTitle.setTag(null);
         this.incomeTime.setTag(null);
-        this.incomeNickname.setTag(null);
+        this.incomeStatus.setTag(null);
         this.incomeAmount.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -134,7 +134,7 @@ public class IncomeItemBinding2 extends IncomeItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeTitle, incomeTitleString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeTime, incomeTimeString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeNickname, incomeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeStatus, incomeString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeAmount, incomeAmountText);
         }
     }

@@ -16,7 +16,7 @@ import com.welvenor.liangyidoor.R;
  * A binding with no variables. It holds only the root LinearLayout and three text views found by
  * id.
  */
-public class ItemTypeBindingImpl extends ItemTypeBinding {
+public class ItemTypeBindingImpl extends TopFragmentGroupBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

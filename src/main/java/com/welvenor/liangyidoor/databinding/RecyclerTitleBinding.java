@@ -18,7 +18,7 @@ import com.welvenor.liangyidoor.R;
  * Binds a list layout that includes a title bar. It declares no variables of its own, so all
  * binding work goes to the nested title bar binding.
  */
-public class RecyclerTitleBinding extends TitleListBinding {
+public class RecyclerTitleBinding extends ActivityBeanRechargeRecordBinding {
 
   private static final IncludedLayouts includedLayouts;
 

@@ -3,8 +3,10 @@ package com.welvenor.liangyidoor.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.welvenor.liangyidoor.R;
 
@@ -29,6 +31,7 @@ public class CheckStateDialogTest {
         dialog.setFirstItemListener(picked::add);
         dialog.setCancelListener(() -> picked.add("cancel"));
         dialog.showAtBottom();
+        shadowOf(Looper.getMainLooper()).idle();
 
         dialog.findViewById(R.id.tv_first_item).performClick();
         assertEquals(List.of("立即开播"), picked);

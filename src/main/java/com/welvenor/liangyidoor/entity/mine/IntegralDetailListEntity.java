@@ -8,7 +8,7 @@ import com.welvenor.baselibrary.data.entity.base.BaseEntity;
 public class IntegralDetailListEntity extends BaseEntity {
     private String remark;
     private String createTime;
-    private String integral;
+    private int integral;
 
     public String getRemark() {
         return remark;
@@ -26,11 +26,11 @@ public class IntegralDetailListEntity extends BaseEntity {
         this.createTime = createTime;
     }
 
-    public String getIntegral() {
+    public int getIntegral() {
         return integral;
     }
 
-    public void setIntegral(String integral) {
+    public void setIntegral(int integral) {
         this.integral = integral;
     }
 }
