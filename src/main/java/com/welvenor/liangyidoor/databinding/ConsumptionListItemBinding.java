@@ -98,7 +98,7 @@ public class ConsumptionListItemBinding extends ItemConsumptionDetailBinding {
 
   @Override
   public void setItem(@Nullable ConsumptionListEntity item) {
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -119,7 +119,7 @@ public class ConsumptionListItemBinding extends ItemConsumptionDetailBinding {
       this.dirtyFlags = 0;
     }
     java.lang.String itemAnchorHeadUrl = null;
-    com.welvenor.liangyidoor.entity.mine.ConsumptionListEntity item = this.item;
+    com.welvenor.liangyidoor.entity.mine.ConsumptionListEntity item = this.mItem;
     java.lang.String relationInfoLable = null;
     java.lang.String itemCreateTime = null;
     java.lang.String anchorNicknameText = null;

@@ -52,7 +52,7 @@ public class RecyclerTitleBinding extends ActivityBeanRechargeRecordBinding {
     // From here on titleBarBinding is used without a null check by invalidateAll,
     // hasPendingBindings, setLifecycleOwner and executeBindings.
     setContainedBinding(titleBarBinding);
-    this.rootLayout.setTag(null);
+    this.content.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -1,8 +1,10 @@
 package com.welvenor.liangyidoor.ui;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,5 +111,19 @@ public abstract class TabsTestBase {
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 5000);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A screen reached by its name: one whose class is not in the build yet (it opens screens of
+     * packages still being brought in) leaves its test assumed away.
+     */
+    @SuppressWarnings("unchecked")
+    protected static Class<? extends Activity> screenClass(String name) {
+        try {
+            return (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            assumeTrue(name + " is not in the build yet", false);
+            return null;
+        }
     }
 }

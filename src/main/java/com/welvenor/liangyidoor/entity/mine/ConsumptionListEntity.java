@@ -8,7 +8,7 @@ import com.welvenor.baselibrary.data.entity.base.BaseEntity;
 public class ConsumptionListEntity extends BaseEntity {
     private int channel;
     private String recordId;
-    private String amount;
+    private int amount;
     private String anchorHeadUrl;
     private String anchorNickname;
     private String createTime;
@@ -31,11 +31,11 @@ public class ConsumptionListEntity extends BaseEntity {
         this.recordId = recordId;
     }
 
-    public String getAmount() {
+    public int getAmount() {
         return amount;
     }
 
-    public void setAmount(String amount) {
+    public void setAmount(int amount) {
         this.amount = amount;
     }
 

@@ -3,7 +3,6 @@ package com.welvenor.liangyidoor.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -33,7 +32,7 @@ public class AnchorSettleActivityTest extends TabsTestBase {
 
     @Test
     public void commitStaysOffWhileAFieldIsMissingThenSendsTheApplication() throws Exception {
-        Class<? extends Activity> screenClass = screen("com.welvenor.liangyidoor.ui.mine.AnchorSettleActivity");
+        Class<? extends Activity> screenClass = screenClass("com.welvenor.liangyidoor.ui.mine.AnchorSettleActivity");
         answer("null");
         Activity screen = Robolectric.buildActivity(screenClass).setup().visible().get();
         assertEquals("/live/api/anchor/auth/result", request().getPath());
@@ -54,6 +53,7 @@ public class AnchorSettleActivityTest extends TabsTestBase {
         assertTrue(commit.isEnabled());
         answer("null");
         commit.performClick();
+        await(() -> server.getRequestCount() == 2);
         RecordedRequest sent = request();
         assertEquals("/live/api/anchor/auth", sent.getPath());
         String body = sent.getBody().readUtf8();
@@ -61,15 +61,5 @@ public class AnchorSettleActivityTest extends TabsTestBase {
                 && body.contains("http://img.example/card.jpg"));
         await(screen::isFinishing);
         assertEquals("审核已提交成功", ShadowToast.getTextOfLatestToast());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> screen(String name) {
-        try {
-            return (Class<? extends Activity>) Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            assumeTrue(name + " is not in the build yet", false);
-            return null;
-        }
     }
 }
