@@ -1,0 +1,138 @@
+package com.welvenor.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.umeng.socialize.UMShareAPI;
+import com.welvenor.baselibrary.data.ApiConstants;
+import com.welvenor.business.main.entity.share.ShareEntity;
+import com.welvenor.business.main.ui.BusinessWebviewActivity;
+import com.welvenor.business.widget.ShareDialog;
+import com.welvenor.business.widget.ShareImageDialog;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The share sheets: an image shared to WeChat (and reported) or saved to the gallery, and a link
+ * shared through the link sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareDialogsTest {
+
+    private MockWebServer server;
+    private RxAppCompatActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        ApiConstants.BASE_URL = server.url("/").toString();
+        // a screen of the app hosts the sheets
+        android.content.Intent page = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), BusinessWebviewActivity.class)
+                .putExtra(BusinessWebviewActivity.TYPE_KEY, BusinessWebviewActivity.TYPE_URL)
+                .putExtra(BusinessWebviewActivity.CONTENT_KEY, "https://example.org/goods");
+        host = Robolectric.buildActivity(BusinessWebviewActivity.class, page).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void sharedImageIsReportedAfterWeChatAnswersSuccess() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"errcode\":0,\"errmsg\":\"\",\"data\":null}"));
+        ShareImageDialog dialog = new ShareImageDialog(host, "https://cdn.example.org/poster.png", true);
+        dialog.setActivity(host).show();
+        shadowOf(Looper.getMainLooper()).idle();
+        UMShareAPI.answerNextShareWithSuccess();
+
+        dialog.findViewById(R.id.tv_share_friend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        RecordedRequest report = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("POST", report.getMethod());
+        assertEquals("/integral/api/add-share-item", report.getPath());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // MediaStore decodes the saved file
+    public void savedImageLandsInTheGalleryFolder() throws Exception {
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File dcim = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM);
+        dcim.mkdirs();
+        // the sheet shows the image and the save fetches it again
+        byte[] png = pngBytes();
+        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png));
+            }
+        });
+        ShareImageDialog dialog = new ShareImageDialog(host, server.url("/poster.png").toString());
+        dialog.setActivity(host).show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dialog.findViewById(R.id.tv_share_save_local).performClick();
+
+        await(() -> !dialog.isShowing());
+        File[] saved = dcim.listFiles((d, name) -> name.endsWith(".jpg"));
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
+    }
+
+    @Test
+    public void linkSheetSharesToWeChatAndTellsTheOutcome() {
+        ShareEntity entity = new ShareEntity();
+        entity.setActivity(host);
+        entity.setLinkUrl("https://example.org/invite");
+        entity.setTitle("邀请");
+        ShareDialog dialog = new ShareDialog(host, entity);
+        dialog.showBottomDialog();
+
+        dialog.findViewById(R.id.rl_wechat_circle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(dialog.isShowing());
+        assertEquals("分享取消", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static byte[] pngBytes() {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 8000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("not done in time", done.getAsBoolean());
+    }
+}
