@@ -24,6 +24,7 @@ import com.welvenor.liangyidoor.MainActivity;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.api.LiveRoomApi;
 import com.welvenor.liangyidoor.entity.LiveDetailEntity;
+import com.welvenor.account.ui.userinfo.UserInfoActivity;
 import com.welvenor.liangyidoor.ui.live.anchor.AnchorActivity;
 import com.welvenor.liangyidoor.ui.live.anchor.AnchorInfoActivity;
 import com.welvenor.liangyidoor.ui.live.anchor.AnchorPreLiveDetailActivity;
@@ -33,6 +34,11 @@ import com.welvenor.liangyidoor.ui.live.mine.GoodsBuyDialogFragment;
 import com.welvenor.liangyidoor.ui.live.mine.PlayBackActivity;
 import com.welvenor.liangyidoor.ui.live.mine.livelist.PreLiveListActivity;
 import com.welvenor.liangyidoor.ui.message.ChatActivity;
+import com.welvenor.liangyidoor.ui.mine.AnchorSettleActivity;
+import com.welvenor.liangyidoor.ui.mine.IntegralActivity;
+import com.welvenor.liangyidoor.ui.mine.bean.LiangYiBeanActivity;
+import com.welvenor.liangyidoor.ui.mine.bean.RechargeResultActivity;
+import com.welvenor.member.NativeWebActivity;
 import com.welvenor.member.entity.common.GoodsDetailedEntity;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -337,5 +343,103 @@ public class AppRouter implements AppRouterApi {
     @Override
     public void openPreLiveList(Context context) {
         ActivityNavigator.start(context, PreLiveListActivity.class);
+    }
+
+    @Override
+    public void openDiscover(Context context, String param) {
+
+    }
+
+    @Override
+    public void openQrCode(Context context) {
+
+    }
+
+    @Override
+    public void openMentor(Context context) {
+
+    }
+
+    @Override
+    public void openWebPage(Context context, String url, String title, String param) {
+        NativeWebActivity.startWithUrl(context, param);
+    }
+
+    @Override
+    public void openWebWithParams(Context context, String param) {
+        NativeWebActivity.startWithUrl(context, param);
+    }
+
+    @Override
+    public void openMemberCard(Context context, String param) {
+
+    }
+
+    @Override
+    public void openUserInfo(Context context) {
+        ActivityNavigator.start(context, UserInfoActivity.class);
+    }
+
+    @Override
+    public void openPointsRecord(Context context) {
+        ActivityNavigator.start(context, IntegralActivity.class);
+    }
+
+    @Override
+    public void openExperienceRecord(Context context) {
+
+    }
+
+    @Override
+    public void openGroup(Context context, String param) {
+
+    }
+
+    @Override
+    public void openGroupDetail(Context context, String param) {
+
+    }
+
+    @Override
+    public void openProfitDetail(Context context) {
+
+    }
+
+    @Override
+    public void openCoinDetail(Context context) {
+        ActivityNavigator.start(context, LiangYiBeanActivity.class);
+    }
+
+    @Override
+    public void openCoinWithdraw(Context context) {
+
+    }
+
+    @Override
+    public void openRealNameAuth(Context context) {
+        ActivityNavigator.start(context, AnchorSettleActivity.class);
+    }
+
+    @Override
+    public void openVideoPlayer(Context context, Bundle bundle) {
+
+    }
+
+    @Override
+    public void openMerchant(Context context) {
+
+    }
+
+    @Override
+    public void openDiscoverArticle(Context context, String param) {
+
+    }
+
+    @Override
+    public void openPayResult(Context context, String payOrderNo, String orderNo) {
+        // Reached once the order reads as paid.
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isSuccess", true);
+        ActivityNavigator.start(context, RechargeResultActivity.class, bundle);
     }
 }
