@@ -48,6 +48,7 @@ public class PayPresenterImplTest {
 
     @After
     public void tearDown() throws Exception {
+        System.clearProperty("welvenor.wxAppId");
         server.shutdown();
     }
 
@@ -81,6 +82,19 @@ public class PayPresenterImplTest {
         assertEquals(1, server.getRequestCount());
     }
 
+    @Test
+    public void weChatPayDataOfAnotherAppIsRefused() throws Exception {
+        System.setProperty("welvenor.wxAppId", "wx-this-app");
+        server.enqueue(new MockResponse().setBody("{\"errcode\":0,\"errmsg\":\"\",\"data\":{\"appid\":\"wx-other\","
+                + "\"partnerid\":\"1\",\"prepayid\":\"p\",\"noncestr\":\"n\",\"timestamp\":\"1\",\"sign\":\"s\"}}"));
+
+        new PayPresenterImpl(host).payWeChat("P-300");
+
+        assertEquals("/pay/wxPay/app-pay?payOrderNo=P-300", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        await(() -> "appId不一致".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(host.progressHidden);
+    }
+
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 8000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
@@ -93,6 +107,7 @@ public class PayPresenterImplTest {
     public static class PayHost extends RxAppCompatActivity implements PayContract.PayView {
         final List<String> errors = new ArrayList<>();
         volatile boolean alipayAnswered;
+        boolean progressHidden;
         PayResult alipayResult;
 
         @Override
@@ -107,6 +122,7 @@ public class PayPresenterImplTest {
 
         @Override
         public void hideProgress() {
+            progressHidden = true;
         }
 
         @Override

@@ -54,7 +54,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp baseResp) {
         Log.d(logTag, "errCode = " + baseResp.errCode);
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            EventBus.getDefault().q(new ErrorHolder(baseResp.errCode));
+            EventBus.getDefault().post(new ErrorHolder(baseResp.errCode));
             finish();
             overridePendingTransition(0,0);
         }
