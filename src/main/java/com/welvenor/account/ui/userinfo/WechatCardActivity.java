@@ -227,7 +227,7 @@ public class WechatCardActivity extends BaseSkinActivity<WechatCardBinding> impl
     private void openHelpPage() {
         showProgress("");
         ApiHelper.getApi(AgreementApi.class)
-                .getAgreement(35)
+                .queryContent(35)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpObserver<BaseData<Agreement>>(this) {

@@ -36,7 +36,7 @@ public class FollowActivity extends BaseXRecyclerActivity<ActivityXrecyclerviewB
     @Override
     protected void initUI() {
         getTvTitle().setText("我的关注");
-        xRecyclerView = mBinding.xrvContent;
+        xRecyclerView = mBinding.dataRecycler;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // With loading more off, each refresh fetches only one page of 20 anchors.
         xRecyclerView.setLoadingMoreEnabled(false);

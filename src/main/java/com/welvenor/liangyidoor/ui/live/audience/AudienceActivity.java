@@ -2403,7 +2403,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
 
     protected void doAgreement(int id) {
         showProgress("");
-        ApiHelper.create(AgreementApi.class).getAgreement(id)
+        ApiHelper.create(AgreementApi.class).queryContent(id)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData<Agreement>>(AudienceActivity.this) {

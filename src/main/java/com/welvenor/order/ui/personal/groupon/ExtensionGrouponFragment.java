@@ -107,10 +107,10 @@ public class ExtensionGrouponFragment extends BaseXRecyclerFragment<FragmentXrec
         // Not attached to the parent, since setFootView attaches it to the list later.
         footerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 OrderResources.Layout.order_item_order_empty_footer,
-                mBinding.layoutContent, false);
+                mBinding.contentLayout, false);
         footerBinding.rvGoods.setLayoutManager(new GridLayoutManager(getContext(), 2));
         footerBinding.rvGoods.setAdapter(recommendAdapter = new CommendGoodAdapter(getContext()));
-        xRecyclerView = mBinding.xrvData;
+        xRecyclerView = mBinding.dataRecycler;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The default footer is kept so it can be restored once the list has items again.
         defaultFootView = xRecyclerView.getDefaultFootView();
