@@ -14,6 +14,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.welvenor.baselibrary.data.ApiConstants;
 import com.welvenor.business.main.entity.share.ShareEntity;
 import com.welvenor.business.main.ui.BusinessWebviewActivity;
+import com.welvenor.business.widget.DialogShareSaveImageFinish;
 import com.welvenor.business.widget.ShareDialog;
 import com.welvenor.business.widget.ShareImageDialog;
 
@@ -118,6 +119,19 @@ public class ShareDialogsTest {
 
         assertFalse(dialog.isShowing());
         assertEquals("分享取消", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void saveFinishGuideOpensWeChatOrSaysItIsMissing() {
+        DialogShareSaveImageFinish guide = new DialogShareSaveImageFinish(host);
+        guide.show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // no WeChat on this device
+        guide.findViewById(R.id.tv_share_now).performClick();
+
+        assertEquals(host.getString(R.string.business_wechat_not_installed), ShadowToast.getTextOfLatestToast());
+        assertFalse(guide.isShowing());
     }
 
     private static byte[] pngBytes() {
