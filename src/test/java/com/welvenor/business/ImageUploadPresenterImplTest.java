@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -12,7 +13,7 @@ import com.welvenor.business.contract.ImageUploadContract;
 import com.welvenor.business.presenter.ImageUploadPresenterImpl;
 
 import java.io.File;
-import java.nio.file.Files;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,8 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Image upload as the feedback, notice and store screens use it: local files go up one by one,
- * web addresses are kept, and the screen gets the URLs in order.
+ * Image upload as the feedback, notice and store screens use it: local files are compressed and go
+ * up one by one, web addresses are kept, and the screen gets the URLs in order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImageUploadPresenterImplTest {
@@ -51,30 +52,33 @@ public class ImageUploadPresenterImplTest {
     }
 
     @Test
-    public void uploadsLocalFilesAndHandsTheUrlsToTheScreen() throws Exception {
+    public void compressesAndUploadsLocalFilesAndHandsTheUrlsToTheScreen() throws Exception {
         File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
         server.enqueue(new MockResponse().setBody(
                 "{\"errcode\":0,\"errmsg\":\"\",\"data\":{\"url\":\"https://cdn.example.org/u/photo.jpg\"}}"));
         UploadHost host = Robolectric.buildActivity(UploadHost.class).setup().get();
 
         new ImageUploadPresenterImpl(host).uploadFiles(
-                new ArrayList<>(Arrays.asList(photo.getAbsolutePath(), "https://cdn.example.org/old.png")), false);
+                new ArrayList<>(Arrays.asList(photo.getAbsolutePath(), "https://cdn.example.org/old.png")), true);
 
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
-        assertEquals("/base/file-api/upload", request.getPath());
-        assertTrue(request.getBody().readUtf8().contains("filename=\"" + photo.getName() + "\""));
-        long deadline = System.currentTimeMillis() + 5000;
-        while (host.urls == null && System.currentTimeMillis() < deadline) {
+        long deadline = System.currentTimeMillis() + 8000;
+        while (host.urls == null && host.failure == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        RecordedRequest request = server.takeRequest(1, TimeUnit.SECONDS);
+        assertEquals("/base/file-api/upload", request.getPath());
+        assertTrue(request.getBody().readUtf8().contains("Content-Disposition: form-data; name=\"file\""));
         assertEquals(Arrays.asList("https://cdn.example.org/u/photo.jpg", "https://cdn.example.org/old.png"), host.urls);
         assertTrue(host.progressHidden);
     }
 
     public static class UploadHost extends RxAppCompatActivity implements ImageUploadContract.ImageUploadView {
         List<String> urls;
+        String failure;
         boolean progressHidden;
 
         @Override
@@ -84,6 +88,7 @@ public class ImageUploadPresenterImplTest {
 
         @Override
         public void fileUploadFail(String errMsg) {
+            failure = errMsg;
         }
 
         @Override
