@@ -3,8 +3,10 @@ package com.welvenor.baselibrary.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
+
+import com.lzy.imagepicker.h.b_2;
+import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 
 import java.util.List;
 
@@ -41,12 +43,15 @@ public class ActivityNavigator {
     }
 
     /**
-     * Shows the image at position of the list in the system's image viewer.
+     * Shows the images in the picker's preview screen from position on, without its delete
+     * option.
      */
     public static void previewImages(Activity activity, List<String> images, int position) {
-        if (images == null || position < 0 || position >= images.size()) return;
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse(images.get(position)), "image/*");
+        Intent intent = new Intent(activity, ImagePreviewDelActivity.class);
+        intent.putExtra("extra_image_items", b_2.b(images));
+        intent.putExtra("selected_image_position", position);
+        intent.putExtra("extra_from_items", true);
+        intent.putExtra("extra_preview_hide_del", true);
         activity.startActivity(intent);
     }
 
