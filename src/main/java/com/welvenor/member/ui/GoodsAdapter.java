@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
-import com.welvenor.member.MemberResources.layout;
+import com.welvenor.member.R.layout;
 import com.welvenor.member.entity.common.GoodsListEntity;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.ui.BaseViewHolder;
-import com.welvenor.member.MemberResources.id;
+import com.welvenor.member.R.id;
 import com.welvenor.member.databinding.VipStoreGoodsManagerItemBinding;
 import com.welvenor.member.entity.common.GoodsListEntity;
 

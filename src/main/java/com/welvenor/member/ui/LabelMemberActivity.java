@@ -18,7 +18,7 @@ import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.ui.base.BaseSkinActivity;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.VipMemberLabelBinding;
 import com.welvenor.member.entity.VipLabel;
@@ -47,7 +47,7 @@ public class LabelMemberActivity extends BaseSkinActivity<VipMemberLabelBinding>
 
     @Override
     protected int getContentView() {
-        return MemberResources.Layout.member_activity_vip_member_label;
+        return R.layout.member_activity_vip_member_label;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class LabelMemberActivity extends BaseSkinActivity<VipMemberLabelBinding>
         // missing.
         member = (VipMember) getIntent().getSerializableExtra("fansDetails");
         if (member == null) {
-            ToastUtils.show(MemberResources.ResourceStrings.member_forget_pay_pwd);
+            ToastUtils.show(R.string.member_forget_pay_pwd);
             finish();
             return;
         }
@@ -195,7 +195,7 @@ public class LabelMemberActivity extends BaseSkinActivity<VipMemberLabelBinding>
 
         @Override
         public int layoutResId(int viewType) {
-            return MemberResources.Layout.member_item_vip_fans_label;
+            return R.layout.member_item_vip_fans_label;
         }
 
         @Override
@@ -277,7 +277,7 @@ public class LabelMemberActivity extends BaseSkinActivity<VipMemberLabelBinding>
 
         @Override
         public int layoutResId(int viewType) {
-            return MemberResources.Layout.member_item_vip_fans_label_has;
+            return R.layout.member_item_vip_fans_label_has;
         }
 
         @Override

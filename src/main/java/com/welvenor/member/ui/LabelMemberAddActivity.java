@@ -24,7 +24,7 @@ import com.welvenor.baselibrary.ui.base.BaseSkinActivity;
 import com.welvenor.baselibrary.utils.ClipboardUtils;
 import com.welvenor.baselibrary.utils.PageUtils;
 import com.welvenor.baselibrary.utils.ResourceUtils;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.MemberLabelAddBinding;
 import com.welvenor.member.databinding.VipLabelMemberAddBinding;
@@ -54,7 +54,7 @@ public class LabelMemberAddActivity extends BaseSkinActivity<MemberLabelAddBindi
 
     @Override
     protected int getContentView() {
-        return MemberResources.Layout.member_activity_vip_label_member_add;
+        return R.layout.member_activity_vip_label_member_add;
     }
 
     @Override
@@ -66,7 +66,7 @@ public class LabelMemberAddActivity extends BaseSkinActivity<MemberLabelAddBindi
         mBinding.memberList.setAdapter(memberAdapter = new BaseRecyclerAdapter<VipMember, BaseViewHolder>(getContext()) {
             @Override
             public int layoutResId(int viewType) {
-                return MemberResources.Layout.member_item_vip_label_member_add;
+                return R.layout.member_item_vip_label_member_add;
             }
 
             @Override
@@ -163,7 +163,7 @@ public class LabelMemberAddActivity extends BaseSkinActivity<MemberLabelAddBindi
     @Override
     public void doClick(View view) {
         super.doClick(view);
-        if (view.getId() == MemberResources.Id.tv_confirm) {
+        if (view.getId() == R.id.tv_confirm) {
             // Reads from allMembers rather than the visible rows, so checked members hidden by the
             // current filter are still returned.
             ArrayList<VipMember> result = new ArrayList<>();
@@ -176,7 +176,7 @@ public class LabelMemberAddActivity extends BaseSkinActivity<MemberLabelAddBindi
             intent.putExtra(MEMBER_LIST_KEY, result);
             setResult(RESULT_OK, intent);
             finish();
-        } else if (view.getId() == MemberResources.Id.tv_search) {
+        } else if (view.getId() == R.id.tv_search) {
             ClipboardUtils.hideKeyboard(mBinding.keywordInput);
             filterMembers(mBinding.keywordInput.getText().toString().trim());
         }

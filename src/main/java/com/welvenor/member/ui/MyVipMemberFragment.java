@@ -23,7 +23,7 @@ import com.welvenor.baselibrary.utils.DensityUtils;
 import com.welvenor.baselibrary.utils.PageUtils;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.utils.ScreenUtils;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.MyVipMemberItemBinding;
 import com.welvenor.member.databinding.MyVipMemberTopBinding;
@@ -46,15 +46,15 @@ public class MyVipMemberFragment extends BaseListFragment<FragmentXRecyclerViewB
 
     @Override
     protected int getContentView() {
-        return MemberResources.layout.baselib_fragment_xrecyclerview;
+        return R.layout.baselib_fragment_xrecyclerview;
     }
 
     @Override
     protected void initUI() {
-        topBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), MemberResources.layout.member_item_my_vip_member_top, mBinding.rlContent, false);
+        topBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.member_item_my_vip_member_top, mBinding.rlContent, false);
         // This binding is never attached. It only lends its label TextView paint, so measurements
         // match the row's label style.
-        labelBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), MemberResources.layout.member_item_vip_fans_label, mBinding.rlContent, false);
+        labelBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.member_item_vip_fans_label, mBinding.rlContent, false);
         // Same budget as the fans list: screen width minus 64 dp, e.g. 1080 − 192 = 888 px at
         // density 3.
         labelMaxWidth = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(64.0F);
@@ -66,12 +66,12 @@ public class MyVipMemberFragment extends BaseListFragment<FragmentXRecyclerViewB
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new BaseRecyclerAdapter<VipMember, BaseViewHolder>(getContext(),
                 xRecyclerView,
-                MemberResources.layout.baselib_include_no_data_view2,
-                new EmptyLayoutEntity(MemberResources.drawable.member_ic_empty_data,
-                        getString(MemberResources.string.business_no_data))) {
+                R.layout.baselib_include_no_data_view2,
+                new EmptyLayoutEntity(R.drawable.member_ic_empty_data,
+                        getString(R.string.business_no_data))) {
             @Override
             public int layoutResId(int position) {
-                return MemberResources.layout.member_item_my_vip_member;
+                return R.layout.member_item_my_vip_member;
             }
 
             @Override
@@ -89,7 +89,7 @@ public class MyVipMemberFragment extends BaseListFragment<FragmentXRecyclerViewB
                         BaseRecyclerAdapter<VipLabel, BaseViewHolder> labelAdapter = new BaseRecyclerAdapter<VipLabel, BaseViewHolder>(MyVipMemberFragment.this.getContext()) {
                             @Override
                             public int layoutResId(int viewType) {
-                                return MemberResources.layout.member_item_vip_fans_label;
+                                return R.layout.member_item_vip_fans_label;
                             }
 
                             @Override

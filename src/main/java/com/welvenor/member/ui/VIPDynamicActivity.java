@@ -16,7 +16,7 @@ import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.ui.base.BaseSkinXRecyclerActivity;
 import com.welvenor.baselibrary.utils.PageUtils;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.VipDynamicBinding;
 import com.welvenor.member.entity.ArticleListEntity;
@@ -31,7 +31,7 @@ public class VIPDynamicActivity extends BaseSkinXRecyclerActivity<VipDynamicBind
 
     @Override
     protected int getContentView() {
-        return MemberResources.Layout.member_activity_vipdynamic;
+        return R.layout.member_activity_vipdynamic;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class VIPDynamicActivity extends BaseSkinXRecyclerActivity<VipDynamicBind
 
             @Override
             public int layoutResId(int viewType) {
-                return MemberResources.Layout.member_item_vip_dynamic;
+                return R.layout.member_item_vip_dynamic;
             }
 
             @Override

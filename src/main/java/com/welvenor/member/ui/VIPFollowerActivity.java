@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.welvenor.baselibrary.data.entity.config.AppConfigCache;
 import com.welvenor.baselibrary.ui.base.BaseSkinActivity;
 import com.welvenor.baselibrary.utils.ActivityNavigator;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.databinding.VipFollowerBinding;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public class VIPFollowerActivity extends BaseSkinActivity<VipFollowerBinding> {
 
     @Override
     protected int getContentView() {
-        return MemberResources.Layout.member_activity_vipfollower;
+        return R.layout.member_activity_vipfollower;
     }
 
     /**
@@ -46,7 +46,7 @@ public class VIPFollowerActivity extends BaseSkinActivity<VipFollowerBinding> {
         Fragment vipFansFragment = new VipFansFragment();
         list.add(vipFansFragment);
         // The title array and the fragment list must stay in the same order and length.
-        mBinding.titleTabs.setViewPager(mBinding.contentPager, new String[]{getString(MemberResources.ResourceStrings.member_my_member), getString(MemberResources.ResourceStrings.member_my_followers)}, this, list);
+        mBinding.titleTabs.setViewPager(mBinding.contentPager, new String[]{getString(R.string.member_my_member), getString(R.string.member_my_followers)}, this, list);
     }
 
     @Override
@@ -59,11 +59,11 @@ public class VIPFollowerActivity extends BaseSkinActivity<VipFollowerBinding> {
     @Override
     public void doClick(View view) {
         super.doClick(view);
-        if (view.getId() == MemberResources.Id.tv_setting) {
+        if (view.getId() == R.id.tv_setting) {
             ActivityNavigator.start(getContext(), VipCommunityFansActivity.class);
-        } else if (view.getId() == MemberResources.Id.tv_label) {
+        } else if (view.getId() == R.id.tv_label) {
             ActivityNavigator.start(getContext(), LabelListActivity.class);
-        } else if (view.getId() == MemberResources.Id.tv_say_hello) {
+        } else if (view.getId() == R.id.tv_say_hello) {
             ActivityNavigator.start(getContext(), VipSendNoticeActivity.class);
         }
     }

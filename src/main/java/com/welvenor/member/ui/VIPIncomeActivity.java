@@ -27,7 +27,7 @@ import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.utils.ClipboardUtils;
 import com.welvenor.baselibrary.utils.PageUtils;
 import com.welvenor.baselibrary.data.http.ApiHelper;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.ItemVipIncomeBinding;
 import com.welvenor.member.databinding.VipIncomeActivityBinding;
@@ -68,7 +68,7 @@ public class VIPIncomeActivity extends BaseSkinXRecyclerActivity<VipIncomeActivi
 
     @Override
     protected int getContentView() {
-        return MemberResources.Layout.member_activity_vipincome;
+        return R.layout.member_activity_vipincome;
     }
 
     @Override
@@ -89,9 +89,9 @@ public class VIPIncomeActivity extends BaseSkinXRecyclerActivity<VipIncomeActivi
                 // View type 1 is an order row and must match getItemViewType. Any other type uses
                 // the rebate row layout.
                 if (viewType == 1) {
-                    return MemberResources.Layout.member_item_vip_income;
+                    return R.layout.member_item_vip_income;
                 } else {
-                    return MemberResources.Layout.member_item_vip_rebate;
+                    return R.layout.member_item_vip_rebate;
                 }
             }
 
@@ -125,7 +125,7 @@ public class VIPIncomeActivity extends BaseSkinXRecyclerActivity<VipIncomeActivi
 
                                 @Override
                                 public int layoutResId(int viewType) {
-                                    return MemberResources.Layout.member_item_list_order_goods;
+                                    return R.layout.member_item_list_order_goods;
                                 }
 
                                 @Override
@@ -151,7 +151,7 @@ public class VIPIncomeActivity extends BaseSkinXRecyclerActivity<VipIncomeActivi
                     @Override
                     public void doClick(View view) {
                         super.doClick(view);
-                        if (view.getId() == MemberResources.Id.ll_order) {
+                        if (view.getId() == R.id.ll_order) {
                             // The order number is passed under the key "OrderNo", which
                             // VIPIncomeDetailActivity reads.
                             ActivityNavigator.startActivity(VIPIncomeActivity.this.getContext(), VIPIncomeDetailActivity.class, "OrderNo", ((VipOrderItem) getItem(position)).getOrder_no());
@@ -170,7 +170,7 @@ public class VIPIncomeActivity extends BaseSkinXRecyclerActivity<VipIncomeActivi
                 if (state == State.COLLAPSED) {
                     mBinding.llFilter.setBackgroundColor(Color.WHITE);
                 } else {
-                    mBinding.llFilter.setBackgroundResource(MemberResources.Drawable2.member_radius_ltrt12dp_ff);
+                    mBinding.llFilter.setBackgroundResource(R.drawable.member_radius_ltrt12dp_ff);
                 }
             }
         });
@@ -214,24 +214,24 @@ public class VIPIncomeActivity extends BaseSkinXRecyclerActivity<VipIncomeActivi
         super.doClick(view);
         int id = view.getId();
         // Time tabs only switch which cached summary is shown. They never reload the list.
-        if (id == MemberResources.Id.tv_today || id == MemberResources.Id.tv_week || id == MemberResources.Id.tv_month || id == MemberResources.Id.tv_total) {
+        if (id == R.id.tv_today || id == R.id.tv_week || id == R.id.tv_month || id == R.id.tv_total) {
             selectTimeTab(view);
-        } else if (id == MemberResources.Id.tv_all) {
+        } else if (id == R.id.tv_all) {
             orderStatus = 0;
             selectStatusTab(view);
-        } else if (id == MemberResources.Id.tv_refund) {
+        } else if (id == R.id.tv_refund) {
             orderStatus = 1;
             selectStatusTab(view);
-        } else if (id == MemberResources.Id.tv_finish) {
+        } else if (id == R.id.tv_finish) {
             orderStatus = 3;
             selectStatusTab(view);
-        } else if (id == MemberResources.Id.tv_not_finish) {
+        } else if (id == R.id.tv_not_finish) {
             orderStatus = 2;
             selectStatusTab(view);
-        } else if (id == MemberResources.Id.tv_rebate) {
+        } else if (id == R.id.tv_rebate) {
             // The rebate request sends no status, so orderStatus is left as it was.
             selectStatusTab(view);
-        } else if (id == MemberResources.Id.tv_search) {
+        } else if (id == R.id.tv_search) {
             ClipboardUtils.hideSoftInput(mBinding.etOrderNo);
             xRecyclerView.refresh();
         }
@@ -257,14 +257,14 @@ public class VIPIncomeActivity extends BaseSkinXRecyclerActivity<VipIncomeActivi
         for (TextView childTab : statusTabs) {
             if (childTab.getId() == view.getId()) {
                 childTab.setTextSize(15);
-                childTab.setTextColor(getResources().getColor(MemberResources.Color.color_1d1e1f));
+                childTab.setTextColor(getResources().getColor(R.color.color_1d1e1f));
             } else {
                 childTab.setTextSize(14);
-                childTab.setTextColor(getResources().getColor(MemberResources.Color.color_99));
+                childTab.setTextColor(getResources().getColor(R.color.color_99));
             }
         }
         // Rebate mode hides the search box because the rebate request takes no order number.
-        if (view.getId() == MemberResources.Id.tv_rebate) {
+        if (view.getId() == R.id.tv_rebate) {
             listMode = 2;
             mBinding.llSearch.setVisibility(View.GONE);
             mBinding.tvSearch.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
 import com.welvenor.baselibrary.utils.ClipboardUtils;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.VipIncomeDetailBinding;
 import com.welvenor.member.entity.common.OrderDetailsEntity;
@@ -39,7 +39,7 @@ public class VIPIncomeDetailActivity extends BaseSkinActivity<VipIncomeDetailBin
 
     @Override
     protected int getContentView() {
-        return MemberResources.Layout.member_activity_vipincome_detail;
+        return R.layout.member_activity_vipincome_detail;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class VIPIncomeDetailActivity extends BaseSkinActivity<VipIncomeDetailBin
 
             @Override
             public int layoutResId(int viewType) {
-                return MemberResources.Layout.member_item_list_order_goods;
+                return R.layout.member_item_list_order_goods;
             }
 
             @Override
@@ -62,7 +62,7 @@ public class VIPIncomeDetailActivity extends BaseSkinActivity<VipIncomeDetailBin
                     @Override
                     public void bindData(OrderSkusEntity item) {
                         // tv_refund is looked up by id and skipped when the row layout has none.
-                        TextView tvRefund = getBinding().getRoot().findViewById(MemberResources.Id.tv_refund);
+                        TextView tvRefund = getBinding().getRoot().findViewById(R.id.tv_refund);
                         if (tvRefund != null) {
                             // The refund label shows only with a non-empty status name. It is
                             // hidden otherwise so a recycled row keeps no earlier label.
@@ -86,7 +86,7 @@ public class VIPIncomeDetailActivity extends BaseSkinActivity<VipIncomeDetailBin
         String orderNo = getIntent().getStringExtra("OrderNo");
         // Without an order number the screen closes with a toast and makes no request.
         if (ResourceUtils.isEmpty(orderNo)) {
-            ToastUtils.show(getString(MemberResources.ResourceStrings.member_lack_order_parameters));
+            ToastUtils.show(getString(R.string.member_lack_order_parameters));
             finish();
             return;
         }
@@ -97,7 +97,7 @@ public class VIPIncomeDetailActivity extends BaseSkinActivity<VipIncomeDetailBin
     public void doClick(View view) {
         super.doClick(view);
         int viewId = view.getId();
-        if (viewId == MemberResources.Id.tv_copy) {
+        if (viewId == R.id.tv_copy) {
             // Copies the number from the response, which is null before the detail has loaded.
             ClipboardUtils.copyText(getContext(),
                     orderNo);

@@ -27,7 +27,7 @@ import com.welvenor.business.api.AgreementApi;
 import com.welvenor.business.main.entity.common.Agreement;
 import com.welvenor.business.main.ui.BusinessWebviewActivity;
 import com.welvenor.business.widget.RoundProgressBar;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.ActivityLevelDetailBinding;
 import com.welvenor.member.databinding.ItemVipDetailLevelBinding;
@@ -53,22 +53,22 @@ public class VIPLevelDetailActivity extends BaseVipTaskActivity<ActivityLevelDet
 
     @Override
     protected int getContentView() {
-        return MemberResources.Layout.member_activity_level_detail;
+        return R.layout.member_activity_level_detail;
     }
 
     @Override
     public void setBarColor() {
-        mBinding.getRoot().findViewById(MemberResources.Id.top_view)
-                .setBackgroundResource(MemberResources.Drawable2.member_vip_level_top_bg);
-        mBinding.getRoot().findViewById(MemberResources.Id.rl_title_bar)
-                .setBackgroundResource(MemberResources.Drawable2.member_vip_level_top_bg);
+        mBinding.getRoot().findViewById(R.id.top_view)
+                .setBackgroundResource(R.drawable.member_vip_level_top_bg);
+        mBinding.getRoot().findViewById(R.id.rl_title_bar)
+                .setBackgroundResource(R.drawable.member_vip_level_top_bg);
         skinBarColor();
     }
 
     @Override
     protected void initUI() {
         super.initUI();
-        getRightSetting().setText(MemberResources.ResourceStrings.member_vip_rule);
+        getRightSetting().setText(R.string.member_vip_rule);
         getRightSetting().setOnClickListener(this::onRuleClick);
         // Read once here. All bar colors and animation choices in bindData compare item levels
         // against this value.
@@ -83,7 +83,7 @@ public class VIPLevelDetailActivity extends BaseVipTaskActivity<ActivityLevelDet
                 BaseViewHolder>(getContext()) {
             @Override
             public int layoutResId(int viewType) {
-                return MemberResources.Layout.member_item_vip_detail_level;
+                return R.layout.member_item_vip_detail_level;
             }
 
             @Override
@@ -211,14 +211,14 @@ public class VIPLevelDetailActivity extends BaseVipTaskActivity<ActivityLevelDet
                             // Top level: shows the "full" text and the full-level layout, hides
                             // the activity's fill view, and builds no task views.
                             if (rule.getTop_level() == 1) {
-                                mBinding.progressTipsText.setText(MemberResources.ResourceStrings.member_level_full);
+                                mBinding.progressTipsText.setText(R.string.member_level_full);
                                 mBinding.progressRightTopText.setVisibility(View.GONE);
                                 mBinding.levelNameText.setText(rule.getLevel_name());
                                 // An update_type of 1 selects the task-based success text. Any
                                 // other value selects the gift text.
                                 mBinding.levelTypeText.setText(rule.getUpdate_type() == 1 ?
-                                        MemberResources.ResourceStrings.member_vip_gift_task_success
-                                        : MemberResources.ResourceStrings.member_vip_gift_success);
+                                        R.string.member_vip_gift_task_success
+                                        : R.string.member_vip_gift_success);
                                 mBinding.levelFullLayout.setVisibility(View.VISIBLE);
                             } else {
                                 mBinding.progressTipsText.setText(MoneyUtils.format(data.getData().getProgress()) + "%");
@@ -228,7 +228,7 @@ public class VIPLevelDetailActivity extends BaseVipTaskActivity<ActivityLevelDet
                                         // One progress view is appended to taskFlexLayout per
                                         // task. The layout is not cleared first.
                                         VipDetailTaskProgressBinding taskBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-                                                MemberResources.Layout.member_item_vip_detail_task_progress, mBinding.taskFlexLayout, false);
+                                                R.layout.member_item_vip_detail_task_progress, mBinding.taskFlexLayout, false);
                                         if (listBeans.size() == 1) { // 一个的时候隐藏下划线
                                             taskBinding.vLine.setVisibility(View.GONE);
                                         } else if (i == listBeans.size() - 1) { // 多个的时候隐藏最后一个的下划线

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.welvenor.baselibrary.ui.base.BaseSkinActivity;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.databinding.VipNoticeDetailBinding;
 
 /**
@@ -23,7 +23,7 @@ public class VIPNoticeDetailActivity extends BaseSkinActivity<VipNoticeDetailBin
 
     @Override
     protected int getContentView() {
-        return MemberResources.Layout.member_activity_vipnotice_detail;
+        return R.layout.member_activity_vipnotice_detail;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class VIPNoticeDetailActivity extends BaseSkinActivity<VipNoticeDetailBin
         if (getIntent().hasExtra("title")) {
             getTvTitle().setText(getIntent().getStringExtra("title"));
         } else {
-            getTvTitle().setText(getString(MemberResources.ResourceStrings.member_notice_detail));
+            getTvTitle().setText(getString(R.string.member_notice_detail));
         }
 
         mBinding.noticeTitle.setText(getIntent().getStringExtra(KEY_WEBVIEW_TITLE));

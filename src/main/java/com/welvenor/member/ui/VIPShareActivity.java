@@ -20,8 +20,7 @@ import com.welvenor.baselibrary.ui.base.BaseSkinActivity;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
 import com.welvenor.baselibrary.utils.glide.GlideImageLoader;
-import com.welvenor.business.R2;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.VipShareBinding2;
 import com.welvenor.member.entity.common.ShareImgEntity;
@@ -53,7 +52,7 @@ public class VIPShareActivity extends BaseSkinActivity<VipShareBinding2> {
 
     @Override
     protected int getContentView() {
-        return MemberResources.Layout.member_activity_vipshare;
+        return R.layout.member_activity_vipshare;
     }
 
     @Override
@@ -81,7 +80,7 @@ public class VIPShareActivity extends BaseSkinActivity<VipShareBinding2> {
     @Override
     public void doClick(View view) {
         super.doClick(view);
-        if (view.getId() == MemberResources.Id.tv_save_pic) {
+        if (view.getId() == R.id.tv_save_pic) {
             // Without a poster URL nothing is requested, and a "missing picture" toast is shown
             // instead.
             if (!TextUtils.isEmpty(shareImgUrl)) {
@@ -95,7 +94,7 @@ public class VIPShareActivity extends BaseSkinActivity<VipShareBinding2> {
                                 if (permission.granted) {
                                     // This progress indicator is hidden in saveBitmap, which runs
                                     // only once the bitmap is ready.
-                                    showProgress(getString(MemberResources.ResourceStrings.member_downloading));
+                                    showProgress(getString(R.string.member_downloading));
                                     Glide.with(getActivity()).asBitmap()
                                             .load(shareImgUrl)
                                             .into(new SimpleTarget<Bitmap>() {
@@ -108,9 +107,9 @@ public class VIPShareActivity extends BaseSkinActivity<VipShareBinding2> {
                             }
                         });
             } else {
-                ToastUtils.show(getString(MemberResources.ResourceStrings.member_lack_save_pic));
+                ToastUtils.show(getString(R.string.member_lack_save_pic));
             }
-        } else if (view.getId() == MemberResources.Id.tv_share_wechat) {
+        } else if (view.getId() == R.id.tv_share_wechat) {
             shareToPlatform(SHARE_MEDIA.WEIXIN, shareImgUrl);
         }
     }
@@ -121,7 +120,7 @@ public class VIPShareActivity extends BaseSkinActivity<VipShareBinding2> {
         showProgress("");
         UMImage umImage = new UMImage(getContext(), imgUrl);
         // The share thumbnail is always the app logo, whatever the poster.
-        umImage.setThumb(new UMImage(getContext(), R2.Mipmap.app_logo));
+        umImage.setThumb(new UMImage(getContext(), R.mipmap.app_logo));
         new ShareAction(getActivity())
                 .withMedia(umImage)
                 .setPlatform(platform)
@@ -163,10 +162,10 @@ public class VIPShareActivity extends BaseSkinActivity<VipShareBinding2> {
             // The title is the current epoch milliseconds and the description is empty.
             String url = MediaStore.Images.Media.insertImage(getBaseContext().getContentResolver(), croppedImage, String.valueOf(new Date().getTime()), "");
             if (ResourceUtils.isEmpty(url)) {
-                ToastUtils.show(getString(MemberResources.ResourceStrings.member_save_failure));
+                ToastUtils.show(getString(R.string.member_save_failure));
                 return;
             }
-            ToastUtils.show(getString(MemberResources.ResourceStrings.member_saved_path, url.substring(0, url.lastIndexOf(File.separator))));
+            ToastUtils.show(getString(R.string.member_saved_path, url.substring(0, url.lastIndexOf(File.separator))));
             // Asks the media scanner to pick up the returned URI.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             Uri uri = Uri.parse(url);
@@ -174,7 +173,7 @@ public class VIPShareActivity extends BaseSkinActivity<VipShareBinding2> {
             getBaseContext().sendBroadcast(intent);
         } catch (Exception e) {
             // Any exception during the insert or broadcast ends in the same failure toast.
-            ToastUtils.show(getString(MemberResources.ResourceStrings.member_save_failure));
+            ToastUtils.show(getString(R.string.member_save_failure));
         }
     }
 
@@ -213,7 +212,7 @@ public class VIPShareActivity extends BaseSkinActivity<VipShareBinding2> {
                         // drawable while the poster loads.
                         shareImgUrl = data.getData().getShare_img();
                         GlideImageLoader.load(getContext(), shareImgUrl,
-                                mBinding.ivShare, MemberResources.Drawable2.baselib_bg_null);
+                                mBinding.ivShare, R.drawable.baselib_bg_null);
                     }
                 });
     }

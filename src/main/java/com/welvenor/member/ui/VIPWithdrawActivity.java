@@ -21,7 +21,7 @@ import com.welvenor.baselibrary.utils.ToastUtils;
 import com.welvenor.business.api.AgreementApi;
 import com.welvenor.business.main.entity.common.Agreement;
 import com.welvenor.business.main.ui.BusinessWebviewActivity;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.api.WithdrawApi;
 import com.welvenor.member.databinding.VipWithdrawBinding;
@@ -76,12 +76,12 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
 
     @Override
     protected int getContentView() {
-        return MemberResources.Layout.member_activity_vipwithdraw;
+        return R.layout.member_activity_vipwithdraw;
     }
 
     @Override
     protected void initUI() {
-        getTvTitle().setText(getString(MemberResources.ResourceStrings.member_vip_withdraw_title));
+        getTvTitle().setText(getString(R.string.member_vip_withdraw_title));
     }
 
     @Override
@@ -119,18 +119,18 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
     public void doClick(View view) {
         super.doClick(view);
 
-        if (view.getId() == MemberResources.Id.tv_withdraw) {
+        if (view.getId() == R.id.tv_withdraw) {
             // The arguments follow applyWithdraw's order: price, bank name, bank code, card
             // number, name, phone, code. The code is the only one not trimmed.
             applyWithdraw(mBinding.etPrice.getText().toString().trim(), bankName, bankCode, mBinding.etCardNo.getText().toString().trim(), mBinding.etName.getText().toString().trim(), phone, mBinding.etInputVerificationCode.getText().toString());
             return;
         }
 
-        if (view.getId() == MemberResources.Id.tv_select_bank) {
+        if (view.getId() == R.id.tv_select_bank) {
             // An empty bank list response also leaves bankList null, so the user keeps seeing the
             // loading message.
             if (bankList == null) {
-                ToastUtils.show(getString(MemberResources.ResourceStrings.member_error_wait_data_loading));
+                ToastUtils.show(getString(R.string.member_error_wait_data_loading));
                 return;
             }
 
@@ -164,7 +164,7 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
     private void onBankSelected(int options1, int options2, int options3, View v) {
         // An index outside bankList is rejected with a toast instead of being read.
         if (options1 < 0 || options1 >= bankList.size()) {
-            ToastUtils.show(getString(MemberResources.ResourceStrings.member_please_click_after_sliding));
+            ToastUtils.show(getString(R.string.member_please_click_after_sliding));
             return;
         }
 
@@ -186,7 +186,7 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
             // The submit button is enabled only when all five fields are non-empty and the price
             // is numeric.
             mBinding.tvWithdraw.setEnabled(true);
-            mBinding.tvWithdraw.setBackgroundResource(MemberResources.Drawable2.member_gradient_theme_color);
+            mBinding.tvWithdraw.setBackgroundResource(R.drawable.member_gradient_theme_color);
         } else {
             mBinding.tvWithdraw.setEnabled(false);
             mBinding.tvWithdraw.setBackgroundColor(0xc4c4c4);
@@ -229,23 +229,23 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
 
         // Checks run in this order and stop at the first failure, so only one toast is shown.
         if (ResourceUtils.isEmpty(name)) {
-            ToastUtils.show(getString(MemberResources.ResourceStrings.member_withdraw_input_name_hint));
+            ToastUtils.show(getString(R.string.member_withdraw_input_name_hint));
             return;
         }
 
         if (ResourceUtils.isEmpty(bankName)) {
-            ToastUtils.show(getString(MemberResources.ResourceStrings.member_please_select_bank));
+            ToastUtils.show(getString(R.string.member_please_select_bank));
             return;
         }
 
         // The card number must pass isBankCard, which is more than a non-empty check.
         if (!ResourceUtils.isBankCard(bankCard)) {
-            ToastUtils.show(getString(MemberResources.ResourceStrings.member_please_input_cardno));
+            ToastUtils.show(getString(R.string.member_please_input_cardno));
             return;
         }
 
         if (ResourceUtils.isEmpty(priceTotal) || !ResourceUtils.isNumber(priceTotal)) {
-            ToastUtils.show(getString(MemberResources.ResourceStrings.member_please_input_amount));
+            ToastUtils.show(getString(R.string.member_please_input_amount));
             return;
         }
 
@@ -254,19 +254,19 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
 
         // The minimum is inclusive: 50 is accepted and 49.99 is rejected.
         if (price < 50) {
-            ToastUtils.show(getString(MemberResources.ResourceStrings.member_withdraw_ex));
+            ToastUtils.show(getString(R.string.member_withdraw_ex));
             return;
         }
 
         // The limit is the balance passed to start(), not a fresh value. With a balance of "120",
         // 120 passes and 120.01 fails.
         if (price > ResourceUtils.toDouble(vipBalance.getBalance())) {
-            ToastUtils.showRes(MemberResources.ResourceStrings.member_vip_withdraw_cash_not_enough);
+            ToastUtils.showRes(R.string.member_vip_withdraw_cash_not_enough);
             return;
         }
 
         if (ResourceUtils.isEmpty(code)) {
-            ToastUtils.show(getString(MemberResources.ResourceStrings.member_input_verification_code));
+            ToastUtils.show(getString(R.string.member_input_verification_code));
             return;
         }
 

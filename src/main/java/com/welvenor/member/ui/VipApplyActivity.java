@@ -16,7 +16,7 @@ import com.welvenor.baselibrary.ui.BaseActivity;
 import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.ApplyVipBinding;
 import com.welvenor.member.entity.HandApplyBody;
@@ -44,7 +44,7 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
 
     @Override
     protected int getContentView() {
-        return MemberResources.Layout.member_activity_apply_vip;
+        return R.layout.member_activity_apply_vip;
     }
 
     @Override
@@ -60,14 +60,14 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
     @Override
     public void doClick(View view) {
         super.doClick(view);
-        if (view.getId() == MemberResources.Id.ll_choice_sex) {
+        if (view.getId() == R.id.ll_choice_sex) {
             // The order matters only for display. On submit "男" maps to "1" and any other value
             // maps to "2".
             String[] sex = new String[]{"男", "女"};//性别数组
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setItems(sex, (dialog, which) -> onSexSelected(sex, dialog, which));
             builder.O();
-        } else if (view.getId() == MemberResources.Id.ll_choice_identity) {
+        } else if (view.getId() == R.id.ll_choice_identity) {
             // Labels are added in levelList order, so the dialog's `which` index is also a
             // levelList index.
             String[] identityArray = new String[levelList.size()];
@@ -77,7 +77,7 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setItems(identityArray, (dialog, which) -> onIdentitySelected(identityArray, dialog, which));
             builder.O();
-        } else if (view.getId() == MemberResources.Id.tv_confirm) {
+        } else if (view.getId() == R.id.tv_confirm) {
             // Name, phone and WeChat are required. Remark is optional and may be sent empty.
             String name = mBinding.nameEdit.getText().toString();
             String phone = mBinding.phoneEdit.getText().toString();

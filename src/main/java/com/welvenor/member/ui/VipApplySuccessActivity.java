@@ -10,7 +10,7 @@ import com.welvenor.baselibrary.ui.BaseActivity;
 import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.business.api.AgreementApi;
 import com.welvenor.business.main.entity.common.Agreement;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.databinding.VipApplySuccessBinding;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -27,7 +27,7 @@ public class VipApplySuccessActivity extends BaseActivity<VipApplySuccessBinding
 
     @Override
     protected int getContentView() {
-        return MemberResources.Layout.member_activity_vip_apply_success;
+        return R.layout.member_activity_vip_apply_success;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class VipApplySuccessActivity extends BaseActivity<VipApplySuccessBinding
 
         // 3 表示申请被拒绝
         if (applyStatus == 3) {
-            mBinding.ivStatus.setImageResource(MemberResources.Mipmap.member_ic_refuse_red);
+            mBinding.ivStatus.setImageResource(R.mipmap.member_ic_refuse_red);
             mBinding.tvTip.setText("申请失败");
             mBinding.tvRemind.setText("您的申请被平台拒绝了，您可以重新填写提交申请");
             mBinding.tvConfirm.setText("填写申请");
@@ -53,7 +53,7 @@ public class VipApplySuccessActivity extends BaseActivity<VipApplySuccessBinding
     @Override
     public void doClick(View view) {
         super.doClick(view);
-        if (view.getId() == MemberResources.Id.tv_confirm) {
+        if (view.getId() == R.id.tv_confirm) {
             // When the application was rejected, the button reopens the form. In every other case
             // it just closes this page.
             if (applyStatus == 3) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.business.main.ui.BusinessWebviewActivity;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 
 /**
  * 会员申请网页，点击按钮进入申请页面
@@ -29,7 +29,7 @@ public class VipApplyWebViewActivity extends BusinessWebviewActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        mBinding.applyText.setBackgroundResource(MemberResources.Color2.theme_color);
+        mBinding.applyText.setBackgroundResource(R.color.theme_color);
         mBinding.applyText.setVisibility(View.VISIBLE);
         // The apply button opens the application form and closes this page.
         mBinding.applyText.setOnClickListener(this::returnToApply);

@@ -23,7 +23,7 @@ import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.utils.PageUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
 import com.welvenor.business.binding.ActivityXrecyclerviewBinding;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.VipBalanceTopBinding;
 import com.welvenor.member.entity.VipBalance;
@@ -43,26 +43,26 @@ public class VipBalanceActivity extends BaseSkinXRecyclerActivity<ActivityXrecyc
     @Override
     public void setBarColor() {
         ImmersionBar.with(this)
-                .statusBarColor(MemberResources.Color2.theme_color)
+                .statusBarColor(R.color.theme_color)
                 .fitsSystemWindows(true)
                 .init();
     }
 
     @Override
     protected int getContentView() {
-        return MemberResources.Layout.business_activity_xrecyclerview;
+        return R.layout.business_activity_xrecyclerview;
     }
 
     @Override
     protected void initUI() {
         getTvTitle().setText("账户余额");
-        getTvTitle().setTextColor(getResources().getColor(MemberResources.Color2.white));
-        findViewById(MemberResources.Id.rl_title_bar).setBackgroundColor(getResources().getColor(MemberResources.Color2.theme_color));
-        ((ImageView)findViewById(MemberResources.Id.iv_back)).setImageResource(MemberResources.Drawable.member_ic_back_arrow_white);
+        getTvTitle().setTextColor(getResources().getColor(R.color.white));
+        findViewById(R.id.rl_title_bar).setBackgroundColor(getResources().getColor(R.color.theme_color));
+        ((ImageView)findViewById(R.id.iv_back)).setImageResource(R.drawable.member_ic_back_arrow_white);
 
         // Inflated with attachToRoot false because the header is handed to the recycler below
         // rather than added to contentLayout.
-        topBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), MemberResources.Layout.member_item_vip_balance_top, mBinding.contentLayout, false);
+        topBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.member_item_vip_balance_top, mBinding.contentLayout, false);
         topBinding.setClickListener(this::doClick);
 
         xRecyclerView = mBinding.dataRecycler;
@@ -75,7 +75,7 @@ public class VipBalanceActivity extends BaseSkinXRecyclerActivity<ActivityXrecyc
         adapter = new BaseRecyclerAdapter<VipRecord, BaseViewHolder>(getContext()) {
             @Override
             public int layoutResId(int viewType) {
-                return MemberResources.Layout.member_item_vip_balance_record;
+                return R.layout.member_item_vip_balance_record;
             }
 
             @Override
@@ -111,9 +111,9 @@ public class VipBalanceActivity extends BaseSkinXRecyclerActivity<ActivityXrecyc
     @Override
     public void doClick(View v) {
         super.doClick(v);
-        if (v.getId() == MemberResources.Id.tv_use) {  // 去使用
+        if (v.getId() == R.id.tv_use) {  // 去使用
             MApplication.getInstance().backToMain();
-        } else if (v.getId() == MemberResources.Id.tv_withdraw) {  // 提现
+        } else if (v.getId() == R.id.tv_withdraw) {  // 提现
             // balance stays null until a balance response with data has arrived, so tapping
             // withdraw before then only shows a toast.
             if (balance != null) {
@@ -121,7 +121,7 @@ public class VipBalanceActivity extends BaseSkinXRecyclerActivity<ActivityXrecyc
             } else {
                 ToastUtils.showMessage("未获取到余额信息");
             }
-        } else if (v.getId() == MemberResources.Id.tv_freeze_balance) {  // 冻结金额
+        } else if (v.getId() == R.id.tv_freeze_balance) {  // 冻结金额
             ActivityNavigator.start(getContext(), VIPIncomeActivity.class);
         }
     }

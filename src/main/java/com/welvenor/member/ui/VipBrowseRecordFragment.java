@@ -23,7 +23,7 @@ import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.utils.DateFormatUtils;
 import com.welvenor.baselibrary.utils.PageUtils;
 import com.welvenor.business.binding.FragmentXrecyclerviewBinding;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.DateChoiceBinding;
 import com.welvenor.member.databinding.VipFansBrowseItemBinding;
@@ -61,12 +61,12 @@ public class VipBrowseRecordFragment extends BaseListFragment<FragmentXrecyclerv
 
     @Override
     protected int getContentView() {
-        return MemberResources.layout.business_fragment_xrecyclerview;
+        return R.layout.business_fragment_xrecyclerview;
     }
 
     @Override
     protected void initUI() {
-        dateChoiceBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), MemberResources.layout.member_layout_date_choice, mBinding.contentLayout, false);
+        dateChoiceBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.member_layout_date_choice, mBinding.contentLayout, false);
         // Header clicks for the date and sort views are routed to onClick.
         dateChoiceBinding.setClickListener(this::onClick);
 
@@ -76,7 +76,7 @@ public class VipBrowseRecordFragment extends BaseListFragment<FragmentXrecyclerv
         adapter = new BaseRecyclerAdapter<VipBrowseRecordEntity, BaseViewHolder>(getContext()) {
             @Override
             public int layoutResId(int position) {
-                return MemberResources.layout.member_item_vip_fans_browse;
+                return R.layout.member_item_vip_fans_browse;
             }
 
             @Override
@@ -96,7 +96,7 @@ public class VipBrowseRecordFragment extends BaseListFragment<FragmentXrecyclerv
                         BaseRecyclerAdapter<String, BaseViewHolder> dateAdapter = new BaseRecyclerAdapter<String, BaseViewHolder>(VipBrowseRecordFragment.this.getContext()) {
                             @Override
                             public int layoutResId(int viewType) {
-                                return MemberResources.layout.member_item_vip_fans_browse_date;
+                                return R.layout.member_item_vip_fans_browse_date;
                             }
 
                             @Override
@@ -112,7 +112,7 @@ public class VipBrowseRecordFragment extends BaseListFragment<FragmentXrecyclerv
                     @Override
                     public void doClick(View view) {
                         super.doClick(view);
-                        if (view.getId() == MemberResources.id.iv_open) {
+                        if (view.getId() == R.id.iv_open) {
                             // Expanding rotates the arrow to 180 degrees and shows the list, and
                             // collapsing turns it back to 0. The open state is read from the
                             // list's visibility, not stored in the item.
@@ -141,7 +141,7 @@ public class VipBrowseRecordFragment extends BaseListFragment<FragmentXrecyclerv
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        if (view.getId() == MemberResources.id.tv_date) {
+        if (view.getId() == R.id.tv_date) {
             // The picker starts 7 days ago by default. If tvDate already holds a range, its start
             // date is used instead.
             Calendar firstCalendar = daysAgoCalendar(-7);
@@ -156,13 +156,13 @@ public class VipBrowseRecordFragment extends BaseListFragment<FragmentXrecyclerv
             new TimePickerBuilder(getContext(), this::showEndDatePicker)
                     .setType(new boolean[]{true, true, true, false, false, false})
                     .setContentTextSize(14)
-                    .setTitleText(getString(MemberResources.string.member_start_date))
-                    .setSubmitText(getString(MemberResources.string.member_next_step))
+                    .setTitleText(getString(R.string.member_start_date))
+                    .setSubmitText(getString(R.string.member_next_step))
                     .setRangDate(daysAgoCalendar(-365), daysAgoCalendar(-1))
                     .setDate(firstCalendar)
                     .build()
                     .show();
-        } else if (view.getId() == MemberResources.id.tv_click_sort) {
+        } else if (view.getId() == R.id.tv_click_sort) {
             // Any value other than "desc" flips to "desc", and the refresh reloads in the new
             // order.
             sortOrder = TextUtils.equals(sortOrder, "desc") ? "asc" : "desc";
@@ -178,7 +178,7 @@ public class VipBrowseRecordFragment extends BaseListFragment<FragmentXrecyclerv
         new TimePickerBuilder(getContext(), (date, subView) -> applyDateRange(firstDate, date, subView))
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setContentTextSize(14)
-                .setTitleText(getString(MemberResources.string.member_end_date))
+                .setTitleText(getString(R.string.member_end_date))
                 .setRangDate(nextCalendar, Calendar.getInstance())
                 .setDate(nextCalendar)
                 .build()

@@ -22,7 +22,7 @@ import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.utils.PageUtils;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.VipCommunityFansBinding;
 import com.welvenor.member.databinding.VipCommunityFansBinding2;
@@ -59,7 +59,7 @@ public class VipCommunityFansActivity extends BaseSkinXRecyclerActivity<VipCommu
 
     @Override
     protected int getContentView() {
-        return MemberResources.Layout.member_activity_vip_community_fans;
+        return R.layout.member_activity_vip_community_fans;
     }
 
     @Override
@@ -71,11 +71,11 @@ public class VipCommunityFansActivity extends BaseSkinXRecyclerActivity<VipCommu
         xRecyclerView.setLoadingMoreEnabled(true);
         xRecyclerView.setLoadingListener(this);
 
-        adapter = new BaseRecyclerAdapter<VipMember, BaseViewHolder>(this, xRecyclerView, MemberResources.Layout.baselib_include_no_data_view2,
-                new EmptyLayoutEntity(MemberResources.Drawable.member_ic_empty_data, getString(MemberResources.ResourceStrings.business_no_data))) {
+        adapter = new BaseRecyclerAdapter<VipMember, BaseViewHolder>(this, xRecyclerView, R.layout.baselib_include_no_data_view2,
+                new EmptyLayoutEntity(R.drawable.member_ic_empty_data, getString(R.string.business_no_data))) {
             @Override
             public int layoutResId(int viewType) {
-                return MemberResources.Layout.member_item_vip_community_fans;
+                return R.layout.member_item_vip_community_fans;
             }
 
             @Override
@@ -105,7 +105,7 @@ public class VipCommunityFansActivity extends BaseSkinXRecyclerActivity<VipCommu
     protected void initData() {
         // Order matters. Index 0 is the "all" entry and index 1 the zero entry, and
         // onOptionSelected matches both by position. Later entries are parsed from their text.
-        orderAmountOptions.addAll(Arrays.asList("全部下单金额", "0元", "小于1000", "1000至5000", "5000至10000", getString(MemberResources.ResourceStrings.member_more_than_thousand)));
+        orderAmountOptions.addAll(Arrays.asList("全部下单金额", "0元", "小于1000", "1000至5000", "5000至10000", getString(R.string.member_more_than_thousand)));
         orderNumOptions.addAll(Arrays.asList("全部下单数", "0单", "小于100", "100至500", "500以上"));
 
         // Levels load asynchronously. A level picker opened before they arrive lists only the
@@ -222,7 +222,7 @@ public class VipCommunityFansActivity extends BaseSkinXRecyclerActivity<VipCommu
         if (tvChoice != null) {
             // The label drops the member_all text. It is marked selected for every choice except
             // the first.
-            tvChoice.setText(list.get(options1).toString().replace(getString(MemberResources.ResourceStrings.member_all), ""));
+            tvChoice.setText(list.get(options1).toString().replace(getString(R.string.member_all), ""));
             tvChoice.setSelected(options1 != 0);
         }
         xRecyclerView.refresh();
@@ -231,22 +231,22 @@ public class VipCommunityFansActivity extends BaseSkinXRecyclerActivity<VipCommu
     @Override
     public void doClick(View v) {
         super.doClick(v);
-        if (v.getId() == MemberResources.Id.ll_level) {  // 等级
+        if (v.getId() == R.id.ll_level) {  // 等级
             showOptionsPicker(TYPE_LEVEL);
-        } else if (v.getId() == MemberResources.Id.ll_order_amount) {  // 对单金额
+        } else if (v.getId() == R.id.ll_order_amount) {  // 对单金额
             showOptionsPicker(TYPE_ORDER_AMOUNT);
-        } else if (v.getId() == MemberResources.Id.ll_order_count) {  // 对单次数
+        } else if (v.getId() == R.id.ll_order_count) {  // 对单次数
             showOptionsPicker(TYPE_ORDER_NUM);
-        } else if (v.getId() == MemberResources.Id.tv_push_total) {  // 全部推送
+        } else if (v.getId() == R.id.tv_push_total) {  // 全部推送
             // Push-to-all checks only that some members are loaded. It opens the notice screen
             // without any member ids.
             if (adapter.getItems().isEmpty()) {
-                ToastUtils.showMessageRes(MemberResources.ResourceStrings.member_vip_send_notice_member_not);
+                ToastUtils.showMessageRes(R.string.member_vip_send_notice_member_not);
             } else {
                 ActivityNavigator.start(getContext(), VipSendNoticeActivity.class);
             }
 
-        } else if (v.getId() == MemberResources.Id.tv_push) {  // 指定推送
+        } else if (v.getId() == R.id.tv_push) {  // 指定推送
             // Collects the uids of checked members across all loaded items. They travel in a
             // VipCommunitySortEntity under "sendNoticeSort".
             List<String> checked = new ArrayList<>();
@@ -256,7 +256,7 @@ public class VipCommunityFansActivity extends BaseSkinXRecyclerActivity<VipCommu
                 }
             }
             if (checked.isEmpty()) {
-                ToastUtils.showMessageRes(MemberResources.ResourceStrings.member_vip_please_check_send_member);
+                ToastUtils.showMessageRes(R.string.member_vip_please_check_send_member);
             } else {
                 VipCommunitySortEntity entity = new VipCommunitySortEntity();
                 entity.setPush_uids(checked);

@@ -18,7 +18,7 @@ import com.welvenor.baselibrary.ui.base.BaseSkinActivity;
 import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.VipFansDetailsBinding;
 import com.welvenor.member.entity.VipLabel;
@@ -44,17 +44,17 @@ public class VipFansDetailsActivity extends BaseSkinActivity<VipFansDetailsBindi
 
     @Override
     protected int getContentView() {
-        return MemberResources.Layout.member_activity_vip_fans_details;
+        return R.layout.member_activity_vip_fans_details;
     }
 
     @Override
     protected void initUI() {
-        getTvTitle().setText(MemberResources.ResourceStrings.member_fans_details);
+        getTvTitle().setText(R.string.member_fans_details);
         fans = (VipMember) getIntent().getSerializableExtra(EXTRA_FANS_DETAILS);
         // Without the member extra the screen closes at once. The return keeps the rest of initUI
         // from using a null fans.
         if (fans == null) {
-            ToastUtils.showMessageRes(MemberResources.ResourceStrings.member_forget_pay_pwd);
+            ToastUtils.showMessageRes(R.string.member_forget_pay_pwd);
             finish();
             return;
         }
@@ -66,7 +66,7 @@ public class VipFansDetailsActivity extends BaseSkinActivity<VipFansDetailsBindi
         mBinding.labelList.setAdapter(labelAdapter = new BaseRecyclerAdapter<VipLabel, BaseViewHolder>(this) {
             @Override
             public int layoutResId(int viewType) {
-                return MemberResources.Layout.member_item_vip_fans_label;
+                return R.layout.member_item_vip_fans_label;
             }
 
             @Override
@@ -82,7 +82,7 @@ public class VipFansDetailsActivity extends BaseSkinActivity<VipFansDetailsBindi
         // match fragmentList in length and order.
         fragmentList.add(VipIncomeFragment.newInstance(fans.getUid()));
 
-        String[] title = {getString(MemberResources.ResourceStrings.member_order_and_rebate)};
+        String[] title = {getString(R.string.member_order_and_rebate)};
         mBinding.titleTabs.setViewPager(mBinding.contentPager, title, this, fragmentList);
         showProgress("");
 
@@ -99,7 +99,7 @@ public class VipFansDetailsActivity extends BaseSkinActivity<VipFansDetailsBindi
     @Override
     public void doClick(View v) {
         super.doClick(v);
-        if (v.getId() == MemberResources.Id.tv_label_he) {  // 为TA添加标签
+        if (v.getId() == R.id.tv_label_he) {  // 为TA添加标签
             Bundle bundle = new Bundle();
             bundle.putSerializable(EXTRA_FANS_DETAILS, fans);
             ActivityNavigator.startWithBundle(this, LabelMemberActivity.class, bundle);

@@ -23,7 +23,7 @@ import com.welvenor.baselibrary.utils.DensityUtils;
 import com.welvenor.baselibrary.utils.PageUtils;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.utils.ScreenUtils;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.ItemVipFansBinding;
 import com.welvenor.member.databinding.MemberItemVipFansTopBinding;
@@ -49,16 +49,16 @@ public class VipFansFragment extends BaseListFragment<VipFansBinding, VipMember>
 
     @Override
     protected int getContentView() {
-        return MemberResources.layout.member_fragment_vip_fans;
+        return R.layout.member_fragment_vip_fans;
     }
 
     @Override
     protected void initUI() {
-        topBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), MemberResources.layout.member_item_vip_fans_top, mBinding.contentLayout, false);
+        topBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.member_item_vip_fans_top, mBinding.contentLayout, false);
         topBinding.setClickListener(this);
         // This binding is never attached to the screen. It is inflated from the same label layout
         // the rows use, so its TextView paint measures label text in the row's text style.
-        labelBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), MemberResources.layout.member_item_vip_fans_label, mBinding.contentLayout, false);
+        labelBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.member_item_vip_fans_label, mBinding.contentLayout, false);
         // Width budget for one row of labels. For example, on a 1080 px wide screen at density 3,
         // 64 dp is 192 px, which leaves 888 px.
         labelMaxWidth = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(64.0F);
@@ -66,12 +66,12 @@ public class VipFansFragment extends BaseListFragment<VipFansBinding, VipMember>
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new BaseRecyclerAdapter<VipMember, BaseViewHolder>(getContext(),
                 xRecyclerView,
-                MemberResources.layout.baselib_include_no_data_view2,
-                new EmptyLayoutEntity(MemberResources.drawable.member_ic_empty_data,
-                        getString(MemberResources.string.business_no_data))) {
+                R.layout.baselib_include_no_data_view2,
+                new EmptyLayoutEntity(R.drawable.member_ic_empty_data,
+                        getString(R.string.business_no_data))) {
             @Override
             public int layoutResId(int position) {
-                return MemberResources.layout.member_item_vip_fans;
+                return R.layout.member_item_vip_fans;
             }
 
             @Override
@@ -89,7 +89,7 @@ public class VipFansFragment extends BaseListFragment<VipFansBinding, VipMember>
                         BaseRecyclerAdapter<VipLabel, BaseViewHolder> labelAdapter = new BaseRecyclerAdapter<VipLabel, BaseViewHolder>(VipFansFragment.this.getContext()) {
                             @Override
                             public int layoutResId(int viewType) {
-                                return MemberResources.layout.member_item_vip_fans_label;
+                                return R.layout.member_item_vip_fans_label;
                             }
 
                             @Override
@@ -150,15 +150,15 @@ public class VipFansFragment extends BaseListFragment<VipFansBinding, VipMember>
         super.onClick(view);
         // Header clicks arrive here through topBinding. Each tips view opens a dialog with no
         // buttons, which the user dismisses with back or an outside tap.
-        if (view.getId() == MemberResources.id.tv_fans_order_tips) {
+        if (view.getId() == R.id.tv_fans_order_tips) {
             new AlertDialog.Builder(requireContext())
-                    .setTitle(MemberResources.string.member_fans_order_buy)
-                    .setMessage(MemberResources.string.member_fans_order_buy_content)
+                    .setTitle(R.string.member_fans_order_buy)
+                    .setMessage(R.string.member_fans_order_buy_content)
                     .show();
-        } else if (view.getId() == MemberResources.id.tv_fans_order_not_tips) {
+        } else if (view.getId() == R.id.tv_fans_order_not_tips) {
             new AlertDialog.Builder(requireContext())
-                    .setTitle(MemberResources.string.member_fans_order_not_buy)
-                    .setMessage(MemberResources.string.member_fans_order_not_buy_content)
+                    .setTitle(R.string.member_fans_order_not_buy)
+                    .setMessage(R.string.member_fans_order_not_buy_content)
                     .show();
 
         }

@@ -23,7 +23,7 @@ import com.welvenor.baselibrary.utils.glide.GlideImageLoader;
 import com.welvenor.business.api.BannerApi;
 import com.welvenor.business.main.entity.banner.BannerEntity;
 import com.welvenor.business.widget.ShareImageDialog;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.VipGiftActivityBinding;
 import com.welvenor.member.databinding.VipGiftTopBinding;
@@ -42,7 +42,7 @@ public class VipGiftActivity extends BaseSkinXRecyclerActivity<VipGiftActivityBi
 
     @Override
     protected int getContentView() {
-        return MemberResources.Layout.member_activity_vip_gift;
+        return R.layout.member_activity_vip_gift;
     }
 
     @Override
@@ -53,13 +53,13 @@ public class VipGiftActivity extends BaseSkinXRecyclerActivity<VipGiftActivityBi
 
         // Inflated with attachToRoot false and handed to the recycler. Its banner image is made
         // visible only when a banner arrives.
-        topBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), MemberResources.Layout.member_item_vip_gift_top, mBinding.llContent, false);
+        topBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.member_item_vip_gift_top, mBinding.llContent, false);
         xRecyclerView = mBinding.xrvData;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BaseRecyclerAdapter<GoodsListEntity, BaseViewHolder>(getContext()) {
             @Override
             public int layoutResId(int viewType) {
-                return MemberResources.Layout.member_item_upgrade_vip_goods;
+                return R.layout.member_item_upgrade_vip_goods;
             }
 
             @Override
@@ -105,7 +105,7 @@ public class VipGiftActivity extends BaseSkinXRecyclerActivity<VipGiftActivityBi
         // id tv_setting.
         if (v == mBinding.tvShare) {
             showShareDialog();
-        } else if (v.getId() == MemberResources.Id.tv_setting) {
+        } else if (v.getId() == R.id.tv_setting) {
             AppRouter.getInstance().getOrderRouter().openOrderList(getContext());
 
         }

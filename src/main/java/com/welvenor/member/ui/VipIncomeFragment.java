@@ -24,7 +24,7 @@ import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.utils.DateFormatUtils;
 import com.welvenor.baselibrary.utils.PageUtils;
 import com.welvenor.business.binding.FragmentXrecyclerviewBinding;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.DateChoiceBinding;
 import com.welvenor.member.databinding.ItemVipIncomeBinding;
@@ -58,12 +58,12 @@ public class VipIncomeFragment extends BaseListFragment<FragmentXrecyclerviewBin
 
     @Override
     protected int getContentView() {
-        return MemberResources.layout.business_fragment_xrecyclerview;
+        return R.layout.business_fragment_xrecyclerview;
     }
 
     @Override
     protected void initUI() {
-        dateChoiceBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), MemberResources.layout.member_layout_date_choice, mBinding.contentLayout, false);
+        dateChoiceBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.member_layout_date_choice, mBinding.contentLayout, false);
         dateChoiceBinding.setClickListener(this);
         // Hidden because the income request takes no sort order, unlike the browse-record list.
         dateChoiceBinding.tvClickSort.setVisibility(View.GONE);
@@ -74,7 +74,7 @@ public class VipIncomeFragment extends BaseListFragment<FragmentXrecyclerviewBin
         adapter = new BaseRecyclerAdapter<VipOrderItem, BaseViewHolder>(getContext()) {
             @Override
             public int layoutResId(int position) {
-                return MemberResources.layout.member_item_vip_income;
+                return R.layout.member_item_vip_income;
             }
 
             @Override
@@ -93,7 +93,7 @@ public class VipIncomeFragment extends BaseListFragment<FragmentXrecyclerviewBin
                         BaseRecyclerAdapter<OrderSkusEntity, BaseViewHolder> goodAdapter = new BaseRecyclerAdapter<OrderSkusEntity, BaseViewHolder>(VipIncomeFragment.this.getContext()) {
                             @Override
                             public int layoutResId(int viewType) {
-                                return MemberResources.layout.member_item_list_order_goods;
+                                return R.layout.member_item_list_order_goods;
                             }
 
                             @Override
@@ -145,7 +145,7 @@ public class VipIncomeFragment extends BaseListFragment<FragmentXrecyclerviewBin
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        if (view.getId() == MemberResources.id.tv_date) {
+        if (view.getId() == R.id.tv_date) {
             // The picker starts 7 days ago by default, unless tvDate already shows a range, whose
             // start then takes its place.
             Calendar firstCalendar = daysAgoCalendar(-7);
@@ -160,8 +160,8 @@ public class VipIncomeFragment extends BaseListFragment<FragmentXrecyclerviewBin
             new TimePickerBuilder(getContext(), this::showEndDatePicker)
                     .setType(new boolean[]{true, true, true, false, false, false})
                     .setContentTextSize(14)
-                    .setTitleText(getString(MemberResources.string.member_start_date))
-                    .setSubmitText(getString(MemberResources.string.member_next_step))
+                    .setTitleText(getString(R.string.member_start_date))
+                    .setSubmitText(getString(R.string.member_next_step))
                     .setRangDate(daysAgoCalendar(-365), daysAgoCalendar(-1))
                     .setDate(firstCalendar)
                     .build()
@@ -177,7 +177,7 @@ public class VipIncomeFragment extends BaseListFragment<FragmentXrecyclerviewBin
         new TimePickerBuilder(getContext(), (date, subView) -> applyDateRange(firstDate, date, subView))
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setContentTextSize(14)
-                .setTitleText(getString(MemberResources.string.member_end_date))
+                .setTitleText(getString(R.string.member_end_date))
                 .setRangDate(nextCalendar, Calendar.getInstance())
                 .setDate(nextCalendar)
                 .build()

@@ -29,10 +29,10 @@ import com.welvenor.business.main.entity.banner.BannerEntity;
 import com.welvenor.business.main.entity.common.Agreement;
 import com.welvenor.business.main.ui.BusinessWebviewActivity;
 import com.welvenor.business.widget.RoundProgressBar;
-import com.welvenor.member.MemberResources.drawable2;
-import com.welvenor.member.MemberResources.id;
-import com.welvenor.member.MemberResources.layout;
-import com.welvenor.member.MemberResources.string;
+import com.welvenor.member.R.drawable;
+import com.welvenor.member.R.id;
+import com.welvenor.member.R.layout;
+import com.welvenor.member.R.string;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.VipDetailTaskProgressBinding;
 import com.welvenor.member.databinding.VipTaskBinding;
@@ -167,7 +167,7 @@ public class VipTaskActivity extends BaseVipTaskActivity<VipTaskBinding> {
                             for (BannerEntity bean : data.getData()) {
                                 ImageView imageView = new ImageView(VipTaskActivity.this.getContext());
                                 // Shows the placeholder until the image from the URL loads.
-                                imageView.setImageResource(drawable2.baselib_bg_default_pic);
+                                imageView.setImageResource(drawable.baselib_bg_default_pic);
                                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                                 FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(
                                         ViewGroup.LayoutParams.MATCH_PARENT,

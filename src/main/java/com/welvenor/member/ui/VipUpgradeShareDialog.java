@@ -16,11 +16,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.ui.BaseProgressDialog;
 import com.welvenor.baselibrary.utils.ScreenUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.databinding.DialogVipUpgradeBinding;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
@@ -43,7 +42,7 @@ public class VipUpgradeShareDialog extends BaseProgressDialog implements View.On
      * the layout.
      */
     public VipUpgradeShareDialog(@NonNull Context context, String imageUrl, Activity activity) {
-        super(context, MemberResources.Style.sharemall_my_dialog_style);
+        super(context, R.style.sharemall_my_dialog_style);
 
         this.activity = activity;
         this.imageUrl = imageUrl;
@@ -63,7 +62,7 @@ public class VipUpgradeShareDialog extends BaseProgressDialog implements View.On
         // The layout is inflated with no parent, so its root layout params are not applied. The
         // window attributes below set the real size instead.
         DialogVipUpgradeBinding shareImageBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-                MemberResources.Layout.member_dialog_vip_upgrade, null, false);
+                R.layout.member_dialog_vip_upgrade, null, false);
         setContentView(shareImageBinding.getRoot());
 
         // The dialog fills the screen width and height and sits at the bottom, so the bottom
@@ -88,25 +87,25 @@ public class VipUpgradeShareDialog extends BaseProgressDialog implements View.On
     @Override
     public void onClick(View v) {
         // Tapping the background acts like the back button and closes the dialog.
-        if (v.getId() == MemberResources.Id.tv_back_home ||
-                v.getId() == MemberResources.Id.view_bg){
+        if (v.getId() == R.id.tv_back_home ||
+                v.getId() == R.id.view_bg){
             dismiss();
         }
-        if (v.getId() == MemberResources.Id.tv_share_wechat_moment){
+        if (v.getId() == R.id.tv_share_wechat_moment){
             if (!TextUtils.isEmpty(imageUrl)){
                 // This progress is hidden only by the shareListener callbacks. onStart does
                 // nothing, so a share that never calls back leaves it showing.
                 showProgress("");
                 UMImage umImage = new UMImage(getContext(), imageUrl);
                 // The thumbnail comes from the bundled app logo, not from the remote image.
-                umImage.setThumb(new UMImage(getContext(), MemberResources.Mipmap.app_logo));
+                umImage.setThumb(new UMImage(getContext(), R.mipmap.app_logo));
                 // ShareAction is built on the Activity, not on the dialog's context.
                 new ShareAction(activity).withMedia(umImage)
                         .setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                         .setCallback(shareListener)
                         .share();
             } else {
-                ToastUtils.showResource(MemberResources.ResourceStrings.member_share_image_not_tips);
+                ToastUtils.showResource(R.string.member_share_image_not_tips);
             }
         }
     }
