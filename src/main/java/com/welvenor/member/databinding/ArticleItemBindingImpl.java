@@ -126,7 +126,7 @@ public class ArticleItemBindingImpl extends VipDynamicItemBinding {
                     // read article.remark
                     articleRemark = article.getRemark();
                     // read article.MMDDDCreate_time
-                    articleMMDDDCreateTime = article.getMMDDDCreate_time();
+                    articleMMDDDCreateTime = article.getMMDDHHMMCreate_time();
                     // read article.img_url
                     articleImgUrl = article.getImg_url();
                 }
