@@ -190,7 +190,7 @@ public class NativeWebActivity extends BaseSkinActivity<NativeWebBinding> {
         @JavascriptInterface
         public void notifyPush(int pushType) {
             if (pushType == 1) {
-                EventBus.getDefault().q(new PlaceholderEntity());
+                EventBus.getDefault().post(new PlaceholderEntity());
             }
         }
     }
@@ -198,7 +198,7 @@ public class NativeWebActivity extends BaseSkinActivity<NativeWebBinding> {
     private void loadShareImage() {
         showProgress("");
         ApiHelper.getApi(VipApi.class)
-                .getShareImg()
+                .getShareImage()
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<VIPShareImgEntity>>(this) {
@@ -337,7 +337,7 @@ public class NativeWebActivity extends BaseSkinActivity<NativeWebBinding> {
     private void loadVipDuty() {
         showProgress("");
         ApiHelper.getApi(VipApi.class)
-                .getVipDuty("param")
+                .getVipTaskInfo("param")
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<VipDutyEntity>>() {

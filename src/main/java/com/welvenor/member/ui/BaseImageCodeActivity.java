@@ -102,7 +102,7 @@ public abstract class BaseImageCodeActivity<T extends ViewDataBinding> extends B
      */
     protected void requestVerifyCode() {
         showProgress("");
-        ApiHelper.getService(VipApi.class).sendVerifyCode(getPhone3(), null, null, getCodeType())
+        ApiHelper.getService(VipApi.class).sendSms(getPhone(), null, null, getCodeType())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpObserver<BaseData>(this) {
@@ -126,7 +126,7 @@ public abstract class BaseImageCodeActivity<T extends ViewDataBinding> extends B
                 getImageCodeView());
     }
 
-    protected abstract String getPhone3();
+    protected abstract String getPhone();
 
     protected abstract String getCodeType();
 }

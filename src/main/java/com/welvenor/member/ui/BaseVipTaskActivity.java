@@ -78,7 +78,7 @@ public abstract class BaseVipTaskActivity<T extends ViewDataBinding> extends Bas
      */
     private void showShareImage() {
         showProgress("");
-        ApiHelper.getService(VipApi.class).getShareImage(null)
+        ApiHelper.getService(VipApi.class).getShareImage()
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<VIPShareImgEntity>>(this) {

@@ -49,7 +49,7 @@ public class DutyProgressActivity extends BaseSkinActivity<DutyProgressBinding> 
     }
 
     private void loadDutyProgress() {
-        ApiHelper.getService(VipApi.class).getDutyProgress("param")
+        ApiHelper.getService(VipApi.class).getVipTaskInfo("param")
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<VipDutyEntity>>() {

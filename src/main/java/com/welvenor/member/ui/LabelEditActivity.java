@@ -201,7 +201,7 @@ public class LabelEditActivity extends BaseSkinActivity<VipLabelEditBinding> {
      * The name goes over as a one-element list, while updateLabel sends it as a plain string.
      */
     private void createLabel() {
-        ApiHelper.getService(VipApi.class).createLabel(getMemberUids(), Collections.singletonList(mBinding.etName.getText().toString()))
+        ApiHelper.getService(VipApi.class).addFansLabels(getMemberUids(), Collections.singletonList(mBinding.etName.getText().toString()))
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData>(this) {
@@ -214,7 +214,7 @@ public class LabelEditActivity extends BaseSkinActivity<VipLabelEditBinding> {
     }
 
     private void updateLabel() {
-        ApiHelper.getService(VipApi.class).updateLabel(getMemberUids(), label.getId(), mBinding.etName.getText().toString())
+        ApiHelper.getService(VipApi.class).updateFansLabel(getMemberUids(), label.getId(), mBinding.etName.getText().toString())
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData>(this) {
@@ -244,7 +244,7 @@ public class LabelEditActivity extends BaseSkinActivity<VipLabelEditBinding> {
      */
     protected void loadMembers() {
         showProgress("");
-        ApiHelper.getService(VipApi.class).getLabelMembers(label.getId())
+        ApiHelper.getService(VipApi.class).getLabelFans(label.getId())
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<List<VipMember>>>(this) {

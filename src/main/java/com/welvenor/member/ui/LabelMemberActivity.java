@@ -249,10 +249,10 @@ public class LabelMemberActivity extends BaseSkinActivity<VipMemberLabelBinding>
                 // The item is looked up again when the delete is confirmed rather than captured
                 // now.
                 new AlertDialog.Builder(adapter.activity.getContext())
-                        .n("确认删除" + adapter.getItem(position).getLabel_name() + "标签吗？该操作不可逆")
-                        .C("确定", this::onDeleteConfirmed)
-                        .s("取消", null)
-                        .O();
+                        .setMessage("确认删除" + adapter.getItem(position).getLabel_name() + "标签吗？该操作不可逆")
+                        .setPositiveButton("确定", this::onDeleteConfirmed)
+                        .setNegativeButton("取消", null)
+                        .show();
             }
 
             private void onDeleteConfirmed(DialogInterface dialog, int which) {

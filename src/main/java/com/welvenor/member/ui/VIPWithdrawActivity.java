@@ -49,7 +49,7 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
      * The balance travels as a Serializable extra. Pass a non-null value, because initData closes
      * the screen when it is missing.
      */
-    public static void start(Context context, @e.c.a.d_2 VipBalance vipBalance) {
+    public static void start(Context context, @androidx.annotation.NonNull VipBalance vipBalance) {
         Bundle bundle = new Bundle();
         bundle.putSerializable(VIP_BALANCE_KEY, vipBalance);
         ActivityNavigator.startWithBundle(context, VIPWithdrawActivity.class, bundle);
@@ -279,8 +279,8 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
     private void submitWithdraw(ApplyVIPWithdrawVo vo) {
         showProgress("");
         ApiHelper.create(WithdrawApi.class).applyWithdraw(vo)
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
@@ -300,8 +300,8 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
         showProgress("");
 
         ApiHelper.create(VipApi.class).signWithdraw(mBinding.etName.getText().toString(), phone)
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
-                .o0(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpObserver<BaseData<String>>(this) {
                     @Override
                     public void onSuccess(BaseData<String> data) {
@@ -319,9 +319,9 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
     private void loadVipBalance() {
         showProgress("");
 
-        ApiHelper.create(WithdrawApi.class).getWithdrawInfo()
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
-                .o0(RxSchedulers.applySchedulers())
+        ApiHelper.create(WithdrawApi.class).getLastWithdraw()
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpObserver<BaseData<VIPWithdrawEntity>>() {
                     @Override
                     public void onSuccess(BaseData<VIPWithdrawEntity> data) {
@@ -331,7 +331,7 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
                             mBinding.setWithdrawEntity(data.getData());
                             bankCode = data.getData().getBank_code();
                             bankName = data.getData().getBank_name();
-                            mBinding.b0();
+                            mBinding.executePendingBindings();
                         }
                     }
 
@@ -344,8 +344,8 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
 
     private void loadAgreement() {
         ApiHelper.create(AgreementApi.class).queryContent(18)
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<Agreement>>() {
                     @Override
                     public void onSuccess(BaseData<Agreement> data) {
@@ -377,8 +377,8 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
      */
     private void loadBankList() {
         ApiHelper.create(WithdrawApi.class).getBankList()
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
-                .o0(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpObserver<BaseData<List<BankCodeEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<List<BankCodeEntity>> data) {

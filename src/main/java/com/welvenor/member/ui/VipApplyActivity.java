@@ -24,7 +24,7 @@ import com.welvenor.member.entity.VipApplyInfo;
 import com.welvenor.member.entity.VipLevelEntity;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
             String[] sex = new String[]{"男", "女"};//性别数组
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setItems(sex, (dialog, which) -> onSexSelected(sex, dialog, which));
-            builder.O();
+            builder.show();
         } else if (view.getId() == R.id.ll_choice_identity) {
             // Labels are added in levelList order, so the dialog's `which` index is also a
             // levelList index.
@@ -76,7 +76,7 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setItems(identityArray, (dialog, which) -> onIdentitySelected(identityArray, dialog, which));
-            builder.O();
+            builder.show();
         } else if (view.getId() == R.id.tv_confirm) {
             // Name, phone and WeChat are required. Remark is optional and may be sent empty.
             String name = mBinding.nameEdit.getText().toString();
@@ -127,8 +127,8 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
     private void loadApplyInfo() {
         showProgress("");
         ApiHelper.create(VipApi.class).getApplyInfo()
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<VipApplyInfo>>() {
                     @Override
                     public void onSuccess(BaseData<VipApplyInfo> data) {
@@ -141,7 +141,7 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
                                 mBinding.confirmText.setText("修改申请");
                             }
                             mBinding.setApplyInfo(applyInfo);
-                            mBinding.b0();
+                            mBinding.executePendingBindings();
                         }
                     }
 
@@ -158,8 +158,8 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
     private void loadLevels() {
         showProgress("");
         ApiHelper.create(VipApi.class).getVipLevels()
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<List<VipLevelEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<List<VipLevelEntity>> data) {
@@ -191,7 +191,7 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
     private void submitApply(String level, String name, String phone, String wechat, String sex, String remark) {
         showProgress("");
 
-        z observable;
+        Observable observable;
         // An existing application is updated using its id. Otherwise a new application is created.
         if (applyInfo != null) { //修改申请
             observable = ApiHelper.create(VipApi.class).updateVipApply(
@@ -205,8 +205,8 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
             );
         }
 
-        observable.o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+        observable.compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {

@@ -67,8 +67,8 @@ public class VipApplySuccessActivity extends BaseActivity<VipApplySuccessBinding
     private void reapply() {
         showProgress("");
         ApiHelper.create(AgreementApi.class).queryContent(39)
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<Agreement>>(this) {
 
                     // This flag is per request. It makes sure VipApplyActivity is started exactly

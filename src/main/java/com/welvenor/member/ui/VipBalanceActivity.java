@@ -138,8 +138,8 @@ public class VipBalanceActivity extends BaseSkinXRecyclerActivity<ActivityXrecyc
         showProgress("");
         ApiHelper.create(VipApi.class)
                 .getBalance()
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
-                .o0(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpObserver<BaseData<VipBalance>>() {
                     @Override
                     public void onSuccess(BaseData<VipBalance> data) {
@@ -148,7 +148,7 @@ public class VipBalanceActivity extends BaseSkinXRecyclerActivity<ActivityXrecyc
                         if (dataExist(data)) {
                             balance = data.getData();
                             topBinding.setBalance(data.getData());
-                            topBinding.b0();
+                            topBinding.executePendingBindings();
                         }
                     }
 
@@ -166,8 +166,8 @@ public class VipBalanceActivity extends BaseSkinXRecyclerActivity<ActivityXrecyc
     private void loadRecords() {
         ApiHelper.create(VipApi.class)
                 .getBalanceRecords(PageUtils.getStartIndex(startPage), 20)
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<PageEntity<VipRecord>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<VipRecord>> data) {

@@ -273,8 +273,8 @@ public class VipCommunityFansActivity extends BaseSkinXRecyclerActivity<VipCommu
                 .getCrmMembers(PageUtils.getStartIndex(startPage), 20,
                         sortParams.getLevel(), sortParams.getMax_order_amount(),
                         sortParams.getMin_order_amount(), sortParams.getMax_order_num(), sortParams.getMin_order_num())
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<PageEntity<VipMember>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<VipMember>> data) {
@@ -299,8 +299,8 @@ public class VipCommunityFansActivity extends BaseSkinXRecyclerActivity<VipCommu
     private void loadLevels() {
         ApiHelper.create(VipApi.class)
                 .getVipLevels()
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<List<VipLevelEntity>>>() {
                     @Override
                     public void onSuccess(BaseData<List<VipLevelEntity>> data) {

@@ -88,7 +88,7 @@ public class VipFansDetailsActivity extends BaseSkinActivity<VipFansDetailsBindi
 
         loadLabels();
         mBinding.setMember(fans);
-        mBinding.b0();
+        mBinding.executePendingBindings();
     }
 
     @Override
@@ -115,8 +115,8 @@ public class VipFansDetailsActivity extends BaseSkinActivity<VipFansDetailsBindi
     protected void loadLabels() {
         ApiHelper.create(VipApi.class)
                 .getFansLabels(fans.getUid())
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<List<VipLabel>>>(this) {
                     @Override
                     public void onSuccess(BaseData<List<VipLabel>> data) {

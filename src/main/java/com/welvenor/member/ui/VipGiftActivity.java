@@ -115,8 +115,8 @@ public class VipGiftActivity extends BaseSkinXRecyclerActivity<VipGiftActivityBi
     protected void doListData() {
         ApiHelper.create(VipApi.class)
                 .getGoodsList(PageUtils.getStartIndex(startPage), 20)
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
-                .o0(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpObserver<BaseData<PageEntity<GoodsListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<GoodsListEntity>> data) {
@@ -133,8 +133,8 @@ public class VipGiftActivity extends BaseSkinXRecyclerActivity<VipGiftActivityBi
         // Only the first banner returned is shown.
         ApiHelper.create(BannerApi.class)
                 .getBanners(3)
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<List<BannerEntity>>>() {
                     @Override
                     public void onSuccess(BaseData<List<BannerEntity>> data) {
@@ -168,8 +168,8 @@ public class VipGiftActivity extends BaseSkinXRecyclerActivity<VipGiftActivityBi
         showProgress("");
         ApiHelper.create(VipApi.class)
                 .getShareImage()
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<VIPShareImgEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<VIPShareImgEntity> data) {
