@@ -56,13 +56,13 @@ public class ActivityVipApplyBinding extends ApplyVipBinding  {
 			, (TextView) bindings[9]
 			, (TextView) bindings[4]
 			);
-		this.etName.setTag(null);
-		this.etPhone.setTag(null);
-		this.etRemark.setTag(null);
-		this.etWechat.setTag(null);
+		this.nameEdit.setTag(null);
+		this.phoneEdit.setTag(null);
+		this.remarkEdit.setTag(null);
+		this.wechatEdit.setTag(null);
 		// Registers the title bar as local field 0, so its property changes come back through
 		// onFieldChange.
-		setContainedBinding(layoutTitle);
+		setContainedBinding(titleBar);
 		this.llRoot = (LinearLayout) bindings[0];
 		this.llRoot.setTag(null);
 		this.sexText.setTag(null);
@@ -76,7 +76,7 @@ public class ActivityVipApplyBinding extends ApplyVipBinding  {
 				mDirtyFlags = 0x4L;
 		}
 		// Full invalidation must also reach the include, or the title bar would keep stale values.
-		layoutTitle.invalidateAll();
+		titleBar.invalidateAll();
 		requestRebind();
 	}
 
@@ -88,7 +88,7 @@ public class ActivityVipApplyBinding extends ApplyVipBinding  {
 			}
 		}
 		// Pending work in the included title bar counts as pending here as well.
-		if (layoutTitle.hasPendingBindings()) {
+		if (titleBar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -120,7 +120,7 @@ public class ActivityVipApplyBinding extends ApplyVipBinding  {
 		super.setLifecycleOwner(lifecycleOwner);
 		// The include gets the same owner, so anything it observes follows this screen's
 		// lifecycle.
-		this.layoutTitle.setLifecycleOwner(lifecycleOwner);
+		this.titleBar.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -132,9 +132,9 @@ public class ActivityVipApplyBinding extends ApplyVipBinding  {
 		return false;
 	}
 	private boolean onLayoutTitleChanged(BusinessIncludeTitleBarBinding LayoutTitle, int fieldId) {
-		// Only the layoutTitle property sets 0x1. Other title bar changes are ignored and return
+		// Only the titleBar property sets 0x1. Other title bar changes are ignored and return
 		// false.
-		if (fieldId == BR.layoutTitle) {
+		if (fieldId == BR.titleBar) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -174,19 +174,19 @@ public class ActivityVipApplyBinding extends ApplyVipBinding  {
 			}
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, applyInfoName);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, applyInfoPhone);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRemark, applyInfoRemark);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etWechat, applyInfoWechat);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, applyInfoName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, applyInfoPhone);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkEdit, applyInfoRemark);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wechatEdit, applyInfoWechat);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sexText, applyInfoSexFormat);
 		}
 		// Runs the title bar's own pending bindings on every pass, whatever bits were set here.
-		ViewDataBinding.executeBindingsOn(layoutTitle);
+		ViewDataBinding.executeBindingsOn(titleBar);
 	}
 	// dirty flag
 	private  long mDirtyFlags = 0xffffffffffffffffL;
 	/* flag mapping
-        flag 0 (0x1L): layoutTitle
+        flag 0 (0x1L): titleBar
         flag 1 (0x2L): applyInfo
         flag 2 (0x4L): null
     flag mapping end*/

@@ -78,7 +78,7 @@ public class BannerBinding extends VipGiftDetailBannerBinding {
      */
     @Override
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener DoClick) {
-        this.clickListener = DoClick;
+        this.mClickListener = DoClick;
     }
 
     @Override

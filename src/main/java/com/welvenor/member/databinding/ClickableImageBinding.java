@@ -70,7 +70,7 @@ public class ClickableImageBinding extends VipGiftTopBinding {
     @Override
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener clickListener) {
 
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -91,7 +91,7 @@ public class ClickableImageBinding extends VipGiftTopBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         // 0x3 means listener (1) or full rebind (2). llRoot never gets a listener.
         if ((dirtyFlags & 0x3L) != 0) {
 

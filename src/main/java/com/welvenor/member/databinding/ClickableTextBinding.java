@@ -74,7 +74,7 @@ public class ClickableTextBinding extends DateChoiceBinding {
     @Override
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener clickListener) {
 
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -94,7 +94,7 @@ public class ClickableTextBinding extends DateChoiceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         // 0x3 means listener (1) or full rebind (2). llEmptyView gets no listener.
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -114,7 +114,7 @@ public class GoodsListItemBindingImpl extends MemberItemVipStoreGoodsBinding  {
 
     @Override
     public void setGoods(@Nullable com.welvenor.member.entity.common.GoodsListEntity Item) {
-        this.mGoods = Item;
+        this.goods = Item;
         synchronized(this) {
             // Bit 0x1 marks the item as changed and selects the 0x5 branch in executeBindings.
             mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class GoodsListItemBindingImpl extends MemberItemVipStoreGoodsBinding  {
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             // Bit 0x2 marks the position as changed and selects the 0x6 branch in executeBindings.
             mDirtyFlags |= 0x2L;
@@ -151,10 +151,10 @@ public class GoodsListItemBindingImpl extends MemberItemVipStoreGoodsBinding  {
         }
         java.lang.String moneyTextViewText = null;
         int tvEarnVisibility = 0;
-        GoodsListEntity item = mGoods;
+        GoodsListEntity item = goods;
         java.lang.String imgUrlGetterIvImageImgUrl = null;
         double stringToDouble = 0D;
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = this.position;
         float d10ViewClRootGetResourcesDimenPositionM1 = 0;
         boolean positionM1 = false;
         boolean positionView5 = false;

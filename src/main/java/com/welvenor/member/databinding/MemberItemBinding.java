@@ -103,7 +103,7 @@ public class MemberItemBinding extends VipCommunityFansBinding {
     @Override
     public void setMember(@androidx.annotation.Nullable VipMember member) {
 
-        this.member = member;
+        this.mMember = member;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -114,7 +114,7 @@ public class MemberItemBinding extends VipCommunityFansBinding {
     @Override
     public void setPosition(@androidx.annotation.Nullable Integer position) {
 
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -125,7 +125,7 @@ public class MemberItemBinding extends VipCommunityFansBinding {
     @Override
     public void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener) {
 
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -155,11 +155,11 @@ public class MemberItemBinding extends VipCommunityFansBinding {
         java.lang.String memberUpgradeTime = null;
         float marginDimen = 0f;
         java.lang.String incomeJavaLangStringTotalStr = null;
-        com.welvenor.member.entity.VipMember member = this.member;
+        com.welvenor.member.entity.VipMember member = this.mMember;
         java.lang.String orderCountJavaLangStringVipOrderCount = null;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         boolean memberUpgradeTimeIsEmpty = false;
-        java.lang.Integer position = this.position;
+        java.lang.Integer position = this.mPosition;
         java.lang.String memberUpgradeTimeJavaLangStringUpgradeTimeTvTimeGetResourcesGetStringMemberResourcesStringsMemberFormatUpgradeTime = null;
         java.lang.String memberBindTime = null;
         java.lang.String memberBindTimeJavaLangStringBindTimeTvTimeGetResourcesGetStringMemberResourcesStringsMemberFormatBindTime = null;

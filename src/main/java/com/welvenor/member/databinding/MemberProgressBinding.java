@@ -110,13 +110,13 @@ public class MemberProgressBinding extends DutyProgressBinding {
     @Override
     public void setDuty(@androidx.annotation.Nullable VipDutyEntity duty) {
 
-        this.dutyEntity = duty;
+        this.mDuty = duty;
     }
 
     @Override
     public void setUserInfo(@androidx.annotation.Nullable UserInfoEntity userInfo) {
 
-        this.userInfo = userInfo;
+        this.mUserInfo = userInfo;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -142,7 +142,7 @@ public class MemberProgressBinding extends DutyProgressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welvenor.baselibrary.data.entity.base.UserInfoEntity userInfo = this.userInfo;
+        com.welvenor.baselibrary.data.entity.base.UserInfoEntity userInfo = this.mUserInfo;
         java.lang.String userHeadUrl = null;
         java.lang.String userNickname = null;
 

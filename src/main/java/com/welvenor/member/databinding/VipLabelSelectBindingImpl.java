@@ -90,7 +90,7 @@ public class VipLabelSelectBindingImpl extends VipLabelChoiceBinding  {
 
     @Override
     public void setVipLabel(@androidx.annotation.Nullable com.welvenor.member.entity.VipLabel VipLabel) {
-        this.vipLabel = VipLabel;
+        this.mVipLabel = VipLabel;
         synchronized(this) {
             // The bit is set under the same lock that executeBindings uses to read and clear the
             // flags, so it cannot be lost between the two.
@@ -101,7 +101,7 @@ public class VipLabelSelectBindingImpl extends VipLabelChoiceBinding  {
     }
     @Override
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,8 +123,8 @@ public class VipLabelSelectBindingImpl extends VipLabelChoiceBinding  {
             // bits for the next pass.
             mDirtyFlags = 0;
         }
-        com.welvenor.member.entity.VipLabel vipLabel = this.vipLabel;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.welvenor.member.entity.VipLabel vipLabel = this.mVipLabel;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         boolean vipLabelIsSelect = false;
         java.lang.String vipLabelNickname = null;
         java.lang.String vipLabelLabelAndNum = null;

@@ -102,12 +102,12 @@ public class VipMemberBinding extends VipMemberLabelBinding {
      */
     @Override
     public void setVipMember(@androidx.annotation.Nullable com.welvenor.member.entity.VipMember Item) {
-        this.vipMember = Item;
+        this.mVipMember = Item;
     }
 
     @Override
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener DoClick) {
-        this.clickListener = DoClick;
+        this.mClickListener = DoClick;
     }
 
     @Override

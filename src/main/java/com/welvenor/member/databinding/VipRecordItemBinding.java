@@ -89,7 +89,7 @@ public class VipRecordItemBinding extends VipBalanceRecordBinding {
      */
     @Override
     public void setRecord(@androidx.annotation.Nullable com.welvenor.member.entity.VipRecord Item) {
-        this.record = Item;
+        this.mRecord = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class VipRecordItemBinding extends VipBalanceRecordBinding {
         }
         int textUtilsIsEmptyItemOrderNoViewGONEViewVISIBLE = 0;
         java.lang.String itemOrderNo = null;
-        com.welvenor.member.entity.VipRecord item = this.record;
+        com.welvenor.member.entity.VipRecord item = this.mRecord;
         java.lang.String itemUpdateTime = null;
         java.lang.String amountTextAndroidStringMemberFormatCnyUnitItemAmount = null;
         java.lang.String orderNoTextAndroidStringMemberFormatOrderNumberItemOrderNo = null;

@@ -142,7 +142,7 @@ public class WithdrawBinding extends VipWithdrawBinding {
      */
     @Override
     public void setText(@androidx.annotation.Nullable java.lang.String Phone) {
-        this.text = Phone;
+        this.mText = Phone;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,7 +155,7 @@ public class WithdrawBinding extends VipWithdrawBinding {
      */
     @Override
     public void setWithdrawEntity(@androidx.annotation.Nullable com.welvenor.member.entity.VIPWithdrawEntity Data) {
-        this.withdrawEntity = Data;
+        this.mWithdrawEntity = Data;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -168,7 +168,7 @@ public class WithdrawBinding extends VipWithdrawBinding {
      */
     @Override
     public void setClickHandler(@androidx.annotation.Nullable androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged AfterTextListener) {
-        this.clickHandler = AfterTextListener;
+        this.mClickHandler = AfterTextListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -197,13 +197,13 @@ public class WithdrawBinding extends VipWithdrawBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String phone = this.text;
+        java.lang.String phone = this.mText;
         java.lang.String phoneHintTextAndroidStringMemberFormatWithdrawPhoneText = null;
-        com.welvenor.member.entity.VIPWithdrawEntity data = this.withdrawEntity;
+        com.welvenor.member.entity.VIPWithdrawEntity data = this.mWithdrawEntity;
         java.lang.String dataBankName = null;
         java.lang.String dataBankCard = null;
         java.lang.String dataUserName = null;
-        androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged clickHandler = this.clickHandler;
+        androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged clickHandler = this.mClickHandler;
 
         // Runs when the phone changes or on a full rebind. The phone is passed as the format
         // argument to member_format_withdraw_phone.
