@@ -9,7 +9,7 @@ import com.welvenor.baselibrary.utils.ActivityStack;
 import com.welvenor.baselibrary.utils.MoneyUtils;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.utils.StringUtils;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.address.AddressEntity;
 import com.welvenor.order.entity.groupon.GrouponTeamEntity;
 import com.welvenor.order.entity.o2o.CustomerPickUpInfoEntity;
@@ -155,36 +155,36 @@ public class OrderDetailsEntity extends OrderOperate implements Serializable {
         if (isGroupOrder()) {
             switch (getTeam_info().getStatus()) {
                 case 2:
-                    return OrderResources.Drawable.order_ic_order_group_success;
+                    return R.drawable.order_ic_order_group_success;
                 case 3:
                 case -5:
-                    return OrderResources.Drawable.order_ic_order_group_fail;
+                    return R.drawable.order_ic_order_group_fail;
                 default:
-                    return OrderResources.Drawable.order_ic_order_wait_comment;
+                    return R.drawable.order_ic_order_wait_comment;
             }
         } else {
             // Order status 4 and any unlisted status switch to o2o icons when pick-up info exists.
             // Statuses 12 and 13 always use the o2o waiting icon.
             switch (getStatus()) {
                 case 1:
-                    return OrderResources.Drawable.order_ic_order_wait_pay;
+                    return R.drawable.order_ic_order_wait_pay;
                 case 2:
-                    return OrderResources.Drawable.order_ic_order_wait_send;
+                    return R.drawable.order_ic_order_wait_send;
                 case 3:
-                    return OrderResources.Drawable.order_ic_order_wait_receive;
+                    return R.drawable.order_ic_order_wait_receive;
                 case 4:
                     return getSelfRaising() == 1 ?
-                            OrderResources.Drawable.order_o2o_order_status_wait :
-                            OrderResources.Drawable.order_ic_order_wait_comment;
+                            R.drawable.order_o2o_order_status_wait :
+                            R.drawable.order_ic_order_wait_comment;
                 case 5:
-                    return OrderResources.Drawable.order_ic_order_cancel;
+                    return R.drawable.order_ic_order_cancel;
                 case 12:
                 case 13:
-                    return OrderResources.Drawable.order_o2o_order_status_wait;
+                    return R.drawable.order_o2o_order_status_wait;
                 default:
                     return getSelfRaising() == 1 ?
-                            OrderResources.Drawable.order_ic_o2o_order_finish :
-                            OrderResources.Drawable.order_ic_order_finish;
+                            R.drawable.order_ic_o2o_order_finish :
+                            R.drawable.order_ic_order_finish;
             }
         }
     }
@@ -195,11 +195,11 @@ public class OrderDetailsEntity extends OrderOperate implements Serializable {
         if (isGroupOrder()) {
             switch (getTeam_info().getStatus()) {
                 case 1:
-                    return StringUtils.getString(OrderResources.String.order_invite_friend_join_groupon);
+                    return StringUtils.getString(R.string.order_invite_friend_join_groupon);
                 case 2:
-                    return StringUtils.getString(OrderResources.String.order_open_again);
+                    return StringUtils.getString(R.string.order_open_again);
                 case 3:
-                    return StringUtils.getString(OrderResources.String.order_groupon_reopen);
+                    return StringUtils.getString(R.string.order_groupon_reopen);
                 default:
                     return "";
             }
@@ -209,16 +209,16 @@ public class OrderDetailsEntity extends OrderOperate implements Serializable {
 
     public Spanned getGroupStatusString() {
         if (getTeam_info() == null) {
-            return Html.fromHtml(ActivityStack.getApplication().getString(OrderResources.String.baselib_empty));
+            return Html.fromHtml(ActivityStack.getApplication().getString(R.string.baselib_empty));
         } else if (getTeam_info().grouping()) {
             // The left number is formatted into the resource first, then the whole string is
             // parsed as HTML, so markup in the resource is rendered.
             return Html.fromHtml(ActivityStack.getApplication().getResources()
-                    .getString(OrderResources.String.order_groupon_detail_ing, getTeam_info().getLeft_number()));
+                    .getString(R.string.order_groupon_detail_ing, getTeam_info().getLeft_number()));
         } else if (getTeam_info().getStatus() == 2) {
-            return Html.fromHtml(ActivityStack.getApplication().getString(OrderResources.String.order_groupon_success));
+            return Html.fromHtml(ActivityStack.getApplication().getString(R.string.order_groupon_success));
         } else {
-            return Html.fromHtml(ActivityStack.getApplication().getString(OrderResources.String.order_groupon_fail));
+            return Html.fromHtml(ActivityStack.getApplication().getString(R.string.order_groupon_fail));
         }
     }
 

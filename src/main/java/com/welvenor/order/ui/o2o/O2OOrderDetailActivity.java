@@ -22,7 +22,7 @@ import com.welvenor.baselibrary.utils.IntentUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
 import com.welvenor.baselibrary.widget.MapNavigator;
 import com.welvenor.business.event.order.OrderRefreshEvent;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.api.OrderApi;
 import com.welvenor.order.databinding.OrderItemDetailsBinding;
 import com.welvenor.order.databinding.OrderItemListOrderGoodsBinding;
@@ -71,7 +71,7 @@ public class O2OOrderDetailActivity extends BaseMineOrderActivity<OrderO2oOrderD
      */
     public static void start(Context context, String orderNo, String orderIndex, String grouponId) {
         if (TextUtils.isEmpty(orderNo) && TextUtils.isEmpty(orderIndex)) {
-            ToastUtils.showShort(OrderResources.String.baselib_not_data);
+            ToastUtils.showShort(R.string.baselib_not_data);
             return;
         }
         Bundle bundle = new Bundle();
@@ -92,7 +92,7 @@ public class O2OOrderDetailActivity extends BaseMineOrderActivity<OrderO2oOrderD
 
     @Override
     protected int getContentView() {
-        return OrderResources.Layout.order_activity_o2o_order_detail;
+        return R.layout.order_activity_o2o_order_detail;
     }
 
     @Override
@@ -104,7 +104,7 @@ public class O2OOrderDetailActivity extends BaseMineOrderActivity<OrderO2oOrderD
 
             @Override
             public int layoutResId(int viewType) {
-                return OrderResources.Layout.order_item_order_details_o2o;
+                return R.layout.order_item_order_details_o2o;
             }
 
             @Override
@@ -119,7 +119,7 @@ public class O2OOrderDetailActivity extends BaseMineOrderActivity<OrderO2oOrderD
 
                             @Override
                             public int layoutResId(int viewType) {
-                                return OrderResources.Layout.order_item_list_order_goods;
+                                return R.layout.order_item_list_order_goods;
                             }
 
                             @Override
@@ -151,7 +151,7 @@ public class O2OOrderDetailActivity extends BaseMineOrderActivity<OrderO2oOrderD
                                     @Override
                                     public void doClick(View view) {
                                         super.doClick(view);
-                                        if (view.getId()==OrderResources.Id.tv_refund) {
+                                        if (view.getId()==R.id.tv_refund) {
                                             // refund_status 0 starts a new refund application. Any
                                             // other value opens the existing refund by its refund
                                             // number.
@@ -195,7 +195,7 @@ public class O2OOrderDetailActivity extends BaseMineOrderActivity<OrderO2oOrderD
                     @Override
                     public void doClick(View view) {
                         // A store click does nothing when the shop id is empty.
-                        if (view.getId()==OrderResources.Id.tv_store_name && !TextUtils.isEmpty(getItem(position).getShop().getId())) {
+                        if (view.getId()==R.id.tv_store_name && !TextUtils.isEmpty(getItem(position).getShop().getId())) {
                             AppRouter.getInstance().getGoodsNavigator().openStore(context, getItem(position).getShop().getId());
                         }
                     }
@@ -217,7 +217,7 @@ public class O2OOrderDetailActivity extends BaseMineOrderActivity<OrderO2oOrderD
         } else if (orderEntity.getStatus() == 5 || orderEntity.getStatus() == 6) {
             // Status 5 or 6 asks for confirmation before the "order_delete" action. Any other
             // status does nothing.
-            showConfirmDialog(getString(OrderResources.String.order_order_delete),orderEntity,"order_delete");
+            showConfirmDialog(getString(R.string.order_order_delete),orderEntity,"order_delete");
         }
     }
 
@@ -231,22 +231,22 @@ public class O2OOrderDetailActivity extends BaseMineOrderActivity<OrderO2oOrderD
         super.doClick(view);
         clickedViewId = view.getId();
 
-        if (clickedViewId==OrderResources.Id.tv_copy) {
+        if (clickedViewId==R.id.tv_copy) {
             ClipboardUtils.copy(this, orderDetails.getOrderNo());
-        } else if (clickedViewId==OrderResources.Id.tv_navigation || view.getId() == OrderResources.Id.tv_navigation_qr) {
+        } else if (clickedViewId==R.id.tv_navigation || view.getId() == R.id.tv_navigation_qr) {
             showProgress("");
             requestLocationPermission();
-        } else if (clickedViewId==OrderResources.Id.tv_service) {
+        } else if (clickedViewId==R.id.tv_service) {
             startActivity(IntentUtils.getDialIntent(AppConfigCache.get().getPlatformEntity().getTel()));
-        } else if (clickedViewId==OrderResources.Id.tv_function) {
+        } else if (clickedViewId==R.id.tv_function) {
             // The loaded detail itself serves as the OrderOperate.
             onOrderFunction(orderDetails);
-        } else if (clickedViewId==OrderResources.Id.ll_qr) {
+        } else if (clickedViewId==R.id.ll_qr) {
             // Tapping the QR overlay hides it; tapping the QR icon shows it.
             mBinding.llQr.setVisibility(View.GONE);
-        } else if (clickedViewId==OrderResources.Id.iv_qr_code) {
+        } else if (clickedViewId==R.id.iv_qr_code) {
             mBinding.llQr.setVisibility(View.VISIBLE);
-        } else if (clickedViewId==OrderResources.Id.iv_back) {
+        } else if (clickedViewId==R.id.iv_back) {
             finish();
         }
     }
@@ -267,7 +267,7 @@ public class O2OOrderDetailActivity extends BaseMineOrderActivity<OrderO2oOrderD
         // With neither key present, the screen shows an error and closes before any request is
         // made.
         if (TextUtils.isEmpty(orderNo) && TextUtils.isEmpty(orderIndex)) {
-            showError(getString(OrderResources.String.order_order_error_aguments));
+            showError(getString(R.string.order_order_error_aguments));
             finish();
             return;
         }
@@ -285,7 +285,7 @@ public class O2OOrderDetailActivity extends BaseMineOrderActivity<OrderO2oOrderD
                     public void onSuccess(BaseData<OrderDetailsEntity> data) {
                         // A response without data shows an error and closes the screen.
                         if (data.getData() == null) {
-                            O2OOrderDetailActivity.this.showError(O2OOrderDetailActivity.this.getString(OrderResources.String.order_lack_info));
+                            O2OOrderDetailActivity.this.showError(O2OOrderDetailActivity.this.getString(R.string.order_lack_info));
                             O2OOrderDetailActivity.this.finish();
                             return;
                         }

@@ -10,7 +10,7 @@ import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.utils.ActivityStack;
 import com.welvenor.baselibrary.widget.XERecyclerView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.groupon.ExtensionGroupEntity;
 
 /**
@@ -27,7 +27,7 @@ class ExtensionGroupAdapter extends BaseRecyclerAdapter<ExtensionGroupEntity, Ba
 
     @Override
     public int layoutResId(int viewType) {
-        return OrderResources.Layout.order_item_order_extension_group;
+        return R.layout.order_item_order_extension_group;
     }
 
     /**

@@ -9,7 +9,7 @@ import com.welvenor.baselibrary.router.AppRouter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.widget.ConfirmDialog;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.databinding.OrderItemOrderBinding;
 import com.welvenor.order.entity.groupon.ExtensionGroupEntity;
 
@@ -34,15 +34,15 @@ class ExtensionGroupHolder extends BaseViewHolder<ExtensionGroupEntity> {
     public void doClick(View v) {
         super.doClick(v);
         int id = v.getId();
-        if (id == OrderResources.Id.tv_order_function1) {
+        if (id == R.id.tv_order_function1) {
             // Deletion runs only from the dialog's confirm button, never directly on the click.
             new ConfirmDialog(adapter.fragment.getContext())
-                    .setMessage(adapter.fragment.getString(OrderResources.String.order_confirm_delete))
+                    .setMessage(adapter.fragment.getString(R.string.order_confirm_delete))
                     .setConfirmListener(dialogView -> deleteItem(dialogView)).show();
-        } else if (id == OrderResources.Id.tv_order_function2) {
+        } else if (id == R.id.tv_order_function2) {
             // Uses this holder's position at the moment of the click.
             adapter.fragment.shareGroup(adapter.getItem(position));
-        } else if (id == OrderResources.Id.tv_store_name) {
+        } else if (id == R.id.tv_store_name) {
             // Platform-run shops have no store page
             if (adapter.getItem(position).getItem().getShop().getIsPlatform() != 1) {
                 AppRouter.getInstance().getRouteService().openStore(adapter.context, adapter.getItem(position).getItem().getShop_id());

@@ -23,7 +23,7 @@ import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.business.binding.FragmentXrecyclerviewBinding;
 import com.welvenor.business.model.MpidStatus;
 import com.welvenor.business.widget.ShareImageDialog;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.api.AddressApi;
 import com.welvenor.order.api.GrouponOrderApi;
 import com.welvenor.order.api.RandomGoodsApi;
@@ -99,14 +99,14 @@ public class ExtensionGrouponFragment extends BaseXRecyclerFragment<FragmentXrec
 
     @Override
     protected int getContentView() {
-        return OrderResources.Layout.business_fragment_xrecyclerview;
+        return R.layout.business_fragment_xrecyclerview;
     }
 
     @Override
     protected void initUI() {
         // Not attached to the parent, since setFootView attaches it to the list later.
         footerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-                OrderResources.Layout.order_item_order_empty_footer,
+                R.layout.order_item_order_empty_footer,
                 mBinding.layoutContent, false);
         footerBinding.rvGoods.setLayoutManager(new GridLayoutManager(getContext(), 2));
         footerBinding.rvGoods.setAdapter(recommendAdapter = new CommendGoodAdapter(getContext()));
@@ -128,7 +128,7 @@ public class ExtensionGrouponFragment extends BaseXRecyclerFragment<FragmentXrec
     }
 
     protected void setupAdapter() {
-        xRecyclerView.setAdapter(adapter = new ExtensionGroupAdapter(this, getContext(), xRecyclerView, OrderResources.Layout.order_item_order_empty));
+        xRecyclerView.setAdapter(adapter = new ExtensionGroupAdapter(this, getContext(), xRecyclerView, R.layout.order_item_order_empty));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

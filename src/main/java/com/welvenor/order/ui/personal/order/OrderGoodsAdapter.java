@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.databinding.OrderItemOrderSkusGoodsBinding;
 import com.welvenor.order.entity.order.OrderSkusEntity;
 
@@ -44,7 +44,7 @@ public class OrderGoodsAdapter extends BaseRecyclerAdapter<OrderSkusEntity, Base
 
     @Override
     public int layoutResId(int position) {
-        return OrderResources.layout.order_item_order_skus_goods;
+        return R.layout.order_item_order_skus_goods;
     }
 
 

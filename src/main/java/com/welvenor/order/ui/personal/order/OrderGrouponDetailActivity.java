@@ -27,7 +27,7 @@ import com.welvenor.business.api.AgreementApi;
 import com.welvenor.business.main.entity.common.Agreement;
 import com.welvenor.business.main.ui.BusinessWebviewActivity;
 import com.welvenor.business.widget.ShareImageDialog;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.api.GrouponOrderApi;
 import com.welvenor.order.databinding.GrouponMemberItemBinding;
 import com.welvenor.order.databinding.OrderTopOrderGrouponDetailBinding;
@@ -65,13 +65,13 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
             ActivityNavigator.navigateTo(context, OrderGrouponDetailActivity.class, bundle);
         }
         else {
-            ToastUtils.showToast(OrderResources.string.baselib_not_data);
+            ToastUtils.showToast(R.string.baselib_not_data);
         }
     }
 
     @Override
     protected int getContentView() {
-        return OrderResources.layout.business_activity_xrecyclerview;
+        return R.layout.business_activity_xrecyclerview;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
 
         // attachToRoot is false, so contentLayout only supplies layout params; the header is
         // handed to xRecyclerView below.
-        headerBinding = DataBindingUtil.inflate(getLayoutInflater(), OrderResources.layout.order_top_order_groupon_detail,
+        headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.order_top_order_groupon_detail,
                 mBinding.contentLayout, false);
         headerBinding.setClickListener(this::doClick);
         xRecyclerView = mBinding.dataRecycler;
@@ -101,7 +101,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
         adapter = new BaseRecyclerAdapter<GoodsDetailedEntity, BaseViewHolder>(getContext(), xRecyclerView) {
             @Override
             public int layoutResId(int viewType) {
-                return OrderResources.layout.order_item_order_recommend_good_group;
+                return R.layout.order_item_order_recommend_good_group;
             }
 
             @Override
@@ -129,7 +129,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
         teamMembersAdapter = new BaseRecyclerAdapter<String, BaseViewHolder>(this) {
             @Override
             public int layoutResId(int viewType) {
-                return OrderResources.layout.order_item_order_groupon_member;
+                return R.layout.order_item_order_groupon_member;
             }
 
             @Override
@@ -161,9 +161,9 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
     @Override
     public void doClick(View v) {
         super.doClick(v);
-        if(v.getId() == OrderResources.id.tv_setting){
+        if(v.getId() == R.id.tv_setting){
             doAgreement(40);
-        } else if(v.getId() == OrderResources.id.ll_good){
+        } else if(v.getId() == R.id.ll_good){
             // These branches read orderDetails and its first SKU, so they assume a completed load
             // with at least one SKU.
             if(orderDetails.getSkus().get(0).getIs_expire()==1){
@@ -171,9 +171,9 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
             }else {
                 AppRouter.getInstance().getGoodsRouter().openGoodsDetail(getContext(), orderDetails.getSkus().get(0).getItem_code(), null);
             }
-        } else if(v.getId() == OrderResources.id.ll_order_detail){
+        } else if(v.getId() == R.id.ll_order_detail){
             MineOrderDetailsActivity.start(getContext(), orderDetails.getOrderNo(), null, null);
-        } else if(v.getId() == OrderResources.id.tv_group_option){
+        } else if(v.getId() == R.id.tv_group_option){
             // While the team is still forming the button shares a poster; otherwise it opens the
             // goods page so a new team can be started.
             if(orderDetails.getTeam_info().grouping()) {  // 拼团中
@@ -181,7 +181,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
             } else {                                    // 再开一团
                 AppRouter.getInstance().getGoodsRouter().openGoodsDetail(getContext(), orderDetails.getSkus().get(0).getItem_code(), null);
             }
-        } else if(v.getId() == OrderResources.id.tv_cteck_members){
+        } else if(v.getId() == R.id.tv_cteck_members){
             // 查看团员列表
             ActivityNavigator.navigateTo(getContext(), GroupMembersListActivity.class,
                     new BundleBuilder().put("group_team_id",orderDetails.getTeam_info().getTeam_id()));
@@ -280,19 +280,19 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
                                         }else {
                                             // 拼团中显示省略号 邀请 两个按钮 三个头像
                                             teamShow = teamMembers.subList(0, 3);
-                                            teamShow.add(String.valueOf(OrderResources.strings.order_group_detail_team_ellipsis));
-                                            teamShow.add(String.valueOf(OrderResources.strings.order_group_detail_team_invite));
+                                            teamShow.add(String.valueOf(R.drawable.order_group_detail_team_ellipsis));
+                                            teamShow.add(String.valueOf(R.drawable.order_group_detail_team_invite));
                                         }
                                     }else {
                                         // 六人以上最后一人
                                         teamShow = teamMembers.subList(0, 3);
-                                        teamShow.add(String.valueOf(OrderResources.strings.order_group_detail_team_ellipsis));
+                                        teamShow.add(String.valueOf(R.drawable.order_group_detail_team_ellipsis));
                                         if(!isGrouping) {
                                             // 非拼团中显示最后一人头像
                                             teamShow.add(orderDetails.getTeam_info().getLast_team());
                                         }else {
                                             // 拼团中显示省略号 邀请 两个按钮 三个头像
-                                            teamShow.add(String.valueOf(OrderResources.strings.order_group_detail_team_invite));
+                                            teamShow.add(String.valueOf(R.drawable.order_group_detail_team_invite));
                                         }
                                     }
                                 }else {
@@ -302,7 +302,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
                                     if(!hasMeet) {
                                         // The invite entry is added only while the team has not
                                         // reached its target.
-                                        teamShow.add(String.valueOf(OrderResources.strings.order_group_detail_team_invite));
+                                        teamShow.add(String.valueOf(R.drawable.order_group_detail_team_invite));
                                     }
                                 }
                                 // 显示团队信息
@@ -312,7 +312,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
                                 headerBinding.membersLayout.setVisibility(View.GONE);
                             }
                         } else {
-                            OrderGrouponDetailActivity.this.showError(getString(OrderResources.string.order_lack_info));
+                            OrderGrouponDetailActivity.this.showError(getString(R.string.order_lack_info));
                             finish();
                         }
                     }

@@ -25,7 +25,7 @@ import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
 import com.welvenor.baselibrary.widget.MapNavigator;
 import com.welvenor.business.model.MpidStatus;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.api.MealOrderApi;
 import com.welvenor.order.databinding.MealDetailItemBinding;
 import com.welvenor.order.databinding.MealOrderDetailBinding;
@@ -74,12 +74,12 @@ public class MealOrderDetailActivity extends BaseMineOrderActivity<MealOrderDeta
             Bundle bundle = new Bundle();
             bundle.putString("OrderNo", orderNo);
             ActivityNavigator.startActivity(context, MealOrderDetailActivity.class, bundle);
-        } else ToastUtils.show(OrderResources.String.baselib_not_data);
+        } else ToastUtils.show(R.string.baselib_not_data);
     }
 
     @Override
     protected int getContentView() {
-        return OrderResources.Layout.order_activity_meal_order_detail;
+        return R.layout.order_activity_meal_order_detail;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class MealOrderDetailActivity extends BaseMineOrderActivity<MealOrderDeta
         kqSkuAdapter = new BaseRecyclerAdapter<MealOrderDetailEntity.KqSkusBean, BaseViewHolder>(this) {
             @Override
             public int layoutResId(int viewType) {
-                return OrderResources.Layout.order_item_order_meals;
+                return R.layout.order_item_order_meals;
             }
 
             @Override
@@ -121,7 +121,7 @@ public class MealOrderDetailActivity extends BaseMineOrderActivity<MealOrderDeta
                         super.doClick(view);
                         // Each coupon row's refund-status label opens the refund detail for that
                         // row's own refund number.
-                        if (view.getId() == OrderResources.Id.tv_refund_status) {
+                        if (view.getId() == R.id.tv_refund_status) {
                             ActivityNavigator.startActivityWithString(MealOrderDetailActivity.this.getActivity(), MealsRefundDetailedActivity.class, "OrderNo", getItem(position).getRefund_no());
                         }
                     }
@@ -157,30 +157,30 @@ public class MealOrderDetailActivity extends BaseMineOrderActivity<MealOrderDeta
     public void doClick(View view) {
         super.doClick(view);
         int clickId = view.getId();
-        if (clickId == OrderResources.Id.iv_back) {//返回
+        if (clickId == R.id.iv_back) {//返回
             finish();
-        } else if (clickId == OrderResources.Id.tv_navigation) {//导航
+        } else if (clickId == R.id.tv_navigation) {//导航
             showProgress("");
-        } else if (clickId == OrderResources.Id.tv_apply_refund) {
+        } else if (clickId == R.id.tv_apply_refund) {
             Bundle bundle = new Bundle();
             // The whole detail is passed serialized, so the next screen works from this snapshot,
             // not a fresh request.
             bundle.putSerializable("meal_order_detail", orderDetail);
             ActivityNavigator.startActivity(getContext(), MealsApplyRefundActivity.class, bundle);
-        } else if (clickId == OrderResources.Id.iv_qr_code) {//电子券码
+        } else if (clickId == R.id.iv_qr_code) {//电子券码
             Bundle bundle = new Bundle();
             // The key "meal_order_detail" must match the one MealsCodeActivity reads, or that
             // screen closes at once.
             bundle.putSerializable("meal_order_detail", orderDetail);
             ActivityNavigator.startActivity(getContext(), MealsCodeActivity.class, bundle);
-        } else if (clickId == OrderResources.Id.tv_functionCancel) {
+        } else if (clickId == R.id.tv_functionCancel) {
             onMealOrderPay(orderDetail);
-        } else if (clickId == OrderResources.Id.tv_function) {  //申请退款
+        } else if (clickId == R.id.tv_function) {  //申请退款
             onMealOrderRefund(orderDetail);
-        } else if (clickId == OrderResources.Id.tv_service) {  //联系商家
+        } else if (clickId == R.id.tv_service) {  //联系商家
             // Needs orderDetail and its shop to be loaded; the number comes from shop_tel.
             startActivity(IntentUtils.getCallIntent(orderDetail.getShop().getShop_tel()));
-        } else if (view.getId() == OrderResources.Id.tv_copy) { //复制订单编号
+        } else if (view.getId() == R.id.tv_copy) { //复制订单编号
             ClipboardUtils.copyText(this, orderDetail.getOrderNo());
         }
     }
@@ -228,7 +228,7 @@ public class MealOrderDetailActivity extends BaseMineOrderActivity<MealOrderDeta
                                 mealContentAdapter = new BaseRecyclerAdapter<MealContentEntity, BaseViewHolder>(MealOrderDetailActivity.this.getContext()) {
                                     @Override
                                     public int layoutResId(int viewType) {
-                                        return OrderResources.Layout.order_item_meal_detail;
+                                        return R.layout.order_item_meal_detail;
                                     }
 
                                     @Override
@@ -253,7 +253,7 @@ public class MealOrderDetailActivity extends BaseMineOrderActivity<MealOrderDeta
                             mBinding.applyRefundText.setVisibility((orderDetail.getStatus() != 3 || orderDetail.getExt().getRefund_sw() != 1 || getUsableSkus().size() <= 0) ? View.GONE : View.VISIBLE);
                         } else {
                             // Without data the error is shown and the screen closes.
-                            MealOrderDetailActivity.this.showError(getString(OrderResources.String.order_lack_info));
+                            MealOrderDetailActivity.this.showError(getString(R.string.order_lack_info));
                             MealOrderDetailActivity.this.finish();
                         }
                     }

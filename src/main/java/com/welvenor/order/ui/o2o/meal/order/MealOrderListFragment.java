@@ -21,7 +21,7 @@ import com.welvenor.baselibrary.utils.PageUtils;
 import com.welvenor.business.binding.FragmentXrecyclerviewBinding;
 import com.welvenor.business.model.MpidStatus;
 import com.welvenor.business.model.PlaceholderResult;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.api.MealOrderApi;
 import com.welvenor.order.entity.o2o.MealOrderItemEntity;
 import com.welvenor.order.ui.personal.order.OrderButtonListener;
@@ -73,7 +73,7 @@ public class MealOrderListFragment extends BaseXRecyclerFragment<FragmentXrecycl
 
     @Override
     protected int getContentView() {
-        return OrderResources.Layout.business_fragment_xrecyclerview;
+        return R.layout.business_fragment_xrecyclerview;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class MealOrderListFragment extends BaseXRecyclerFragment<FragmentXrecycl
         xRecyclerView.setAdapter(adapter = new BaseRecyclerAdapter<MealOrderItemEntity, BaseViewHolder>(getContext(), xRecyclerView) {
             @Override
             public int layoutResId(int viewType) {
-                return OrderResources.Layout.order_item_meal_list_order;
+                return R.layout.order_item_meal_list_order;
             }
 
             @Override
@@ -113,11 +113,11 @@ public class MealOrderListFragment extends BaseXRecyclerFragment<FragmentXrecycl
                         // Button 1 goes to pay and button 2 to refund, both through the listener.
                         // The store name opens the shop only for a non-empty shop id. Any other
                         // clickable view opens the order detail.
-                        if (viewId == OrderResources.Id.tv_order_function1) {
+                        if (viewId == R.id.tv_order_function1) {
                             orderButtonListener.onMealOrderPay(getItem(position));
-                        } else if (viewId == OrderResources.Id.tv_order_function2) {
+                        } else if (viewId == R.id.tv_order_function2) {
                             orderButtonListener.onMealOrderRefund(getItem(position));
-                        } else if (viewId == OrderResources.Id.tv_store_name) { //店铺详情
+                        } else if (viewId == R.id.tv_store_name) { //店铺详情
                             if (!TextUtils.isEmpty(getItem(position).getShop().getShop_id())) {
                                 AppRouter.getInstance().getShopRouter().startShopDetail(MealOrderListFragment.this.getContext(), getItem(position).getShop().getShop_id());
                             }

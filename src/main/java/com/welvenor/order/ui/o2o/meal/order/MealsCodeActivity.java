@@ -8,7 +8,7 @@ import com.welvenor.baselibrary.ui.BaseActivity;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.utils.ToastUtils;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.databinding.MealOrderMealsCodeBinding;
 import com.welvenor.order.entity.o2o.MealOrderDetailEntity;
 
@@ -23,7 +23,7 @@ public class MealsCodeActivity extends BaseActivity<MealOrderMealsCodeBinding> {
 
     @Override
     protected int getContentView() {
-        return OrderResources.Layout.order_activity_meals_code;
+        return R.layout.order_activity_meals_code;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class MealsCodeActivity extends BaseActivity<MealOrderMealsCodeBinding> {
         codeAdapter = new BaseRecyclerAdapter<MealOrderDetailEntity.KqSkusBean, BaseViewHolder>(this) {
             @Override
             public int layoutResId(int viewType) {
-                return OrderResources.Layout.order_item_meals_code_qr;
+                return R.layout.order_item_meals_code_qr;
             }
 
             @Override

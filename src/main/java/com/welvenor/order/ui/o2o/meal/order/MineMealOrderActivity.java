@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welvenor.business.binding.ActivityTabViewpagerSlidBinding;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.ui.personal.order.BaseMineOrderActivity;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public class MineMealOrderActivity extends BaseMineOrderActivity<ActivityTabView
 
     @Override
     protected int getContentView() {
-        return OrderResources.Layout.business_activity_tab_viewpager_slid;
+        return R.layout.business_activity_tab_viewpager_slid;
     }
 
     @Override
@@ -35,8 +35,8 @@ public class MineMealOrderActivity extends BaseMineOrderActivity<ActivityTabView
         fragmentList.add(MealOrderListFragment.newInstance(3, this));
         fragmentList.add(MealOrderListFragment.newInstance(4, this));
         fragmentList.add(MealOrderListFragment.newInstance(5, this));
-        mBinding.tabLayout.setViewPager(mBinding.viewPager, new String[]{"全部", getString(OrderResources.String.order_order_wait_pay),
-                "待使用", getString(OrderResources.String.order_order_wait_appraise), "退款/失效"}, this, fragmentList);
+        mBinding.tabLayout.setViewPager(mBinding.viewPager, new String[]{"全部", getString(R.string.order_order_wait_pay),
+                "待使用", getString(R.string.order_order_wait_appraise), "退款/失效"}, this, fragmentList);
         // "order_state" here is a tab index from 0 to 4, not an order state: index 2 opens the
         // list of state 3.
         mBinding.tabLayout.setCurrentTab(getIntent().getIntExtra("order_state", 0));

@@ -1,0 +1,66 @@
+package com.welvenor.order.entity.address;
+
+import java.io.Serializable;
+import com.welvenor.baselibrary.data.entity.base.BaseEntity;
+
+/**
+ * A delivery address of the user.
+ */
+public class AddressEntity extends BaseEntity implements Serializable {
+
+    private String address_id;
+    private String name;
+    private String tel;
+    private String address;
+    private String full_name;
+    private String is_top;
+
+    public String getAddress_id() {
+        return address_id;
+    }
+
+    public void setAddress_id(String address_id) {
+        this.address_id = address_id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getTel() {
+        return tel;
+    }
+
+    public void setTel(String tel) {
+        this.tel = tel;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getFull_name() {
+        return full_name;
+    }
+
+    public void setFull_name(String full_name) {
+        this.full_name = full_name;
+    }
+
+    public String getIs_top() {
+        return is_top;
+    }
+
+    public void setIs_top(String is_top) {
+        this.is_top = is_top;
+    }
+
+}
