@@ -69,6 +69,9 @@ public interface AppRouterApi {
 
     void openOrderPay(Context context, String orderNo, int isFillOrder);
 
+    /** The pay screen for an order: "orderPayEntity" and "payFailGoods" in the bundle. */
+    void goToPayActivity(Context context, Bundle bundle);
+
     void openCreateAddress(Activity activity, int createAddress);
 
     void openSelectAddress(Activity activity, int selectAddress, Bundle bundle, String addressId);

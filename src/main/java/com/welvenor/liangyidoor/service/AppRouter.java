@@ -30,6 +30,7 @@ import com.welvenor.liangyidoor.ui.live.anchor.AnchorPreLiveDetailActivity;
 import com.welvenor.liangyidoor.ui.live.anchor.AudiencePreLiveDetailActivity;
 import com.welvenor.liangyidoor.ui.live.audience.AudienceActivity;
 import com.welvenor.liangyidoor.ui.live.mine.GoodsBuyDialogFragment;
+import com.welvenor.liangyidoor.ui.live.mine.OrderPayOnlineActivity;
 import com.welvenor.liangyidoor.ui.live.mine.PlayBackActivity;
 import com.welvenor.liangyidoor.ui.live.mine.livelist.PreLiveListActivity;
 import com.welvenor.liangyidoor.ui.message.ChatActivity;
@@ -217,6 +218,11 @@ public class AppRouter implements AppRouterApi {
     @Override
     public void openOrderPay(Context context, String orderNo, int isFillOrder) {
 
+    }
+
+    @Override
+    public void goToPayActivity(Context context, Bundle bundle) {
+        ActivityNavigator.startActivity(context, OrderPayOnlineActivity.class, bundle);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class AddressItemBinding extends OrderAddressBinding {
 
     @Override
     public void setAddress(@androidx.annotation.Nullable AddressEntity Address) {
-        this.mAddress = Address;
+        this.address = Address;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class AddressItemBinding extends OrderAddressBinding {
 
     @Override
     public void setClickHandler(@androidx.annotation.Nullable android.view.View.OnClickListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class AddressItemBinding extends OrderAddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welvenor.order.entity.address.AddressEntity address = mAddress;
+        com.welvenor.order.entity.address.AddressEntity address = this.address;
         java.lang.String addressFull_name = null;
         java.lang.String addressTel = null;
         int addressAddress_idIsEmptyGONEVISIBLE = 0;
@@ -138,7 +138,7 @@ public class AddressItemBinding extends OrderAddressBinding {
         int addressAddress_idIsEmptyVISIBLEGONE = 0;
         java.lang.String androidOBJECTResourcesGetStringAddressNameAddressTel = null;
         java.lang.String addressAddress_id = null;
-        android.view.View.OnClickListener clickHandler = mClickHandler;
+        android.view.View.OnClickListener clickHandler = this.clickHandler;
         boolean addressAddress_idIsEmpty = false;
 
         // With address null every field stays null, address_id counts as empty, and only the hint

@@ -98,7 +98,7 @@ public class GoodsDetailedItemBinding extends OrderItemRecommendGoodBinding {
 
     @Override
     public void setGoods(@Nullable GoodsDetailedEntity goods) {
-        this.goods = goods;
+        this.mGoods = goods;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class GoodsDetailedItemBinding extends OrderItemRecommendGoodBinding {
 
     @Override
     public void setPosition(@Nullable Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,9 +132,9 @@ public class GoodsDetailedItemBinding extends OrderItemRecommendGoodBinding {
         }
         // localize variables for thread safety
         // goods
-        GoodsDetailedEntity goods = this.goods;
+        GoodsDetailedEntity goods = this.mGoods;
         // position
-        Integer position = this.position;
+        Integer position = this.mPosition;
         // goods.getShowOldPrice()
         String goodsGetShowOldPrice = null;
         // goods.getImg_url()

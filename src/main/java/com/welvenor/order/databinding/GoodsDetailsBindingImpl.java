@@ -15,7 +15,7 @@ import com.welvenor.order.entity.good.AbsGoodsDetails;
  * Shows or hides four labels from the abroad, secKill, group and preSale flags of an
  * AbsGoodsDetails.
  */
-public class GoodsDetailsBindingImpl extends GoodsDetailsBinding  {
+public class GoodsDetailsBindingImpl extends GoodsTypeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -92,7 +92,7 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBinding  {
 
     @Override
     public void setGoodsDetails(@Nullable AbsGoodsDetails Item) {
-        this.mGoodsDetails = Item;
+        this.goodsDetails = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBinding  {
             mDirtyFlags = 0;
         }
         int itemIsPreSaleViewVISIBLEViewGONE = 0;
-        AbsGoodsDetails item = mGoodsDetails;
+        AbsGoodsDetails item = goodsDetails;
         boolean itemIsAbroad = false;
         boolean itemIsGroup = false;
         boolean itemIsSecKill = false;

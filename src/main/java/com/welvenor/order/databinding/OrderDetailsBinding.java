@@ -190,7 +190,7 @@ public class OrderDetailsBinding extends MineOrderDetailsBinding {
 		this.tvCouponDiscount.setTag(null);
 		this.llIntegralDiscount = (LinearLayout) bindings[9];
 		this.llIntegralDiscount.setTag(null);
-		this.contactServiceView.setTag(null);
+		this.tvContactService.setTag(null);
 		this.tvGoodSum.setTag(null);
 		this.tvInvoiceTitle.setTag(null);
 		this.tvOrderFunction1.setTag(null);
@@ -239,7 +239,7 @@ public class OrderDetailsBinding extends MineOrderDetailsBinding {
 		} else if (BR.doClick == variableId) {
 			setClickListener((View.OnClickListener) variable);
 		} else if (BR.logisticsInfo == variableId) {
-			setLogisticsInfo((String) variable);
+			setTitle((String) variable);
 		} else {
 			return false;
 		}
@@ -262,8 +262,8 @@ public class OrderDetailsBinding extends MineOrderDetailsBinding {
 	}
 
 	@Override
-	public void setLogisticsInfo(@androidx.annotation.Nullable String logisticsInfo) {
-		this.logisticsInfo = logisticsInfo;
+	public void setTitle(@androidx.annotation.Nullable String logisticsInfo) {
+		this.title = logisticsInfo;
 		synchronized (this) {
 			this.mDirtyFlags |= 8L;
 		}
@@ -346,7 +346,7 @@ public class OrderDetailsBinding extends MineOrderDetailsBinding {
 		int payTimeVisibility = 0;
 		int cutPriceVisibility = 0;
 		int payChannelVisibility = 0;
-		String text = this.logisticsInfo;
+		String text = this.title;
 		boolean invoiceInfoNull = false;
 		String cutPriceText = null;
 		String goodSum = null;
@@ -717,7 +717,7 @@ public class OrderDetailsBinding extends MineOrderDetailsBinding {
 			this.llCouponDiscount.setVisibility(couponDiscountVisibility);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponDiscount, couponDiscountText);
 			this.llIntegralDiscount.setVisibility(integralDiscountVisibility);
-			this.contactServiceView.setVisibility(waitPayGoneVisibility);
+			this.tvContactService.setVisibility(waitPayGoneVisibility);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodSum, goodSum);
 			this.tvInvoiceTitle.setVisibility(invoiceVisibility);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderFunction1, buttonStrLeft);

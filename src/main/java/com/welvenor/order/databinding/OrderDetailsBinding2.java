@@ -157,7 +157,7 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
         // is held in a field, which leaves the tag free for other use.
         this.clConfirm.setTag(null);
         this.clQr.setTag(null);
-        this.ivStatus.setTag(null);
+        this.imageView3.setTag(null);
         this.ivBack.setTag(null);
         this.ivQrCode.setTag(null);
         this.llQr.setTag(null);
@@ -227,14 +227,14 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
         this.mCpCodeText.setTag(null);
         this.mPickUpIcon = (android.widget.ImageView) bindings[6];
         this.mPickUpIcon.setTag(null);
-        this.tvGroupOption.setTag(null);
-        this.tvGroupGoodTitle.setTag(null);
-        this.tvGoodPrice.setTag(null);
-        this.tvAddress.setTag(null);
-        this.tvMoreTag.setTag(null);
-        this.tvTip.setTag(null);
-        this.tvPriceLabel.setTag(null);
-        this.tvSpecial.setTag(null);
+        this.textView19.setTag(null);
+        this.textView22.setTag(null);
+        this.textView23.setTag(null);
+        this.textView24.setTag(null);
+        this.textView25.setTag(null);
+        this.textView26.setTag(null);
+        this.textView27.setTag(null);
+        this.textView29.setTag(null);
         this.tvCopy.setTag(null);
         this.tvFunction.setTag(null);
         this.tvNavigation.setTag(null);
@@ -552,7 +552,7 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
             }
             if ((dirtyFlags & 0x5L) != 0) {
                 // With status 12 the confirm area and status icon are shown and the pick-up icon
-                // is hidden. tvGroupGoodTitle becomes INVISIBLE rather than GONE when unpaid, so
+                // is hidden. textView22 becomes INVISIBLE rather than GONE when unpaid, so
                 // it keeps its space in the layout.
                 if(isPaid) {
                     visible = android.view.View.VISIBLE;
@@ -566,7 +566,7 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
                 }
             }
             if ((dirtyFlags & 0x5L) != 0) {
-                // With status 13 tvMoreTag is shown, while the divider and tvStrike are hidden
+                // With status 13 textView25 is shown, while the divider and tvStrike are hidden
                 // together. They share dividerVisibleGone.
                 if(isRaising) {
                     dividerVisibleGone = android.view.View.GONE;
@@ -603,12 +603,12 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
                 }
             }
 
-            // tvSpecial and tvTip get the same formatted text, and tvPriceLabel and mPhoneText
+            // textView29 and textView26 get the same formatted text, and textView27 and mPhoneText
             // likewise. userName and mobile stay null when address_info is absent, and they are
             // formatted anyway.
-            specialNameText = tvSpecial.getResources().getString(R.string.order_self_raising_customer, userName);
-            tipNameText = tvTip.getResources().getString(R.string.order_self_raising_customer, userName);
-            telText = tvPriceLabel.getResources().getString(R.string.order_format_withdraw_phone, mobile);
+            specialNameText = textView29.getResources().getString(R.string.order_self_raising_customer, userName);
+            tipNameText = textView26.getResources().getString(R.string.order_self_raising_customer, userName);
+            telText = textView27.getResources().getString(R.string.order_format_withdraw_phone, mobile);
             phoneText = mPhoneText.getResources().getString(R.string.order_format_withdraw_phone, mobile);
 
             // For the timestamp and pay channel rows, an empty or null value hides the row. Any
@@ -627,9 +627,9 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
             boolean couponShow = ResourceUtils.toDouble(coupon) > 0.0;
             boolean payTimeShow = ResourceUtils.isEmpty(payTime);
             boolean createTimeShow = ResourceUtils.isEmpty(createTime);
-            // tvMoreTag and tvStrike show the same pick-up code text but follow different
+            // textView25 and tvStrike show the same pick-up code text but follow different
             // visibility values.
-            selfCodeText = tvMoreTag.getResources().getString(R.string.order_self_code, raiseSelfCode);
+            selfCodeText = textView25.getResources().getString(R.string.order_self_code, raiseSelfCode);
             strikeText = tvStrike.getResources().getString(R.string.order_self_code, raiseSelfCode);
 
             if ((dirtyFlags & 0x5L) != 0) {
@@ -697,7 +697,7 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
             }
             // The expiry text is built even when the order list is empty, in which case the expiry
             // value is null.
-            expiredTxt = tvGroupGoodTitle.getResources().getString(R.string.order_ic_expire_time_des, expiredTime1);
+            expiredTxt = textView22.getResources().getString(R.string.order_ic_expire_time_des, expiredTime1);
             shopCouponStr = mShopCouponText.getResources().getString(R.string.order_discount_price, backBalance);
             integralStr2 = mIntegralText.getResources().getString(R.string.order_discount_price, integralStr1);
             balanceStr = mBalanceText.getResources().getString(R.string.order_discount_price, backBalance1);
@@ -775,7 +775,7 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
             // block. A pass without bit 0x1 or 0x4 leaves all of them untouched.
             this.clConfirm.setVisibility(doClickShow);
             this.clQr.setVisibility(isVisibility);
-            ImageBindingAdapters.bindIvPathResource(this.ivStatus, statusImg);
+            ImageBindingAdapters.bindIvPathResource(this.imageView3, statusImg);
             // The same cp_qrcode value feeds both ivQrCode and mQrcodeImage.
             ImageBindingAdapters.bindIvPathN(this.ivQrCode, qrCode);
             this.mDivider.setVisibility(dividerVisibleGone);
@@ -811,18 +811,18 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
             ImageBindingAdapters.bindIvPathN(this.mQrcodeImage, qrCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCpCodeText, raiseSelfCode);
             this.mPickUpIcon.setVisibility(payVisibleGone);
-            // The status image resource is applied to tvGroupOption before its status text is set.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvGroupOption, androidx.databinding.adapters.Converters.convertColorToDrawable(statusImg));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGroupOption, statusName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGroupGoodTitle, expiredTxt);
-            this.tvGroupGoodTitle.setVisibility(visible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodPrice, shopName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, fullAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoreTag, selfCodeText);
-            this.tvMoreTag.setVisibility(raisingVisibleGone1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTip, tipNameText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceLabel, telText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpecial, specialNameText);
+            // The status image resource is applied to textView19 before its status text is set.
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textView19, androidx.databinding.adapters.Converters.convertColorToDrawable(statusImg));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView19, statusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView22, expiredTxt);
+            this.textView22.setVisibility(visible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView23, shopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView24, fullAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView25, selfCodeText);
+            this.textView25.setVisibility(raisingVisibleGone1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView26, tipNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView27, telText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView29, specialNameText);
             // Visibility is set before the text, and both come from the same o2oBtn value.
             this.tvFunction.setVisibility(isOrange);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFunction, o2oBtn);

@@ -205,9 +205,9 @@ public class OrderGoodsItemBindingImpl extends ItemOrderRecommendGoodBinding {
         }
         if ((dirtyFlags & 5L) != 0) {
             ImageBindingAdapters.bindIvPathN(this.imageView, imgUrl);
-            TextViewBindingAdapter.A(this.tvOldPrice, showOldPrice);
-            TextViewBindingAdapter.A(this.goodsName, goodsTitle);
-            TextViewBindingAdapter.A(this.goodsPrice, showPrice);
+            TextViewBindingAdapter.setText(this.tvOldPrice, showOldPrice);
+            TextViewBindingAdapter.setText(this.goodsName, goodsTitle);
+            TextViewBindingAdapter.setText(this.goodsPrice, showPrice);
         }
     }
 

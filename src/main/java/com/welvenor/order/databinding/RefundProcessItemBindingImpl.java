@@ -143,8 +143,8 @@ public class RefundProcessItemBindingImpl extends LayoutRefundDetailsRefuseBindi
             time = DateFormatUtils.strToMMDDHHMMDate(create_time);
         }
         if ((3L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.A(this.refuseTimeText, value);
-            TextViewBindingAdapter.A(this.timeText, time);
+            TextViewBindingAdapter.setText(this.refuseTimeText, value);
+            TextViewBindingAdapter.setText(this.timeText, time);
         }
     }
 

@@ -78,7 +78,7 @@ public class TitleLikeItemBinding extends OrderItemOrderEmptyBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class TitleLikeItemBinding extends OrderItemOrderEmptyBinding {
         }
         // localize variables for thread safety
         // clickListener
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null listener is passed through too, replacing any listener set earlier.

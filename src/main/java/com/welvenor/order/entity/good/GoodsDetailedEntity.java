@@ -1,16 +1,16 @@
 package com.welvenor.order.entity.good;
 
 import java.io.Serializable;
-import com.welvenor.baselibrary.data.entity.base.BaseEntity;
+import android.text.Html;
+import android.text.Spanned;
 import com.welvenor.order.entity.store.StoreEntity;
 
 /**
  * Goods shown in the recommended and group-goods lists.
  */
-public class GoodsDetailedEntity extends BaseEntity implements Serializable {
+public class GoodsDetailedEntity extends AbsGoodsDetails implements Serializable {
 
     private String item_code;
-    private String img_url;
     private String title;
     private String price;
     private String original_price;
@@ -21,6 +21,7 @@ public class GoodsDetailedEntity extends BaseEntity implements Serializable {
     private int can_buy;
     private String deal_num;
     private String stock;
+    private int item_type;
 
     public String getItem_code() {
         return item_code;
@@ -28,14 +29,6 @@ public class GoodsDetailedEntity extends BaseEntity implements Serializable {
 
     public void setItem_code(String item_code) {
         this.item_code = item_code;
-    }
-
-    public String getImg_url() {
-        return img_url;
-    }
-
-    public void setImg_url(String img_url) {
-        this.img_url = img_url;
     }
 
     public String getTitle() {
@@ -118,12 +111,47 @@ public class GoodsDetailedEntity extends BaseEntity implements Serializable {
         this.stock = stock;
     }
 
-    public String getShowPrice() {
-        return formatMoney(price);
+    public int getItem_type() {
+        return item_type;
+    }
+
+    public void setItem_type(int item_type) {
+        this.item_type = item_type;
     }
 
     public String getShowOldPrice() {
         return formatMoney(original_price);
+    }
+
+    /** item_type 2 is a flash sale, 3 a group buy, as on the order rows. */
+    @Override
+    public boolean isSecKill() {
+        return item_type == 2;
+    }
+
+    @Override
+    public boolean isAbroad() {
+        return false;
+    }
+
+    @Override
+    public boolean isGroup() {
+        return item_type == 3;
+    }
+
+    @Override
+    public boolean isPreSale() {
+        return false;
+    }
+
+    @Override
+    public String getShowPrice() {
+        return formatMoney(price);
+    }
+
+    @Override
+    public Spanned getCustomTitle() {
+        return Html.fromHtml(title == null ? "" : title);
     }
 
 }

@@ -8,26 +8,17 @@ import com.welvenor.baselibrary.data.entity.base.BaseEntity;
  */
 public class CustomerPickUpInfoEntity extends BaseEntity implements Serializable {
 
-    private String address;
-    private String full_address;
+    private AddressBean address;
     private String o2o_remark;
     private String cp_code;
     private String cp_qrcode;
 
-    public String getAddress() {
+    public AddressBean getAddress() {
         return address;
     }
 
-    public void setAddress(String address) {
+    public void setAddress(AddressBean address) {
         this.address = address;
-    }
-
-    public String getFull_address() {
-        return full_address;
-    }
-
-    public void setFull_address(String full_address) {
-        this.full_address = full_address;
     }
 
     public String getO2o_remark() {
@@ -54,4 +45,36 @@ public class CustomerPickUpInfoEntity extends BaseEntity implements Serializable
         this.cp_qrcode = cp_qrcode;
     }
 
+
+    public static class AddressBean implements Serializable {
+
+        private String name;
+        private String tel;
+        private String full_address;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getTel() {
+            return tel;
+        }
+
+        public void setTel(String tel) {
+            this.tel = tel;
+        }
+
+        public String getFull_address() {
+            return full_address;
+        }
+
+        public void setFull_address(String full_address) {
+            this.full_address = full_address;
+        }
+
+    }
 }

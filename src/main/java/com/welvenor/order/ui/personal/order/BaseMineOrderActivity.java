@@ -157,8 +157,8 @@ public abstract class BaseMineOrderActivity<T extends ViewDataBinding> extends B
             case 2:
             case 3:
                 // 继续开团
-                AppRouter.init().getRouter()
-                         .goToGoodsDetailGroupon(getContext(),
+                AppRouter.init().getMainRouter()
+                         .openGoodsDetail(getContext(),
                                  ((OrderSkusEntity) entity.getSkus().get(0)).getItem_code(), null);
                 break;
         }
@@ -174,7 +174,7 @@ public abstract class BaseMineOrderActivity<T extends ViewDataBinding> extends B
             // first.
             requestMealCancelOrDelete(mealOrderOperate.getOrderNo(), true);
         } else if (TextUtils.equals(str, "再来一单")) {
-            AppRouter.init().getRouter().goMealDetail(getContext(), mealOrderOperate.getItemCode());
+            AppRouter.init().getMainRouter().openGoodsDetail(getContext(), mealOrderOperate.getItemCode(), null);
         }
     }
 
@@ -197,7 +197,7 @@ public abstract class BaseMineOrderActivity<T extends ViewDataBinding> extends B
         } else if (TextUtils.equals(str, "删除订单")) {
             requestMealCancelOrDelete(mealOrderOperate.getOrderNo(), false);
         } else if (TextUtils.equals(str, "再来一单")) {
-            AppRouter.init().getRouter().goMealDetail(getContext(), mealOrderOperate.getItemCode());
+            AppRouter.init().getMainRouter().openGoodsDetail(getContext(), mealOrderOperate.getItemCode(), null);
         }
     }
 
@@ -219,16 +219,16 @@ public abstract class BaseMineOrderActivity<T extends ViewDataBinding> extends B
     private void requestOrderOperation(final OrderOperate entity, final String scenario) {
         showProgress("");
         // 默认为取消订单
-        Observable observable = ApiHelper.getService(OrderApi.class).cancelOrder(entity.getIndex());
+        Observable observable = ApiHelper.getService(OrderApi.class).cancelShoppingOrder(entity.getIndex());
         switch (scenario) {
             case "order_take":
-                observable = ApiHelper.getService(OrderApi.class).confirmReceipt(entity.getOrderNo());
+                observable = ApiHelper.getService(OrderApi.class).confirmOrder(entity.getOrderNo());
                 break;
             case "order_remind":
-                observable = ApiHelper.getService(OrderApi.class).remindDelivery(entity.getOrderNo());
+                observable = ApiHelper.getService(OrderApi.class).remindOrder(entity.getOrderNo());
                 break;
             case "order_delete":
-                observable = ApiHelper.getService(OrderApi.class).deleteOrder(entity.getIndex(), entity.getOrderNo());
+                observable = ApiHelper.getService(OrderApi.class).deleteShoppingOrder(entity.getIndex(), entity.getOrderNo());
                 break;
         }
         // The subscription ends when the activity is destroyed, so a late response cannot touch a
@@ -301,7 +301,7 @@ public abstract class BaseMineOrderActivity<T extends ViewDataBinding> extends B
         bundle.putSerializable("orderPayEntity", payEntity);
         bundle.putSerializable("payFailGoods", new PayErrorGoods(payEntity)
                 .getGoodsList(entity.getSkus()));
-        AppRouter.init().getRouter().goToPayActivity(getContext(), bundle);
+        AppRouter.init().getMainRouter().goToPayActivity(getContext(), bundle);
     }
 
     private void gotoMealPay(MealOrderOperate entity) {
@@ -316,14 +316,14 @@ public abstract class BaseMineOrderActivity<T extends ViewDataBinding> extends B
         // No order type is set.
         bundle.putSerializable("payFailGoods", new PayErrorGoods(payEntity)
                 .getMealGood(entity.getTitleMeal(),entity.getBuyNumMeal(),entity.getImgUrlMeal(),entity.getPriceMeal()));
-        AppRouter.init().getRouter().goToPayActivity(getContext(), bundle);
+        AppRouter.init().getMainRouter().goToPayActivity(getContext(), bundle);
     }
 
     private void showGroupShareDialog(OrderOperate entity) {
         showProgress("");
 
         ApiHelper.getService(GrouponOrderApi.class)
-                 .getShareImage(entity.getGroupTeam().getTeam_id())
+                 .getTeamPoster(entity.getGroupTeam().getTeam_id())
                  .compose(RxSchedulers.applySchedulers())
                  .compose(bindUntilEvent(ActivityEvent.DESTROY))
                  .subscribe(new HttpObserver<BaseData<ShareImgEntity>>(this) {
@@ -341,8 +341,8 @@ public abstract class BaseMineOrderActivity<T extends ViewDataBinding> extends B
         // The view is inflated with no parent because the dialog becomes its container.
         QrCodeDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.order_dialog_qr_code, null, false);
-        binding.setQrCode(cp_code);
-        binding.setQrTip(cp_qr_code);
+        binding.setQrCode(cp_qr_code);
+        binding.setQrTip(cp_code);
         MyBaseDialog qrCodeDialog = MyBaseDialog.create(getContext(), binding.getRoot());
         // Tapping anywhere on the code layout closes the dialog.
         binding.qrLayout.setOnClickListener(view -> {
