@@ -26,7 +26,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
     /** The view type of the empty row. */
     public static final int TYPE_EMPTY = -1000;
 
-    protected Context context;
+    public Context context;
     protected List<T> items = new ArrayList<>();
     protected RecyclerView recyclerView;
     private int emptyLayoutRes;

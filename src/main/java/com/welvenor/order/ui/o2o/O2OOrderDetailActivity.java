@@ -277,7 +277,7 @@ public class O2OOrderDetailActivity extends BaseMineOrderActivity<OrderO2oOrderD
     public void loadDetails() {
         showProgress("");
         // The argument order is orderIndex, then orderNo; either one may be null.
-        ApiHelper.create(OrderApi.class).getOrderDetails( orderIndex,orderNo)
+        ApiHelper.create(OrderApi.class).getShoppingOrderDetail( orderIndex,orderNo)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<OrderDetailsEntity>>(this) {

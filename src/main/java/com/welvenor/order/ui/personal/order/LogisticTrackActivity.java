@@ -121,7 +121,7 @@ public class LogisticTrackActivity
         // The order number is read again on every refresh. A missing extra is passed on as null.
         String odrNo = getIntent().getStringExtra("OrderNo");
         ApiHelper.getService(OrderApi.class)
-                .getLogistics(odrNo)
+                .queryLogistics(odrNo)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<LogisticEntity>>(this) {

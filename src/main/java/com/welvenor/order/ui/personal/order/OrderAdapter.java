@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvenor.baselibrary.data.entity.base.BaseEntity;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
-import com.welvenor.baselibrary.widget.XERecyclerView;
+import com.welvenor.baselibrary.widget.MyXRecyclerView;
 import com.welvenor.order.R;
 import com.welvenor.order.entity.good.GoodsDetailedEntity;
 import com.welvenor.order.entity.order.OrderItemEntity;
@@ -20,7 +20,7 @@ class OrderAdapter extends BaseRecyclerAdapter<BaseEntity, BaseViewHolder> {
 
     final OrderListActivity activity;
 
-    OrderAdapter(final OrderListActivity activity, Context context, XERecyclerView recyclerView) {
+    OrderAdapter(final OrderListActivity activity, Context context, MyXRecyclerView recyclerView) {
         super(context, recyclerView);
         this.activity = activity;
     }
