@@ -65,7 +65,7 @@ public class GoodsDetailBinding extends VipGiftDetailInfoBinding  {
 		this.tvRemark.setTag(null);
 		this.tvDealNum = (TextView) bindings[4];
 		this.tvDealNum.setTag(null);
-		this.tvShopName.setTag(null);
+		this.addressText.setTag(null);
 		setRootTag(root);
 		// Narrows the start state to the full-rebind bit 0x2, so the first pass writes all five
 		// texts.
@@ -164,7 +164,7 @@ public class GoodsDetailBinding extends VipGiftDetailInfoBinding  {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, goodsTitle);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, goodsRemark);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDealNum, tvDealNumResourcesGetStringGoodsDealNum);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopName, goodsShopCName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, goodsShopCName);
 		}
 	}
 	// dirty flag

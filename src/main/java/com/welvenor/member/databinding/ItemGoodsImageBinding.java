@@ -41,7 +41,7 @@ public class ItemGoodsImageBinding extends VipStoreMultiPicBinding  {
 		this.uploadLayout.setTag(null);
 		this.flRoot = (FrameLayout) bindings[0];
 		this.flRoot.setTag(null);
-		this.tvAction.setTag(null);
+		this.deleteText.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -132,7 +132,7 @@ public class ItemGoodsImageBinding extends VipStoreMultiPicBinding  {
 		if ((dirtyFlags & 0xcL) != 0) {
 			this.picImage.setOnClickListener(clickListener);
 			this.uploadLayout.setOnClickListener(clickListener);
-			this.tvAction.setOnClickListener(clickListener);
+			this.deleteText.setOnClickListener(clickListener);
 		}
 	}
 	// dirty flag

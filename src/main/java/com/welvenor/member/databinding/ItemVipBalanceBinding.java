@@ -35,12 +35,12 @@ public class ItemVipBalanceBinding extends VipBalanceTopBinding  {
 		super(bindingComponent, root, 0, (LinearLayout)bindings[0], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[4]);
 		// Clears the tag mapBindings used to locate each view, leaving the view's tag free for
 		// other use.
-		this.llRoot.setTag(null);
+		this.contentLayout.setTag(null);
 		this.mboundView1 = (TextView)bindings[1];
 		this.mboundView1.setTag(null);
-		this.tvFreezeBalance.setTag(null);
-		this.tvPrimaryAction.setTag(null);
-		this.tvSecondaryAction.setTag(null);
+		this.freezeBalanceText.setTag(null);
+		this.useText.setTag(null);
+		this.withdrawText.setTag(null);
 		setRootTag(root);
 		// Sets the full-rebind bit, so the first executeBindings writes every view.
 		invalidateAll();
@@ -131,18 +131,18 @@ public class ItemVipBalanceBinding extends VipBalanceTopBinding  {
 
 
 			// read @string/member_format_freeze_balance_unit(balance.freeze_balance)
-			tvFreezeBalanceFreezeBalance = tvFreezeBalance.getResources().getString(R.string.member_format_freeze_balance_unit, balanceFreezeBalance);
+			tvFreezeBalanceFreezeBalance = freezeBalanceText.getResources().getString(R.string.member_format_freeze_balance_unit, balanceFreezeBalance);
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, balanceBalance);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFreezeBalance, tvFreezeBalanceFreezeBalance);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.freezeBalanceText, tvFreezeBalanceFreezeBalance);
 		}
 		// 0x6 is 0x2 (clickListener) or 0x4. The same listener goes on all three views, and a null
 		// listener removes it from each.
 		if ((dirtyFlags & 0x6L) != 0) {
-			this.tvFreezeBalance.setOnClickListener(clickListener);
-			this.tvPrimaryAction.setOnClickListener(clickListener);
-			this.tvSecondaryAction.setOnClickListener(clickListener);
+			this.freezeBalanceText.setOnClickListener(clickListener);
+			this.useText.setOnClickListener(clickListener);
+			this.withdrawText.setOnClickListener(clickListener);
 		}
 	}
 }

@@ -71,7 +71,7 @@ public class MemberItemVipBinding extends VipMemberDetailsBinding {
         );
     // Clears the view tags that mapBindings read to place views in their slots.
     this.ivHead.setTag(null);
-    this.llRoot.setTag(null);
+    this.llContent.setTag(null);
     this.included_title_bar = (BusinessIncludeTitleBarBinding) bindings[6];
     setContainedBinding(this.included_title_bar);
     this.tvTitle.setTag(null);

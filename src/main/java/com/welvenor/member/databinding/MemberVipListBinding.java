@@ -49,7 +49,7 @@ public class MemberVipListBinding extends VipLabelListBinding {
             , (com.welvenor.baselibrary.widget.MyXRecyclerView) bindings[2]
             );
         // Clears the tag that mapBindings used to find this view.
-        this.llRoot.setTag(null);
+        this.llContent.setTag(null);
         this.includedTitleBar = (com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding) bindings[1];
         // Registers the title bar as a child of this binding.
         setContainedBinding(this.includedTitleBar);

@@ -83,10 +83,10 @@ public class OrderSkuItemBinding extends OrderGoodsItemBinding {
             setItem((OrderSkusEntity) variable);
         }
         else if (BR.afterSale == variableId) {
-            setAfterSale((Boolean) variable);
+            setIsRefundable((Boolean) variable);
         }
         else if (BR.doClick == variableId) {
-            setDoClick((View.OnClickListener) variable);
+            setClickListener((View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -104,8 +104,8 @@ public class OrderSkuItemBinding extends OrderGoodsItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setAfterSale(@Nullable Boolean AfterSale) {
-        this.afterSale = AfterSale;
+    public void setIsRefundable(@Nullable Boolean AfterSale) {
+        this.isRefundable = AfterSale;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -113,8 +113,8 @@ public class OrderSkuItemBinding extends OrderGoodsItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setDoClick(@Nullable View.OnClickListener DoClick) {
-        this.doClick = DoClick;
+    public void setClickListener(@Nullable View.OnClickListener DoClick) {
+        this.clickListener = DoClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -154,10 +154,10 @@ public class OrderSkuItemBinding extends OrderGoodsItemBinding {
             mDirtyFlags = 0;
         }
         OrderSkusEntity item = this.item;
-        Boolean afterSale = this.afterSale;
+        Boolean afterSale = this.isRefundable;
         java.lang.String ItemRefundBtn = null;
         int AfterSaleViewVISIBLEViewGONE = 0;
-        android.view.View.OnClickListener doClick = this.doClick;
+        android.view.View.OnClickListener doClick = this.clickListener;
         // 0x12 means item changed or a full rebind, and only then is refundBtn read. A null item
         // leaves the refund text null.
         if ((dirtyFlags & 0x12L) != 0) {

@@ -84,7 +84,7 @@ public class VipMemberAddBinding extends ItemVipLabelMemberBinding {
         } else if (BR.item == variableId) {
             setItem((VipMember) variable);
         } else if (BR.doClick == variableId) {
-            setDoClick((View.OnClickListener) variable);
+            setOnClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -113,7 +113,7 @@ public class VipMemberAddBinding extends ItemVipLabelMemberBinding {
     }
 
     @Override
-    public void setDoClick(@Nullable View.OnClickListener DoClick) {
+    public void setOnClickListener(@Nullable View.OnClickListener DoClick) {
         this.onClickListener = DoClick;
         synchronized (this) {
             dirtyFlags |= 0x4L;
