@@ -1,6 +1,7 @@
 package com.welvenor.member.ui;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -134,6 +135,16 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
                     public void onSuccess(BaseData<VipApplyInfo> data) {
                         if (data.getData() != null) {
                             applyInfo = data.getData();
+
+                            // A rejected application opens the result page in its rejected state,
+                            // unless that page sent the user back here to fill the form again.
+                            if (applyInfo.getStatus() == 3 && !getIntent().hasExtra(VipApplySuccessActivity.APPLY_STATUS_KEY)) {
+                                Bundle bundle = new Bundle();
+                                bundle.putInt(VipApplySuccessActivity.APPLY_STATUS_KEY, applyInfo.getStatus());
+                                ActivityNavigator.start(getContext(), VipApplySuccessActivity.class, bundle);
+                                finish();
+                                return;
+                            }
 
                             // Status 1 only relabels the confirm button. Submitting still updates
                             // the application whenever applyInfo exists.

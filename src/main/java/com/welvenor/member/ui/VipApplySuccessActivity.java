@@ -1,5 +1,6 @@
 package com.welvenor.member.ui;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.welvenor.baselibrary.data.entity.base.BaseData;
@@ -64,6 +65,15 @@ public class VipApplySuccessActivity extends BaseActivity<VipApplySuccessBinding
         }
     }
 
+    /**
+     * Opens the form again, passing the status on so the form does not send the user back here.
+     */
+    private void reopenForm() {
+        Bundle bundle = new Bundle();
+        bundle.putInt(APPLY_STATUS_KEY, applyStatus);
+        ActivityNavigator.start(getContext(), VipApplyActivity.class, bundle);
+    }
+
     private void reapply() {
         showProgress("");
         ApiHelper.create(AgreementApi.class).queryContent(39)
@@ -79,7 +89,7 @@ public class VipApplySuccessActivity extends BaseActivity<VipApplySuccessBinding
                     public void onSuccess(BaseData<Agreement> data) {
                         if (data.getData() != null) {
                             applied = true;
-                            ActivityNavigator.start(getContext(), VipApplyActivity.class);
+                            reopenForm();
                         }
                     }
 
@@ -88,7 +98,7 @@ public class VipApplySuccessActivity extends BaseActivity<VipApplySuccessBinding
                         super.onComplete();
 
                         if (!applied) {
-                            ActivityNavigator.start(getContext(), VipApplyActivity.class);
+                            reopenForm();
                         }
 
                         // This is always true here, because reapply is only called when
