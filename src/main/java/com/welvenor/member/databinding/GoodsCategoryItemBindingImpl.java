@@ -80,7 +80,7 @@ public class GoodsCategoryItemBindingImpl extends CategoryTwoItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.category == variableId) {
+        if (BR.item == variableId) {
             setCategory((GoodsCategory) variable);
         }
         else if (BR.position == variableId) {
@@ -99,7 +99,7 @@ public class GoodsCategoryItemBindingImpl extends CategoryTwoItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.category);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -88,7 +88,7 @@ public class MemberItemBinding extends VipCommunityFansBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.member == variableId) {
+        if (BR.item == variableId) {
             setMember((VipMember) variable);
         } else if (BR.position == variableId) {
             setPosition((Integer) variable);
@@ -107,7 +107,7 @@ public class MemberItemBinding extends VipCommunityFansBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.member);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

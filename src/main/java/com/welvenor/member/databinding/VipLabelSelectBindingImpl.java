@@ -76,7 +76,7 @@ public class VipLabelSelectBindingImpl extends VipLabelChoiceBinding  {
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (BR.vipLabel == variableId) {
+        if (BR.item == variableId) {
             setVipLabel((com.welvenor.member.entity.VipLabel) variable);
         }
         else if (BR.doClick == variableId) {
@@ -96,7 +96,7 @@ public class VipLabelSelectBindingImpl extends VipLabelChoiceBinding  {
             // flags, so it cannot be lost between the two.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.vipLabel);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
