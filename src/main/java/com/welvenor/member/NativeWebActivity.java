@@ -340,7 +340,7 @@ public class NativeWebActivity extends BaseSkinActivity<NativeWebBinding> {
                 .getVipTaskInfo("param")
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new HttpObserver<BaseData<VipDutyEntity>>() {
+                .subscribe(new HttpObserver<BaseData<VipDutyEntity>>(this) {
 
                     @Override
                     public void onSuccess(BaseData<VipDutyEntity> data) {
