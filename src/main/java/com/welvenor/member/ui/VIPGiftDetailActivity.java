@@ -66,6 +66,7 @@ public class VIPGiftDetailActivity extends BaseSkinActivity<VipGiftDetailBinding
         getTvTitle().setText("商品详情");
         itemCode = getIntent().getStringExtra(ITEM_ID_KEY);
 
+        mBinding.rvContent.setLayoutManager(new LinearLayoutManager(this));
         LayoutInflater inflater = LayoutInflater.from(getContext());
         bannerBinding = DataBindingUtil.inflate(inflater, R.layout.member_item_vip_gift_detail_banner, mBinding.rvContent, false);
         infoBinding = DataBindingUtil.inflate(inflater, R.layout.member_item_vip_gift_detail_info, mBinding.rvContent, false);
@@ -73,7 +74,6 @@ public class VIPGiftDetailActivity extends BaseSkinActivity<VipGiftDetailBinding
         webBinding = DataBindingUtil.inflate(inflater, R.layout.member_item_good_detail_webview, mBinding.rvContent, false);
         tabBinding.setClickListener(this::doClick);
 
-        mBinding.rvContent.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvContent.setPullRefreshEnabled(false);
         mBinding.rvContent.setLoadingMoreEnabled(false);
         mBinding.rvContent.addHeaderView(bannerBinding.getRoot());
