@@ -14,6 +14,7 @@ import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.cache.UserManager;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -80,10 +81,11 @@ public abstract class AccountTestBase {
 
     /** Runs the main looper until the condition holds (answers arrive on an IO thread). */
     protected void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+        // counted in rounds of real waiting: under Robolectric, Thread.sleep only moves its clock
+        CountDownLatch never = new CountDownLatch(1);
+        for (int round = 0; round < 500 && !condition.getAsBoolean(); round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            never.await(10, TimeUnit.MILLISECONDS);
         }
         assertTrue("condition not reached", condition.getAsBoolean());
     }
@@ -93,16 +95,16 @@ public abstract class AccountTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The next activity the screen started, or null. */
+    /** The next activity started (by the screen or the application), or null. */
     protected Intent started(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Waits for the screen to start another one and returns its intent. */
     protected Intent awaitStarted(Activity activity) throws InterruptedException {
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        await(() -> next[0] != null || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
     }
 
