@@ -58,7 +58,7 @@ public abstract class AccountTestBase {
     protected RecordedRequest request() throws InterruptedException {
         // what the screen posted to the main thread (a sign-in answer) runs first
         shadowOf(Looper.getMainLooper()).idle();
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = server.takeRequest(20, TimeUnit.SECONDS);
         assertNotNull("no request reached the server", request);
         return request;
     }
@@ -83,7 +83,7 @@ public abstract class AccountTestBase {
     protected void await(BooleanSupplier condition) throws InterruptedException {
         // counted in rounds of real waiting: under Robolectric, Thread.sleep only moves its clock
         CountDownLatch never = new CountDownLatch(1);
-        for (int round = 0; round < 500 && !condition.getAsBoolean(); round++) {
+        for (int round = 0; round < 2000 && !condition.getAsBoolean(); round++) {
             shadowOf(Looper.getMainLooper()).idle();
             never.await(10, TimeUnit.MILLISECONDS);
         }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.ViewGroup;
 
@@ -17,12 +16,12 @@ import com.welvenor.account.databinding.ActivitySettingBinding;
 import com.welvenor.account.ui.login.LoginHomeActivity;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.cache.UserManager;
+import com.tencent.bugly.Bugly;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +29,8 @@ public class SettingActivityTest extends AccountTestBase {
 
     @Test
     public void clearsTheCacheOffersTheNewerVersionAndLogsOut() throws Exception {
+        // the app starts Bugly before any screen asks it for an upgrade
+        Bugly.init(RuntimeEnvironment.getApplication(), "test-app", false);
         loggedIn("{\"nickname\":\"Tom\",\"phone\":\"13800000000\",\"token\":{\"token\":\"tk\"}}");
         answer("{\"version\":\"9.9.9\",\"url\":\"http://dl/app.apk\",\"remark\":\"fixes\",\"mode\":1}");
         SettingActivity activity = start(SettingActivity.class);
@@ -42,7 +43,7 @@ public class SettingActivityTest extends AccountTestBase {
         assertEquals("0B", binding.tvCacheNum.getText().toString());
 
         activity.findViewById(R.id.ll_version).performClick();
-        AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
+        Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
 
         activity.findViewById(R.id.tv_exit_login).performClick();

@@ -1,15 +1,19 @@
 package com.welvenor.account.ui.userinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.welvenor.account.AccountTestBase;
 import com.welvenor.account.R;
 import com.welvenor.account.entity.UpWechatEntity;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
+
+import java.time.Duration;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -37,6 +41,7 @@ public class UserInfoActivityTest extends AccountTestBase {
 
         activity.findViewById(R.id.ll_sex).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the dialog's bindings run on the next frame
         answer("null");
         dialog.findViewById(R.id.tv_first_item).performClick();
         RecordedRequest update = request();
