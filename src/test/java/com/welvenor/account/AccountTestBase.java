@@ -56,9 +56,13 @@ public abstract class AccountTestBase {
     }
 
     protected RecordedRequest request() throws InterruptedException {
-        // what the screen posted to the main thread (a sign-in answer) runs first
-        shadowOf(Looper.getMainLooper()).idle();
-        RecordedRequest request = server.takeRequest(20, TimeUnit.SECONDS);
+        // the main thread keeps running meanwhile: what the screen posts there (a sign-in answer,
+        // an upload result) may be what sends the request
+        RecordedRequest request = null;
+        for (int round = 0; round < 2000 && request == null; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            request = server.takeRequest(10, TimeUnit.MILLISECONDS);
+        }
         assertNotNull("no request reached the server", request);
         return request;
     }

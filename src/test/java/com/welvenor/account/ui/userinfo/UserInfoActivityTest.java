@@ -4,22 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.welvenor.account.AccountTestBase;
 import com.welvenor.account.R;
 import com.welvenor.account.entity.UpWechatEntity;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +61,35 @@ public class UserInfoActivityTest extends AccountTestBase {
         Intent card = started(activity);
         assertEquals(MineInvitedShopActivity.class.getName(), card.getComponent().getClassName());
         assertEquals("wx-boss", ((UpWechatEntity) card.getSerializableExtra(MineInvitedShopActivity.EXTRA_WECHAT_ENTITY)).getWechat());
+    }
+
+    @Test
+    public void aPickedAvatarIsCompressedUploadedAndSaved() throws Exception {
+        loggedIn(USER);
+        answer("null");
+        answer(USER);
+        UserInfoActivity activity = start(UserInfoActivity.class);
+        request();
+        request();
+
+        activity.findViewById(R.id.ll_head_image).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(ImageGridActivity.class.getName(), pick.intent.getComponent().getClassName());
+        File photo = File.createTempFile("avatar", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ImageItem item = new ImageItem();
+        item.path = photo.getAbsolutePath();
+        answer("{\"url\":\"https://cdn.example.org/a.jpg\"}");
+        answer("null");
+        shadowOf(activity).receiveResult(pick.intent, 1004,
+                new Intent().putExtra("extra_result_items", new ArrayList<>(Collections.singletonList(item))));
+
+        assertEquals("/base/file-api/upload", request().getPath());
+        RecordedRequest update = request();
+        assertEquals("/member/user-api/update", update.getPath());
+        assertEquals("headUrl=https://cdn.example.org/a.jpg", form(update));
+        await(() -> "https://cdn.example.org/a.jpg".equals(UserInfoCache.get().getHead_url()));
     }
 }
