@@ -16,7 +16,6 @@ import com.welvenor.account.databinding.ActivitySettingBinding;
 import com.welvenor.account.ui.login.LoginHomeActivity;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.cache.UserManager;
-import com.tencent.bugly.Bugly;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +28,6 @@ public class SettingActivityTest extends AccountTestBase {
 
     @Test
     public void clearsTheCacheOffersTheNewerVersionAndLogsOut() throws Exception {
-        // the app starts Bugly before any screen asks it for an upgrade
-        Bugly.init(RuntimeEnvironment.getApplication(), "test-app", false);
         loggedIn("{\"nickname\":\"Tom\",\"phone\":\"13800000000\",\"token\":{\"token\":\"tk\"}}");
         answer("{\"version\":\"9.9.9\",\"url\":\"http://dl/app.apk\",\"remark\":\"fixes\",\"mode\":1}");
         SettingActivity activity = start(SettingActivity.class);
