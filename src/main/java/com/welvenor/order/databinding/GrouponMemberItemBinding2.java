@@ -43,7 +43,7 @@ public class GrouponMemberItemBinding2 extends OrderItemGrouponMemberBinding {
     private GrouponMemberItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]);
-        this.imageView.setTag(null);
+        this.ivImage.setTag(null);
         this.mFrameLayout = (FrameLayout) bindings[0];
         this.mFrameLayout.setTag(null);
         this.mImageView = (ImageView) bindings[1];
@@ -92,7 +92,7 @@ public class GrouponMemberItemBinding2 extends OrderItemGrouponMemberBinding {
 
     @Override
     public void setMember(@Nullable GrouponMemberEntity.UserListBean member) {
-        this.member = member;
+        this.mMember = member;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class GrouponMemberItemBinding2 extends OrderItemGrouponMemberBinding {
 
     @Override
     public void setPosition(@Nullable Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class GrouponMemberItemBinding2 extends OrderItemGrouponMemberBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -136,11 +136,11 @@ public class GrouponMemberItemBinding2 extends OrderItemGrouponMemberBinding {
         }
         // localize variables for thread safety
         // member
-        GrouponMemberEntity.UserListBean member = this.member;
+        GrouponMemberEntity.UserListBean member = this.mMember;
         // position
-        Integer position = this.position;
+        Integer position = this.mPosition;
         // clickListener
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         // member.getHead_url()
         String memberGetHeadUrl = null;
         // position == 0
@@ -174,13 +174,13 @@ public class GrouponMemberItemBinding2 extends OrderItemGrouponMemberBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ImageBindingAdapters.bindCivPath(this.imageView, memberGetHeadUrl);
+            ImageBindingAdapters.bindCivPath(this.ivImage, memberGetHeadUrl);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The listener goes on imageView (slot 2), which also shows the avatar. Visibility
             // applies to mImageView (slot 1), a different view.
-            this.imageView.setOnClickListener(clickListener);
+            this.ivImage.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -131,7 +131,7 @@ public class GrouponOrderDetailBinding extends OrderTopOrderGrouponDetailBinding
         this.groupOptionText.setTag(null);
         this.nameText.setTag(null);
         this.priceText.setTag(null);
-        this.groupStatusText.setTag(null);
+        this.resultText.setTag(null);
         // Ties this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // Schedules a first full pass so the views are filled even if no setter is ever called.
@@ -183,7 +183,7 @@ public class GrouponOrderDetailBinding extends OrderTopOrderGrouponDetailBinding
     public void setOrderSkus(@Nullable OrderSkusEntity OrderSkus) {
         // The field is written before its bit is set, so the pass that clears the bit sees this
         // value. Null is allowed and binds the goods image and texts to null.
-        this.item = OrderSkus;
+        this.orderSkus = OrderSkus;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -194,7 +194,7 @@ public class GrouponOrderDetailBinding extends OrderTopOrderGrouponDetailBinding
     public void setOrderDetails(@Nullable OrderDetailsEntity OrderDetails) {
         // Null is allowed and binds the state with no grouping, no success and empty address
         // texts.
-        this.detail = OrderDetails;
+        this.orderDetails = OrderDetails;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -204,7 +204,7 @@ public class GrouponOrderDetailBinding extends OrderTopOrderGrouponDetailBinding
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         // Null removes click handling from all four views on the next pass.
-        this.doClick = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -231,11 +231,11 @@ public class GrouponOrderDetailBinding extends OrderTopOrderGrouponDetailBinding
         String AddressInfoName = null;
         boolean DetailTeamInfoGrouping = false;
         // Values are copied to locals once, so the whole pass works from one consistent set.
-        OrderSkusEntity item = this.item;
+        OrderSkusEntity item = this.orderSkus;
         String DetailCreateTime = null;
-        OrderDetailsEntity detail = this.detail;
+        OrderDetailsEntity detail = this.orderDetails;
         String SGroupGoodTitle = null;
-        View.OnClickListener doClick = this.doClick;
+        View.OnClickListener doClick = this.clickListener;
         String SShowPrice = null;
         AddressEntity AddressInfo = null;
         String SImgUrl = null;
@@ -350,7 +350,7 @@ public class GrouponOrderDetailBinding extends OrderTopOrderGrouponDetailBinding
             this.llNotGrouping.setVisibility(isGroupingViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.tvOriginalPrice, TStringOriginalPriceGroupOrderDetailGrouponOrderDetailOriginalPrice);
             TextViewBindingAdapter.setText(this.groupOptionText, TStringGroupOrderDetailGrouponOrderDetailBtnInviteTextviewmodifyTextGroupOrderDetailGrouponOrderDetailBtnOneMore);
-            TextViewBindingAdapter.setText(this.groupStatusText, DetailGroupStatusString);
+            TextViewBindingAdapter.setText(this.resultText, DetailGroupStatusString);
         }
     }
 }

@@ -120,7 +120,7 @@ public class MealOrderDetailBinding2 extends MealOrderMealsCodeBinding {
 
     @Override
     public void setMealOrderDetail(@androidx.annotation.Nullable MealOrderDetailEntity Item) {
-        this.item = Item;
+        this.mealOrderDetail = Item;
         synchronized (this) {
             // OR-ing keeps an invalidate-all bit that is already pending.
             mDirtyFlags |= 0x1L;
@@ -150,7 +150,7 @@ public class MealOrderDetailBinding2 extends MealOrderMealsCodeBinding {
             mDirtyFlags = 0;
         }
 
-        MealOrderDetailEntity Item = this.item;
+        MealOrderDetailEntity Item = this.mealOrderDetail;
         MealOrderDetailEntity.ExtBean itemExt = null;
         String itemExtTitle = null;
         String itemKqQrcode = null;

@@ -131,7 +131,7 @@ public class MealOrderDetailBindingImpl extends MealOrderDetailBinding  {
         this.imageThird.setTag(null);
         this.backImage.setTag(null);
         this.qrCodeImage.setTag(null);
-        this.waitPayLayout.setTag(null);
+        this.timeDescLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[10];
@@ -184,18 +184,18 @@ public class MealOrderDetailBindingImpl extends MealOrderDetailBinding  {
         this.orderViews.setTag(null);
         this.storeLayout = (android.widget.LinearLayout) bindings[9];
         this.storeLayout.setTag(null);
-        this.name.setTag(null);
-        this.negativeView.setTag(null);
-        this.price.setTag(null);
-        this.shopName.setTag(null);
-        this.shopAddress.setTag(null);
-        this.topAction.setTag(null);
-        this.copyOrderNo.setTag(null);
-        this.statics.setTag(null);
-        this.leftButton.setTag(null);
-        this.shopAction.setTag(null);
-        this.tvNum.setTag(null);
-        this.bottomAction.setTag(null);
+        this.textFirst.setTag(null);
+        this.textThird.setTag(null);
+        this.moneyText.setTag(null);
+        this.textFourth.setTag(null);
+        this.textFifth.setTag(null);
+        this.applyRefundText.setTag(null);
+        this.copyText.setTag(null);
+        this.functionText.setTag(null);
+        this.functionCancelText.setTag(null);
+        this.navigationText.setTag(null);
+        this.numText.setTag(null);
+        this.serviceText.setTag(null);
         // Links this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // Schedules the first full bind, so every view is filled before it is first drawn.
@@ -252,7 +252,7 @@ public class MealOrderDetailBindingImpl extends MealOrderDetailBinding  {
 
     @Override
     public void setMealOrderDetail(@androidx.annotation.Nullable MealOrderDetailEntity Item) {
-        this.mMealOrderDetail = Item;
+        this.mealOrderDetail = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -261,7 +261,7 @@ public class MealOrderDetailBindingImpl extends MealOrderDetailBinding  {
     }
     @Override
     public void setClickListener(@androidx.annotation.Nullable View.OnClickListener DoClick) {
-        this.mClickListener = DoClick;
+        this.clickListener = DoClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -292,13 +292,13 @@ public class MealOrderDetailBindingImpl extends MealOrderDetailBinding  {
         java.lang.String itemExtImgUrl = null;
         // The item is read once into a local. Every view in this pass then reflects the same
         // object even if setMealOrderDetail runs concurrently.
-        MealOrderDetailEntity item = mMealOrderDetail;
+        MealOrderDetailEntity item = this.mealOrderDetail;
         java.lang.String itemPayChannelName = null;
         java.lang.String mboundView26AndroidStringOrderDiscountPriceFloatUtilsFormatMoneyItemBalanceDiscount = null;
         java.lang.String itemEffectiveTimeString = null;
         int stringsToDoubleItemBalanceDiscountInt0ViewVISIBLEViewGONE = 0;
         List<MealOrderDetailEntity.KqSkusBean> itemKqSkus = null;
-        View.OnClickListener doClick = mClickListener;
+        View.OnClickListener doClick = this.clickListener;
         java.lang.String floatUtilsFormatMoneyItemAmount = null;
         int itemExtIsFreeBookInt1ViewVISIBLEViewGONE = 0;
         int itemStatusOrderParamMEALORDERWAITPAYViewVISIBLEViewGONE = 0;
@@ -603,13 +603,13 @@ public class MealOrderDetailBindingImpl extends MealOrderDetailBinding  {
                     // The count is normalised with Strings.twoDecimal before it is placed into
                     // order_format_x_num.
                     java.lang.String stringsTwoDecimalItemKqSkus0Num = com.welvenor.baselibrary.utils.Strings.twoDecimal(itemKqSkus0Num);
-                    tvNumAndroidStringOrderFormatXNumStringsTwoDecimalItemKqSkus0Num = this.tvNum.getResources().getString(com.welvenor.order.R.string.order_format_x_num, stringsTwoDecimalItemKqSkus0Num);
+                    tvNumAndroidStringOrderFormatXNumStringsTwoDecimalItemKqSkus0Num = this.numText.getResources().getString(com.welvenor.order.R.string.order_format_x_num, stringsTwoDecimalItemKqSkus0Num);
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 // When the item changes, tvNum always gets a text. It is order_x1 for an empty
                 // count, otherwise order_format_x_num filled with Strings.twoDecimal of the count.
                 if (stringsIsEmptyItemKqSkus0Num) {
-                    stringsIsEmptyItemKqSkus0NumTvNumAndroidStringOrderX1TvNumAndroidStringOrderFormatXNumStringsTwoDecimalItemKqSkus0Num = this.tvNum.getResources().getString(com.welvenor.order.R.string.order_x1);
+                    stringsIsEmptyItemKqSkus0NumTvNumAndroidStringOrderX1TvNumAndroidStringOrderFormatXNumStringsTwoDecimalItemKqSkus0Num = this.numText.getResources().getString(com.welvenor.order.R.string.order_x1);
                 }
                 else {
                     stringsIsEmptyItemKqSkus0NumTvNumAndroidStringOrderX1TvNumAndroidStringOrderFormatXNumStringsTwoDecimalItemKqSkus0Num = tvNumAndroidStringOrderFormatXNumStringsTwoDecimalItemKqSkus0Num;
@@ -622,7 +622,7 @@ public class MealOrderDetailBindingImpl extends MealOrderDetailBinding  {
                 com.welvenor.baselibrary.widget.ImageBindingAdapters.bindIvPath(this.imageFirst, itemExtImgUrl);
                 com.welvenor.baselibrary.widget.ImageBindingAdapters.bindIvPath(this.imageThird, itemShopLogoUrl);
                 this.qrCodeImage.setVisibility(itemStatusOrderParamMEALORDERWAITUSEViewVISIBLEViewGONE);
-                this.waitPayLayout.setVisibility(itemStatusOrderParamMEALORDERWAITPAYViewVISIBLEViewGONE);
+                this.timeDescLayout.setVisibility(itemStatusOrderParamMEALORDERWAITPAYViewVISIBLEViewGONE);
             // The margin is applied through ViewMarginHelper with the pixel value chosen above.
             com.welvenor.baselibrary.widget.ViewMarginHelper.setMargin(this.mboundView10, itemOrderMealShowMboundView10AndroidDimenD31MboundView10AndroidDimenD11);
                 this.mboundView13.setVisibility(itemExtIsFreeBookInt1ViewVISIBLEViewGONE);
@@ -651,14 +651,14 @@ public class MealOrderDetailBindingImpl extends MealOrderDetailBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStateText, itemStatusName);
                 this.orderViews.setVisibility(itemOrderMealShowViewVISIBLEViewGONE);
                 this.storeLayout.setVisibility(itemOrderMealShowViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemExtTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.negativeView, itemEffectiveTimeString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, floatUtilsFormatMoneyItemKqSkus0SkuPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopName, itemShopName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopAddress, itemShopFullAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statics, itemRightButtonStrDetail);
-                this.leftButton.setVisibility(textUtilsIsEmptyItemLeftButtonStrDetailViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, stringsIsEmptyItemKqSkus0NumTvNumAndroidStringOrderX1TvNumAndroidStringOrderFormatXNumStringsTwoDecimalItemKqSkus0Num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFirst, itemExtTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThird, itemEffectiveTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyText, floatUtilsFormatMoneyItemKqSkus0SkuPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFourth, itemShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFifth, itemShopFullAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.functionText, itemRightButtonStrDetail);
+                this.functionCancelText.setVisibility(textUtilsIsEmptyItemLeftButtonStrDetailViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numText, stringsIsEmptyItemKqSkus0NumTvNumAndroidStringOrderX1TvNumAndroidStringOrderFormatXNumStringsTwoDecimalItemKqSkus0Num);
         }
         // 0xa is click listener (0x2) or full rebind (0x8). A new item alone does not touch the
         // listeners, and a full rebind sets both groups.
@@ -667,12 +667,12 @@ public class MealOrderDetailBindingImpl extends MealOrderDetailBinding  {
                 // by view, and replacing the listener rebinds every one of them.
                 this.backImage.setOnClickListener(doClick);
                 this.qrCodeImage.setOnClickListener(doClick);
-                this.topAction.setOnClickListener(doClick);
-                this.copyOrderNo.setOnClickListener(doClick);
-                this.statics.setOnClickListener(doClick);
-                this.leftButton.setOnClickListener(doClick);
-                this.shopAction.setOnClickListener(doClick);
-                this.bottomAction.setOnClickListener(doClick);
+                this.applyRefundText.setOnClickListener(doClick);
+                this.copyText.setOnClickListener(doClick);
+                this.functionText.setOnClickListener(doClick);
+                this.functionCancelText.setOnClickListener(doClick);
+                this.navigationText.setOnClickListener(doClick);
+                this.serviceText.setOnClickListener(doClick);
         }
     }
     // dirty flag: 0x1 item, 0x2 click listener, 0x8 rebind all

@@ -100,7 +100,7 @@ public class MealOrderItemBinding3 extends OrderMealsItemBinding {
 
     @Override
     public void setKqSku(@androidx.annotation.Nullable MealOrderDetailEntity.KqSkusBean KqSku) {
-        this.mKqSku = KqSku;
+        this.kqSku = KqSku;
         synchronized (this) {
             // The bit is set under the lock so a pass already running leaves it for the next pass
             // instead of losing it.
@@ -112,7 +112,7 @@ public class MealOrderItemBinding3 extends OrderMealsItemBinding {
 
     @Override
     public void setClickHandler(@androidx.annotation.Nullable android.view.View.OnClickListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,14 +136,14 @@ public class MealOrderItemBinding3 extends OrderMealsItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickHandler = mClickHandler;
+        android.view.View.OnClickListener clickHandler = this.clickHandler;
         java.lang.String exchangeCode = null;
         int kqSkuIsExchange = 0;
         int kqSkuIsExpire = 0;
         java.lang.String kqSkuMealRefundString = null;
         java.lang.String kqSkuRefundStatus = null;
         int kqSkuGetRefundStatus = 0;
-        com.welvenor.order.entity.o2o.MealOrderDetailEntity.KqSkusBean kqSku = mKqSku;
+        com.welvenor.order.entity.o2o.MealOrderDetailEntity.KqSkusBean kqSku = this.kqSku;
         boolean kqSkuIsExchangeEquals0 = false;
         int kqSkuIsExchangeEquals0GONEVISIBLE = 0;
         boolean kqSkuIsExchangeEquals0KqSkuGetRefundStatusEquals0 = false;

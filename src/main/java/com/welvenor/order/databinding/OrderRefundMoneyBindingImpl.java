@@ -110,7 +110,7 @@ public class OrderRefundMoneyBindingImpl extends ApplyRefundTypeBinding {
 
     @Override
     public void setItem(@androidx.annotation.Nullable com.welvenor.order.entity.order.OrderSkusEntity Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class OrderRefundMoneyBindingImpl extends ApplyRefundTypeBinding {
     public void setSelected(@androidx.annotation.Nullable java.lang.Boolean IsRaising) {
         // Only stores the value. It sets no dirty bit and requests no rebind, so nothing on screen
         // changes from this call.
-        this.selected = IsRaising;
+        this.mSelected = IsRaising;
     }
 
     @Override
@@ -162,7 +162,7 @@ public class OrderRefundMoneyBindingImpl extends ApplyRefundTypeBinding {
         int itemIsSendInt1ViewVISIBLEViewGONE = 0;
         boolean itemIsSendInt1 = false;
         int itemIsSend = 0;
-        com.welvenor.order.entity.order.OrderSkusEntity item = this.item;
+        com.welvenor.order.entity.order.OrderSkusEntity item = this.mItem;
 
         // 0xa is 0x2 | 0x8, so this runs when item changed or everything was invalidated.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -209,13 +209,13 @@ public class PreSaleOrderDetailBinding extends PreSaleOrderDetailsBinding {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BR.showCoupon == variableId) {
-            setShowCoupon((Boolean) variable);
+            setShowInvoice((Boolean) variable);
         }
         else if (BR.showIntegral == variableId) {
-            setShowIntegral((Boolean) variable);
+            setShowBottomButtons((Boolean) variable);
         }
         else if (BR.isFillOrder == variableId) {
-            setIsFillOrder((Integer) variable);
+            setPosition((Integer) variable);
         }
         else {
             variableSet = false;
@@ -245,16 +245,16 @@ public class PreSaleOrderDetailBinding extends PreSaleOrderDetailsBinding {
         this.clickListener = doClick;
     }
     @Override
-    public void setShowCoupon(@Nullable Boolean showCoupon) {
-        this.showCoupon = showCoupon;
+    public void setShowInvoice(@Nullable Boolean showCoupon) {
+        this.showInvoice = showCoupon;
     }
     @Override
-    public void setShowIntegral(@Nullable Boolean showIntegral) {
-        this.showIntegral = showIntegral;
+    public void setShowBottomButtons(@Nullable Boolean showIntegral) {
+        this.showBottomButtons = showIntegral;
     }
     @Override
-    public void setIsFillOrder(@Nullable Integer isFillOrder) {
-        this.isFillOrder = isFillOrder;
+    public void setPosition(@Nullable Integer isFillOrder) {
+        this.position = isFillOrder;
     }
 
     /**

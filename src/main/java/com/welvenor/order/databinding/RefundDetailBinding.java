@@ -82,7 +82,7 @@ public class RefundDetailBinding extends ActivityMealsRefundDetailBinding  {
         this.statusImage.setTag(null);
         // Registering each included binding makes its own changes call back into this binding
         // through onFieldChange.
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.titleLayout);
         this.refundHintLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -123,7 +123,7 @@ public class RefundDetailBinding extends ActivityMealsRefundDetailBinding  {
         }
         // The included bindings keep their own flags, so they are invalidated separately;
         // otherwise they would keep stale values.
-        titleBar.invalidateAll();
+        titleLayout.invalidateAll();
         refuseViewStub.invalidateAll();
         successViewStub.invalidateAll();
         requestRebind();
@@ -136,7 +136,7 @@ public class RefundDetailBinding extends ActivityMealsRefundDetailBinding  {
                 return true;
             }
         }
-        if (titleBar.hasPendingBindings()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         if (refuseViewStub.hasPendingBindings()) {
@@ -178,7 +178,7 @@ public class RefundDetailBinding extends ActivityMealsRefundDetailBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
         refuseViewStub.setLifecycleOwner(lifecycleOwner);
         successViewStub.setLifecycleOwner(lifecycleOwner);
     }
@@ -340,12 +340,12 @@ public class RefundDetailBinding extends ActivityMealsRefundDetailBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintTitleText, refundItemShowHintTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, refundItemRefundStatusName);
             // Both result layouts get the same record; each one handles its own display from it.
-            this.refuseViewStub.setRefundItem(refundItem);
+            this.refuseViewStub.setItem(refundItem);
             this.successViewStub.setRefundItem(refundItem);
         }
         // The included bindings are flushed on every pass, even when only their own flags were
         // set.
-        executeBindingsOn(titleBar);
+        executeBindingsOn(titleLayout);
         executeBindingsOn(refuseViewStub);
         executeBindingsOn(successViewStub);
     }

@@ -291,7 +291,7 @@ public class RefundDetailsBindingImpl extends ActivityRefundDetailedBinding {
             TextViewBindingAdapter.setText(this.tvNum, numRefundItem);
             TextViewBindingAdapter.setText(this.hintTitleText, showHintTitleRefundItem);
             TextViewBindingAdapter.setText(this.refundPriceText, formattedRefundPrice);
-            TextViewBindingAdapter.setText(this.refundStatusText, refundStatusNameRefundItem);
+            TextViewBindingAdapter.setText(this.statusText, refundStatusNameRefundItem);
             this.refuseStub.setItem(refundItem);
             this.successStub.setRefundItem(refundItem);
         }
@@ -340,7 +340,7 @@ public class RefundDetailsBindingImpl extends ActivityRefundDetailedBinding {
         this.tvNum.setTag(null);
         this.hintTitleText.setTag(null);
         this.refundPriceText.setTag(null);
-        this.refundStatusText.setTag(null);
+        this.statusText.setTag(null);
         setContainedBinding(this.refuseStub);
         setContainedBinding(this.successStub);
         setRootTag(root);

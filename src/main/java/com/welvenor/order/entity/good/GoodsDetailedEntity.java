@@ -14,7 +14,7 @@ public class GoodsDetailedEntity extends AbsGoodsDetails implements Serializable
     private String title;
     private String price;
     private String original_price;
-    private String team_num;
+    private int team_num;
     private String remark;
     private StoreEntity shop;
     private String shop_id;
@@ -55,11 +55,11 @@ public class GoodsDetailedEntity extends AbsGoodsDetails implements Serializable
         this.original_price = original_price;
     }
 
-    public String getTeam_num() {
+    public int getTeam_num() {
         return team_num;
     }
 
-    public void setTeam_num(String team_num) {
+    public void setTeam_num(int team_num) {
         this.team_num = team_num;
     }
 

@@ -1,6 +1,7 @@
 package com.welvenor.order.entity.o2o;
 
 import java.io.Serializable;
+import com.welvenor.order.entity.store.StoreEntity;
 import java.util.List;
 
 /**
@@ -21,7 +22,7 @@ public class MealOrderDetailEntity extends MealOrderOperate implements Serializa
     private String sku_price;
     private List<KqSkusBean> kqSkus;
     private ExtBean ext;
-    private ShopBean shop;
+    private StoreEntity shop;
     private String balance_discount;
     private String integral_discount;
     private String buy_text;
@@ -137,11 +138,11 @@ public class MealOrderDetailEntity extends MealOrderOperate implements Serializa
         this.ext = ext;
     }
 
-    public ShopBean getShop() {
+    public StoreEntity getShop() {
         return shop;
     }
 
-    public void setShop(ShopBean shop) {
+    public void setShop(StoreEntity shop) {
         this.shop = shop;
     }
 
@@ -517,45 +518,4 @@ public class MealOrderDetailEntity extends MealOrderOperate implements Serializa
 
     }
 
-
-    public static class ShopBean implements Serializable {
-
-        private String shop_tel;
-        private String name;
-        private String full_address;
-        private String logo_url;
-
-        public String getShop_tel() {
-            return shop_tel;
-        }
-
-        public void setShop_tel(String shop_tel) {
-            this.shop_tel = shop_tel;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getFull_address() {
-            return full_address;
-        }
-
-        public void setFull_address(String full_address) {
-            this.full_address = full_address;
-        }
-
-        public String getLogo_url() {
-            return logo_url;
-        }
-
-        public void setLogo_url(String logo_url) {
-            this.logo_url = logo_url;
-        }
-
-    }
 }
