@@ -121,7 +121,7 @@ public class ExtensionGrouponDetailedActivity extends BaseSkinXRecyclerActivity<
                         super.bindData(entity);
                         // 空位显示添加图标
                         if (TextUtils.isEmpty(entity.getGroup_team_id())) {
-                            getBinding().imageView.setImageResource(R.drawable.order_ic_add);
+                            getBinding().ivImage.setImageResource(R.drawable.order_ic_add);
                         }
                     }
 
@@ -195,7 +195,7 @@ public class ExtensionGrouponDetailedActivity extends BaseSkinXRecyclerActivity<
                     (cv) -> {
                         onCountdownEnd(cv);
                     });
-            topBinding.countdownTime.j(DateFormatUtils.toMillis(teamInfo.getEnd_time())
+            topBinding.countdownTime.start(DateFormatUtils.toMillis(teamInfo.getEnd_time())
                             - DateFormatUtils.toMillis(teamInfo.getCreateTime()));
         }
 

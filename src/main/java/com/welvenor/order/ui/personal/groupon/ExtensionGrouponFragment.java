@@ -148,9 +148,9 @@ public class ExtensionGrouponFragment extends BaseXRecyclerFragment<FragmentXrec
     @Override
     protected void doListData() {
         // Pages hold 20 items. State -1 is sent as null so the server returns every state.
-        ApiHelper.getService(GrouponOrderApi.class).listExtensionGroups(PageUtils.toInt(startPage), 20, orderState == -1 ? null : String.valueOf(orderState))
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        ApiHelper.getService(GrouponOrderApi.class).getGroupOrderTeams(PageUtils.toInt(startPage), 20, orderState == -1 ? null : String.valueOf(orderState))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<BaseData<PageEntity<ExtensionGroupEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<ExtensionGroupEntity>> data) {
@@ -173,9 +173,9 @@ public class ExtensionGrouponFragment extends BaseXRecyclerFragment<FragmentXrec
     }
 
     private void loadRecommendGoods() {
-        ApiHelper.getService(RandomGoodsApi.class).listRandomGoods()
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        ApiHelper.getService(RandomGoodsApi.class).getRandomGoods()
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<BaseData<List<GoodsDetailedEntity>>>() {
                     @Override
                     public void onSuccess(BaseData<List<GoodsDetailedEntity>> data) {
@@ -193,10 +193,10 @@ public class ExtensionGrouponFragment extends BaseXRecyclerFragment<FragmentXrec
      */
     final void deleteGroup(final ExtensionGroupEntity entity) {
         showProgress("");
-        ApiHelper.getService(GrouponOrderApi.class).deleteExtensionGroup(
+        ApiHelper.getService(GrouponOrderApi.class).deleteTeamOrder(
                 entity.getGroup_team_id())
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
@@ -209,8 +209,8 @@ public class ExtensionGrouponFragment extends BaseXRecyclerFragment<FragmentXrec
     final void shareGroup(ExtensionGroupEntity groupEntity) {
         showProgress("");
         ApiHelper.getService(AddressApi.class).getShareImage("")
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<BaseData<ShareImgEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<ShareImgEntity> data) {

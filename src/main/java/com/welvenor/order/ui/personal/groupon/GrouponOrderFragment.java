@@ -42,9 +42,9 @@ public class GrouponOrderFragment extends BaseOrderListFragment {
     protected void doListData() {
         // Unlike the extension list, orderState is sent unchanged, even when it is -1.
         ApiHelper.getService(GrouponOrderApi.class)
-                .listGrouponOrders(PageUtils.toInt(startPage), 20, orderState)
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .getOrderList(PageUtils.toInt(startPage), 20, orderState)
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<BaseData<PageEntity<OrderItemEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<OrderItemEntity>> data) {
@@ -73,9 +73,9 @@ public class GrouponOrderFragment extends BaseOrderListFragment {
     @Override
     protected void loadRecommendGoods() {
         ApiHelper.getService(GrouponOrderApi.class)
-                .listRecommendGoods()
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .getRandomGoodsList()
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<BaseData<List<GoodsDetailedEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<List<GoodsDetailedEntity>> data) {

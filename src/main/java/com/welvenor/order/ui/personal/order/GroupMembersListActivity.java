@@ -87,7 +87,7 @@ public class GroupMembersListActivity extends BaseSkinXRecyclerActivity<Activity
     @Override
     protected void doListData() {
         ApiHelper.getService(GrouponOrderApi.class)
-                .getGroupMembers(PageUtils.formatPage(startPage), 20, groupTeamId)
+                .getTeamMembers(PageUtils.formatPage(startPage), 20, groupTeamId)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<PageEntity<GroupMemberListEntity>>>(this) {

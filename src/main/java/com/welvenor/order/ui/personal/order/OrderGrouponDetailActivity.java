@@ -234,7 +234,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
                                 View.OnAttachStateChangeListener finishListener = new View.OnAttachStateChangeListener() {
                                     @Override
                                     public void onViewAttachedToWindow(View v) {
-                                        headerBinding.countdownTime.j(time);
+                                        headerBinding.countdownTime.start(time);
                                     }
 
                                     @Override
@@ -247,14 +247,14 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
                                 headerBinding.countdownTime.setOnCountdownEndListener(cv -> {
                                     headerBinding.countdownTime.removeOnAttachStateChangeListener(finishListener);
                                     headerBinding.countdownTime.setOnCountdownEndListener(null);
-                                    headerBinding.countdownTime.k();
+                                    headerBinding.countdownTime.stop();
                                     xRecyclerView.refresh();
 
                                 });
                                 // Only a positive remaining time starts the countdown and
                                 // registers the re-attach listener.
                                 if (time > 0) {
-                                    headerBinding.countdownTime.j(time);
+                                    headerBinding.countdownTime.start(time);
                                     headerBinding.countdownTime.addOnAttachStateChangeListener(finishListener);
                                 }
                                 headerBinding.membersLayout.setVisibility(View.VISIBLE);

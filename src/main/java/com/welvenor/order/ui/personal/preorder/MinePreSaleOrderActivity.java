@@ -36,7 +36,7 @@ public class MinePreSaleOrderActivity extends BaseSkinActivity<ActivityTabViewpa
         // 1-based state code the fragments receive.
         mBinding.tabLayout.setCurrentTab(getIntent().getIntExtra("order_state", 0));
 
-        mBinding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }

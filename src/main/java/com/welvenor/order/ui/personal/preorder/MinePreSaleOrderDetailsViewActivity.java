@@ -66,13 +66,13 @@ public class MinePreSaleOrderDetailsViewActivity extends BaseMineOrderActivity<P
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class MinePreSaleOrderDetailsViewActivity extends BaseMineOrderActivity<P
     public void loadDetails() {
         showProgress("");
         ApiHelper.create(PreSaleApi.class)
-                .getPreSaleOrderDetails(orderNo)
+                .getPreSaleOrderDetail(orderNo)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<PreSaleOrderDetails>>(this) {

@@ -192,7 +192,7 @@ public class MealOrderDetailActivity extends BaseMineOrderActivity<MealOrderDeta
         // Runs on first load, when the pay countdown ends and on every MpidStatus event. Each
         // request is dropped on DESTROY.
         showProgress("");
-        ApiHelper.create(MealOrderApi.class).getMealOrderDetail(orderNo)
+        ApiHelper.create(MealOrderApi.class).getOrderDetail(orderNo)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<MealOrderDetailEntity>>(this) {
@@ -206,7 +206,7 @@ public class MealOrderDetailActivity extends BaseMineOrderActivity<MealOrderDeta
                             if (orderDetail.getStatus() == 1) {
                                 long timeOut = DateFormatUtils.toTimestamp(orderDetail.getPay_end_time()) - UserManager.getInstance().getNowTime();
                                 mBinding.timeDescLayout.setVisibility(View.VISIBLE);
-                                mBinding.countdownPay.j(timeOut);
+                                mBinding.countdownPay.start(timeOut);
                                 // When it reaches zero the detail is reloaded, so the screen shows
                                 // the status the server now reports.
                                 mBinding.countdownPay.setOnCountdownEndListener(this::onCountdownEnd);

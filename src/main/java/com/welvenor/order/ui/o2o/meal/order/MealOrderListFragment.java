@@ -153,7 +153,7 @@ public class MealOrderListFragment extends BaseXRecyclerFragment<FragmentXrecycl
     protected void doListData() {
         // Requests pages of 20 for this tab's state, with startPage converted by PageUtils.
         // Responses arriving after the view is destroyed are dropped.
-        ApiHelper.create(MealOrderApi.class).getMealOrderList(PageUtils.toPage(startPage), 20, orderState)
+        ApiHelper.create(MealOrderApi.class).getOrderList(PageUtils.toPage(startPage), 20, orderState)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<BaseData<PageEntity<MealOrderItemEntity>>>(this) {

@@ -40,7 +40,7 @@ public class MineMealOrderActivity extends BaseMineOrderActivity<ActivityTabView
         // "order_state" here is a tab index from 0 to 4, not an order state: index 2 opens the
         // list of state 3.
         mBinding.tabLayout.setCurrentTab(getIntent().getIntExtra("order_state", 0));
-        mBinding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -308,7 +308,7 @@ public class MealsApplyRefundActivity extends BaseActivity<MealsApplyRefundBindi
     private void resubmitRefund() {
         showProgress("");
         ApiHelper.create(MealOrderApi.class)
-                .updateRefundApply(refundItem.getRefund_no(),
+                .updateRefund(refundItem.getRefund_no(),
                         reason,
                         mBinding.remarkEdit.getText().toString(),
                         refundItem.getRefund_price(),

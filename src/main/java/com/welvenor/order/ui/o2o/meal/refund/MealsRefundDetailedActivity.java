@@ -161,7 +161,7 @@ public class MealsRefundDetailedActivity extends BaseSkinActivity<ActivityMealsR
     private void updateStatusViews(RefundItem detailedEntity) {
         // Everything is hidden first, so a reload never leaves views from a previous status
         // visible. Closed refunds show none of these views.
-        mBinding.rejectedLayout.getRoot().setVisibility(View.GONE);
+        mBinding.successViewStub.getRoot().setVisibility(View.GONE);
         mBinding.refuseViewStub.getRoot().setVisibility(View.GONE);
         mBinding.bottomLayout.setVisibility(View.GONE);
         if (detailedEntity.getIs_close() != 1) {
@@ -172,7 +172,7 @@ public class MealsRefundDetailedActivity extends BaseSkinActivity<ActivityMealsR
                     mBinding.refuseViewStub.getRoot().setVisibility(View.VISIBLE);
                     break;
                 case 4:
-                    mBinding.rejectedLayout.getRoot().setVisibility(View.VISIBLE);
+                    mBinding.successViewStub.getRoot().setVisibility(View.VISIBLE);
                     break;
                 case 1:
                     mBinding.bottomLayout.setVisibility(View.VISIBLE);
