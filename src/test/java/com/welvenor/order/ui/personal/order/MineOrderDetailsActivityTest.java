@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.welvenor.order.OrderServer;
 import com.welvenor.order.R;
@@ -58,8 +58,8 @@ public class MineOrderDetailsActivityTest {
     }
 
     private MineOrderDetailsActivity open(String orderNo, String index, String grouponId) {
-        MineOrderDetailsActivity.start(ApplicationProvider.getApplicationContext(), orderNo, index, grouponId);
-        Intent intent = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        MineOrderDetailsActivity.start(RuntimeEnvironment.getApplication(), orderNo, index, grouponId);
+        Intent intent = shadowOf((android.app.Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(MineOrderDetailsActivity.class, intent).setup().get();
     }
 
