@@ -72,6 +72,12 @@ public interface AppRouterApi {
     /** The pay screen for an order: "orderPayEntity" and "payFailGoods" in the bundle. */
     void goToPayActivity(Context context, Bundle bundle);
 
+    /** After-sale of a pre-sale order: 1 the balance's after-sale, 2 the deposit's refund. */
+    void startAfterSale(Context context, String orderNo, int type);
+
+    /** The invoice of an order ("invoice_data" in the bundle). */
+    void startInvoiceDetails(Context context, Bundle bundle);
+
     void openCreateAddress(Activity activity, int createAddress);
 
     void openSelectAddress(Activity activity, int selectAddress, Bundle bundle, String addressId);

@@ -9,7 +9,7 @@ import com.welvenor.baselibrary.router.AppRouter;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.utils.ActivityStack;
-import com.welvenor.baselibrary.widget.XERecyclerView;
+import com.welvenor.baselibrary.widget.MyXRecyclerView;
 import com.welvenor.order.R;
 import com.welvenor.order.entity.groupon.ExtensionGroupEntity;
 
@@ -20,7 +20,7 @@ class ExtensionGroupAdapter extends BaseRecyclerAdapter<ExtensionGroupEntity, Ba
 
     final ExtensionGrouponFragment fragment;
 
-    ExtensionGroupAdapter(ExtensionGrouponFragment fragment, Context context, XERecyclerView xRecyclerView, final int layoutEmptyId) {
+    ExtensionGroupAdapter(ExtensionGrouponFragment fragment, Context context, MyXRecyclerView xRecyclerView, final int layoutEmptyId) {
         super(context, xRecyclerView, layoutEmptyId);
         this.fragment = fragment;
     }

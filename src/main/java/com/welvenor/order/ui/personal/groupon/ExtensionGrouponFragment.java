@@ -208,7 +208,7 @@ public class ExtensionGrouponFragment extends BaseXRecyclerFragment<FragmentXrec
 
     final void shareGroup(ExtensionGroupEntity groupEntity) {
         showProgress("");
-        ApiHelper.getService(AddressApi.class).getShareImage("")
+        ApiHelper.getService(AddressApi.class).getItemPoster("")
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<BaseData<ShareImgEntity>>(this) {

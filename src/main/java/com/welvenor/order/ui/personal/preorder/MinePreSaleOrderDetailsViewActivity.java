@@ -118,7 +118,7 @@ public class MinePreSaleOrderDetailsViewActivity extends BaseMineOrderActivity<P
         } else if (v.getId() == R.id.ll_invoice) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("invoice_data", orderDetails.getInvoice());
-            AppRouter.getInstance().getRouteProvider().startInvoiceDetails(getContext(), bundle);
+            AppRouter.getInstance().getMainRouter().startInvoiceDetails(getContext(), bundle);
         } else if (v.getId() == R.id.tv_payment) {
             //订单详情判断是否有申请售后售后
             if (!TextUtils.isEmpty(orderDetails.getSkuInfo().getRefundStatusName())) {
@@ -147,12 +147,12 @@ public class MinePreSaleOrderDetailsViewActivity extends BaseMineOrderActivity<P
         payEntity.setOrder_type(5);
 
         if (calculatePayAmount(entity) <= 0) {
-            AppRouter.getInstance().getRouteProvider().startPayResult(getContext(), payEntity);
+            AppRouter.getInstance().getMainRouter().openPay(getContext(), payEntity);
         } else {
             Bundle bundle = new Bundle();
             bundle.putSerializable("orderPayEntity", payEntity);
             bundle.putSerializable("payFailGoods", new PayErrorGoods(payEntity).getGoodsListByPreSaleDetails(entity));
-            AppRouter.getInstance().getRouteProvider().startOrderPay(getContext(), bundle);
+            AppRouter.getInstance().getMainRouter().goToPayActivity(getContext(), bundle);
         }
         finish();
     }
@@ -186,30 +186,30 @@ public class MinePreSaleOrderDetailsViewActivity extends BaseMineOrderActivity<P
      */
     private void updateStatusView(PreSaleOrderDetails entity) {
         if (entity.getOrderInfo().getStatus() == 1) {
-            mBinding.preSaleScheduleInclude.ivFirstStep
+            mBinding.preSaleScheduleInclude.successImage1
                     .setImageResource(R.mipmap.baselib_ic_check_red);
 
-            mBinding.preSaleScheduleInclude.ivFirstLine
+            mBinding.preSaleScheduleInclude.line1
                     .setImageResource(R.mipmap.order_ic_vetical_line_xu_fff);
         } else if (entity.getOrderInfo().getStatus() == 2 || entity.getOrderInfo().getStatus() == 3) {
-            mBinding.preSaleScheduleInclude.ivFirstStep
+            mBinding.preSaleScheduleInclude.successImage1
                     .setImageResource(R.mipmap.baselib_ic_uncheck_red);
-            mBinding.preSaleScheduleInclude.ivFirstLine
+            mBinding.preSaleScheduleInclude.line1
                     .setImageResource(R.mipmap.order_ic_vetical_line_xu);
-            mBinding.preSaleScheduleInclude.ivSecondStep
+            mBinding.preSaleScheduleInclude.successImage2
                     .setImageResource(R.mipmap.baselib_ic_check_red);
-            mBinding.preSaleScheduleInclude.ivThirdStep
+            mBinding.preSaleScheduleInclude.successImage3
                     .setImageResource(R.mipmap.baselib_ic_uncheck_red);
         } else if (entity.getOrderInfo().getStatus() == 4) {
-            mBinding.preSaleScheduleInclude.ivThirdStep
+            mBinding.preSaleScheduleInclude.successImage3
                     .setImageResource(R.mipmap.baselib_ic_check_red);
-            mBinding.preSaleScheduleInclude.ivFirstStep
+            mBinding.preSaleScheduleInclude.successImage1
                     .setImageResource(R.mipmap.baselib_ic_uncheck_red);
-            mBinding.preSaleScheduleInclude.ivSecondStep
+            mBinding.preSaleScheduleInclude.successImage2
                     .setImageResource(R.mipmap.baselib_ic_uncheck_red);
-            mBinding.preSaleScheduleInclude.ivSecondLine
+            mBinding.preSaleScheduleInclude.line2
                     .setImageResource(R.mipmap.order_ic_vetical_line_xu);
-            mBinding.preSaleScheduleInclude.ivFirstLine
+            mBinding.preSaleScheduleInclude.line1
                     .setImageResource(R.mipmap.order_ic_vetical_line_xu_fff);
         }
     }
@@ -233,14 +233,14 @@ public class MinePreSaleOrderDetailsViewActivity extends BaseMineOrderActivity<P
 
     private void handleOrderOperation(String orderNo) {
         ApiHelper.create(OrderApi.class)
-                .operateOrder(null, orderNo)
+                .deleteShoppingOrder(null, orderNo)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
                         ToastUtils.show(getString(R.string.order_operation_success));
-                        xRecyclerView.autoRefresh();
+                        loadDetails();
                     }
                 });
     }

@@ -19,7 +19,7 @@ import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.ui.BaseXRecyclerFragment;
 import com.welvenor.baselibrary.utils.PageUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
-import com.welvenor.baselibrary.widget.XERecyclerView;
+import com.welvenor.baselibrary.widget.MyXRecyclerView;
 import com.welvenor.business.binding.FragmentXrecyclerviewBinding;
 import com.welvenor.order.R;
 import com.welvenor.order.api.OrderApi;
@@ -63,7 +63,7 @@ public class PreSaleOrderListFragment extends BaseXRecyclerFragment<FragmentXrec
 
     @Override
     protected void initUI() {
-        xRecyclerView = mBinding.contentLayout;
+        xRecyclerView = mBinding.dataRecycler;
         initAdapter();
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setLoadingListener(this);
@@ -76,7 +76,7 @@ public class PreSaleOrderListFragment extends BaseXRecyclerFragment<FragmentXrec
         // 1.
         orderState = getArguments() != null ? getArguments().getInt("order_state") : 0;
         // Starts the first load through the loading listener set in initUI.
-        xRecyclerView.autoRefresh();
+        xRecyclerView.refresh();
     }
 
     class PreSaleOrderAdapter extends BaseRecyclerAdapter<PreSaleOrderList, BaseViewHolder> {
@@ -85,7 +85,7 @@ public class PreSaleOrderListFragment extends BaseXRecyclerFragment<FragmentXrec
          */
         final PreSaleOrderListFragment fragment;
 
-        PreSaleOrderAdapter(PreSaleOrderListFragment fragment, Context context, XERecyclerView recyclerView) {
+        PreSaleOrderAdapter(PreSaleOrderListFragment fragment, Context context, MyXRecyclerView recyclerView) {
             super(context, recyclerView);
             this.fragment = fragment;
         }
@@ -130,12 +130,12 @@ public class PreSaleOrderListFragment extends BaseXRecyclerFragment<FragmentXrec
                 // Rows with the refuse button go to after-sale type 2. Status 4 or 5 opens the
                 // pre-sale details, and every other status opens the regular order details.
                 if (adapter.getItem(position).rightRefuseButtonStr()) {
-                    AppRouter.getInstance().getRouteProvider().startAfterSale(adapter.context, adapter.getItem(position).getOrderNo(), 2);
+                    AppRouter.getInstance().getMainRouter().startAfterSale(adapter.context, adapter.getItem(position).getOrderNo(), 2);
                 } else {
                     if (adapter.getItem(currentPosition).getStatus() == 4 || adapter.getItem(currentPosition).getStatus() == 5) {
                         MinePreSaleOrderDetailsViewActivity.start(adapter.fragment.getContext(), adapter.getItem(position).getOrderNo());
                     } else {
-                        AppRouter.getInstance().getRouteProvider().startOrderDetails(adapter.fragment.getContext(), adapter.getItem(currentPosition).getOrderNo());
+                        AppRouter.getInstance().getMainRouter().openOrder(adapter.fragment.getContext(), adapter.getItem(currentPosition).getOrderNo());
                     }
                 }
             }
@@ -155,7 +155,7 @@ public class PreSaleOrderListFragment extends BaseXRecyclerFragment<FragmentXrec
                     // fields only for that case. Unlocked status 3 leads to after-sale type 1. Any
                     // other status opens the details.
                     if (adapter.getItem(position).rightRefuseButtonStr()) {
-                        AppRouter.getInstance().getRouteProvider().startAfterSale(adapter.context, adapter.getItem(position).getOrderNo(), 2);
+                        AppRouter.getInstance().getMainRouter().startAfterSale(adapter.context, adapter.getItem(position).getOrderNo(), 2);
                     } else {
                         if (adapter.getItem(position).getStatus() == 1) {//支付尾款
                             adapter.fragment.payRemainingOrder(adapter.getItem(position));
@@ -163,7 +163,7 @@ public class PreSaleOrderListFragment extends BaseXRecyclerFragment<FragmentXrec
                             if (adapter.getItem(position).getIsLock() == 1) {
                                 MinePreSaleOrderDetailsViewActivity.start(adapter.fragment.getContext(), adapter.getItem(position).getOrderNo());
                             } else {
-                                AppRouter.getInstance().getRouteProvider().startAfterSale(adapter.context, adapter.getItem(position).getOrderNo(), 1);
+                                AppRouter.getInstance().getMainRouter().startAfterSale(adapter.context, adapter.getItem(position).getOrderNo(), 1);
                             }
                         } else {
                             MinePreSaleOrderDetailsViewActivity.start(adapter.fragment.getContext(), adapter.getItem(position).getOrderNo());
@@ -191,7 +191,7 @@ public class PreSaleOrderListFragment extends BaseXRecyclerFragment<FragmentXrec
         Bundle bundle = new Bundle();
         bundle.putSerializable("orderPayEntity", payEntity);
         bundle.putSerializable("payFailGoods", new PayErrorGoods(payEntity).getGoodsListByPreSale(listEntity));
-        AppRouter.getInstance().getRouteProvider().startOrderPay(getContext(), bundle);
+        AppRouter.getInstance().getMainRouter().goToPayActivity(getContext(), bundle);
     }
 
     @Override
@@ -218,21 +218,21 @@ public class PreSaleOrderListFragment extends BaseXRecyclerFragment<FragmentXrec
                     @Override
                     public void onSuccess(BaseData data) {
                         // Reloads the list so the cancelled order shows its new status.
-                        xRecyclerView.autoRefresh();
+                        xRecyclerView.refresh();
                     }
                 });
     }
 
     private void handleOrderOperation(String orderNo) {
         ApiHelper.create(OrderApi.class)
-                .operateOrder(null, orderNo)
+                .deleteShoppingOrder(null, orderNo)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
                         ToastUtils.show(getString(R.string.order_operation_success));
-                        xRecyclerView.autoRefresh();
+                        xRecyclerView.refresh();
                     }
                 });
     }
