@@ -31,6 +31,16 @@ public class MyBaseDialog extends Dialog {
         return createWithView(context, LayoutInflater.from(context).inflate(layoutId, null, false));
     }
 
+    /** The order screens' name for {@link #createWithView(Context, View)}. */
+    public static MyBaseDialog create(Context context, View view) {
+        return createWithView(context, view);
+    }
+
+    /** The order screens' name for {@link #showCenter()}. */
+    public void showDialog() {
+        showCenter();
+    }
+
     /** Centred, as wide as its content. */
     public void showCenter() {
         place(Gravity.CENTER, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

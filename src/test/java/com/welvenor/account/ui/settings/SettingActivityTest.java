@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.ViewGroup;
 
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +40,7 @@ public class SettingActivityTest extends AccountTestBase {
         assertEquals("0B", binding.tvCacheNum.getText().toString());
 
         activity.findViewById(R.id.ll_version).performClick();
-        AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
+        Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
 
         activity.findViewById(R.id.tv_exit_login).performClick();

@@ -9,8 +9,8 @@ import com.welvenor.baselibrary.router.AppRouter;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.utils.ActivityStack;
-import com.welvenor.baselibrary.widget.XERecyclerView;
-import com.welvenor.order.OrderResources;
+import com.welvenor.baselibrary.widget.MyXRecyclerView;
+import com.welvenor.order.R;
 import com.welvenor.order.entity.groupon.ExtensionGroupEntity;
 
 /**
@@ -20,14 +20,14 @@ class ExtensionGroupAdapter extends BaseRecyclerAdapter<ExtensionGroupEntity, Ba
 
     final ExtensionGrouponFragment fragment;
 
-    ExtensionGroupAdapter(ExtensionGrouponFragment fragment, Context context, XERecyclerView xRecyclerView, final int layoutEmptyId) {
+    ExtensionGroupAdapter(ExtensionGrouponFragment fragment, Context context, MyXRecyclerView xRecyclerView, final int layoutEmptyId) {
         super(context, xRecyclerView, layoutEmptyId);
         this.fragment = fragment;
     }
 
     @Override
     public int layoutResId(int viewType) {
-        return OrderResources.Layout.order_item_order_extension_group;
+        return R.layout.order_item_order_extension_group;
     }
 
     /**
