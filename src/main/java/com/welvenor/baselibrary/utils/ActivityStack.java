@@ -29,6 +29,8 @@ public class ActivityStack implements Application.ActivityLifecycleCallbacks {
      */
     public void init(Application app) {
         if (application == app) return;
+        // a new Application is a new process: no activity of the old one is open
+        activities.clear();
         application = app;
         app.registerActivityLifecycleCallbacks(this);
     }

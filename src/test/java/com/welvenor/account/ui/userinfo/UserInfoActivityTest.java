@@ -22,7 +22,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +44,18 @@ public class UserInfoActivityTest extends AccountTestBase {
     @Test
     public void sexIsChangedThroughTheDialogAndTheInvitersCardOpens() throws Exception {
         loggedIn(USER);
-        answer("{\"nickname\":\"Boss\",\"wechat\":\"wx-boss\",\"wechat_img\":\"http://img/qr.png\"}");
+        // the inviter and the user are asked for at once: each gets its own answer, whichever comes first
+        server.setDispatcher(new QueueDispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                return request.getPath().endsWith("/parent") ? new MockResponse().setBody("{\"errcode\":0,\"errmsg\":\"\",\"data\":"
+                        + "{\"nickname\":\"Boss\",\"wechat\":\"wx-boss\",\"wechat_img\":\"http://img/qr.png\"}}") : super.dispatch(request);
+            }
+        });
         answer(USER);
         UserInfoActivity activity = start(UserInfoActivity.class);
-        assertEquals("/member/user-api/parent", request().getPath());
-        assertEquals("/member/user-api/info", request().getPath());
+        assertEquals(new HashSet<>(Arrays.asList("/member/user-api/parent", "/member/user-api/info")),
+                new HashSet<>(Arrays.asList(request().getPath(), request().getPath())));
         TextView inviter = activity.findViewById(R.id.tv_up_nickname);
         await(() -> "Boss".equals(inviter.getText().toString()));
 
