@@ -707,7 +707,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
     @Override
     public void onRequestJoinAnchor(final AnchorInfo anchorInfo, String reason) {
         if (!TextUtils.isEmpty(pkResponseId) || pkAnchorInfoList.size() > 0 || !TextUtils.isEmpty(pubPkAnchorId)) {
-            mMLVBLiveRoom.responseRoomPK(anchorInfo.userID, false, getString(R.string.mlvb_connection_wait_pk));
+            mMLVBLiveRoom.responseJoinAnchor(anchorInfo.userID, false, getString(R.string.mlvb_connection_wait_pk));
         } else {
             if (audienceAnchorList.size() == 5) {
                 mMLVBLiveRoom.responseJoinAnchor(anchorInfo.userID, false, "连麦人数超出上限");
@@ -754,7 +754,9 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
                         getString(R.string.mlvb_connection_wait_conn));
             } else {
                 if (pkAnchorInfoList.size() == 5) {
-                    mMLVBLiveRoom.responseJoinAnchor(anchorInfo.userID, false, "pk人数超出上限");
+                    pubPkAnchorId = "";
+                    mMLVBLiveRoom.responseRoomPK(anchorInfo.userID, false, "pk人数超出上限");
+                    return;
                 }
                 if (pkDialog == null) {
                     pkDialog = new LiveRequestDialog(getContext());
@@ -1590,6 +1592,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
      * 取消pk请求
      */
     private void doRequestPkCancel() {
+        String invitedAnchorId = pkResponseId;
         pkResponseId = "";
         CommonJson<CustomMessageEntity> custom = new CommonJson<CustomMessageEntity>();
         custom.cmd = "200";
@@ -1598,7 +1601,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
         }.getType();
         String content = gson.toJson(custom, gsonType);
 
-        V2TIMManager.getInstance().sendC2CCustomMessage(content.getBytes(), mBinding.getLiveDetail().getAnchorId(), new V2TIMValueCallback<V2TIMMessage>() {
+        V2TIMManager.getInstance().sendC2CCustomMessage(content.getBytes(), invitedAnchorId, new V2TIMValueCallback<V2TIMMessage>() {
             @Override
             public void onSuccess(V2TIMMessage v2TIMMessage) {
                 ToastUtils.showShort("取消成功");
@@ -2352,6 +2355,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
      * 开启直播心跳任务
      */
     private void initLiveHeartBeatDisposable() {
+        cancelHeartBeatTask();
         doLiveHeartBeat();
         Observable.interval(60 * 1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {

@@ -1,0 +1,174 @@
+package com.welvenor.liangyidoor.ui.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.welvenor.liangyidoor.R;
+import com.welvenor.liangyidoor.entity.live.CustomMessageEntity;
+import com.welvenor.liangyidoor.ui.live.anchor.AnchorActivity;
+import com.welvenor.liangyidoor.ui.live.anchor.LiveRequestDialog;
+import com.welvenor.liangyidoor.ui.live.roomutil.commondef.AnchorInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The anchor's room: going live (the server's start, the room's creation; the push is refused
+ * without a LiteAV licence), chat with a viewer both ways, a viewer's link-mic request and another
+ * anchor's PK request answered through the request dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnchorActivityTest extends LiveRoomTestBase {
+
+    private static final String ANCHOR = "{\"id\":\"A1\",\"nickname\":\"主播甲\",\"roomId\":\"R1\",\"head_url\":\"\"}";
+    private static final String DETAIL = "{\"id\":\"L1\",\"roomId\":\"R1\",\"anchorId\":\"A1\",\"anchorNickname\":\"主播甲\",\"status\":1,\"customCount\":3,\"likeCount\":5}";
+
+    private AnchorActivity goLive() throws InterruptedException {
+        loggedIn(ANCHOR);
+        answers.put("/live/record/nl/detail", DETAIL);
+        AnchorActivity anchor = Robolectric.buildActivity(AnchorActivity.class,
+                new Intent(app, AnchorActivity.class).putExtra("LiveId", "L1")).setup().get();
+        await(() -> requested("/live/core/start"));
+        // the room is created; the push is refused (no licence), so the room's stream is not announced
+        await(() -> MLVBLiveRoom.sharedInstance(app).getLivPusher() != null && !MLVBLiveRoom.sharedInstance(app).getLivPusher().isPushing());
+        return anchor;
+    }
+
+    private MLVBLiveRoomImpl viewerInRoom(Heard heard) throws InterruptedException {
+        MLVBLiveRoomImpl viewer = otherUser("U2", "观众乙", heard);
+        final boolean[] entered = new boolean[1];
+        viewer.enterRoom("R1", new TXCloudVideoView(app), new IMLVBLiveRoomListener.EnterRoomCallback() {
+            @Override
+            public void onError(int errCode, String errInfo) {
+            }
+
+            @Override
+            public void onSuccess() {
+                entered[0] = true;
+            }
+        });
+        await(() -> entered[0]);
+        return viewer;
+    }
+
+    private static boolean shows(AnchorActivity anchor, String text) {
+        ListView list = anchor.findViewById(R.id.im_msg_listview);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(((CustomMessageEntity) list.getAdapter().getItem(i)).getMessage())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void anchorGoesLiveWithoutPushAndChatsWithAViewer() throws Exception {
+        AnchorActivity anchor = goLive();
+        assertTrue(request("/live/core/start").getPath().contains("recordId=L1"));
+        assertFalse("the room's play URL is sent only once the push runs", requested("/live/core/setPlayUrl"));
+
+        Heard heard = new Heard();
+        MLVBLiveRoomImpl viewer = viewerInRoom(heard);
+        viewer.sendRoomTextMsg("主播好", null);
+        await(() -> shows(anchor, "主播好"));
+
+        ((EditText) anchor.findViewById(R.id.et_input)).setText("欢迎");
+        anchor.findViewById(R.id.tv_send).performClick();
+        await(() -> heard.texts.contains("主播甲:欢迎"));
+        await(() -> shows(anchor, "欢迎"));
+    }
+
+    @Test
+    public void viewersLinkMicRequestIsAcceptedThroughTheRequestDialog() throws Exception {
+        goLive();
+        MLVBLiveRoomImpl viewer = viewerInRoom(new Heard());
+        final String[] answer = new String[1];
+        viewer.requestJoinAnchor("", new IMLVBLiveRoomListener.RequestJoinAnchorCallback() {
+            @Override
+            public void onAccept() {
+                answer[0] = "accepted";
+            }
+
+            @Override
+            public void onReject(String reason) {
+                answer[0] = "rejected";
+            }
+
+            @Override
+            public void onTimeOut() {
+                answer[0] = "timeout";
+            }
+
+            @Override
+            public void onError(int errCode, String errInfo) {
+                answer[0] = "error";
+            }
+        });
+        await(() -> ShadowDialog.getLatestDialog() instanceof LiveRequestDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("观众乙邀请您连麦", ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
+        dialog.findViewById(R.id.tv_accept).performClick();
+
+        await(() -> answer[0] != null);
+        assertEquals("accepted", answer[0]);
+        assertNotNull(request("/live/mike/agree?uid=U2"));
+    }
+
+    @Test
+    public void anotherAnchorsPkRequestIsAnsweredWithThisAnchorsStream() throws Exception {
+        goLive();
+        MLVBLiveRoomImpl other = otherUser("A2", "主播丙", new Heard());
+        final AnchorInfo[] accepted = new AnchorInfo[1];
+        other.createRoom("R2", "", new IMLVBLiveRoomListener.CreateRoomCallback() {
+            @Override
+            public void onError(int errCode, String errInfo) {
+                // no licence: the push is refused, the room stays open
+            }
+
+            @Override
+            public void onSuccess(String roomID) {
+            }
+        });
+        later(100);
+        other.requestRoomPK("A1", new IMLVBLiveRoomListener.RequestRoomPKCallback() {
+            @Override
+            public void onAccept(AnchorInfo anchorInfo) {
+                accepted[0] = anchorInfo;
+            }
+
+            @Override
+            public void onReject(String reason) {
+            }
+
+            @Override
+            public void onTimeOut() {
+            }
+
+            @Override
+            public void onError(int errCode, String errInfo) {
+            }
+        });
+        await(() -> ShadowDialog.getLatestDialog() instanceof LiveRequestDialog
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString().contains("PK"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("主播丙邀请您PK", ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
+        dialog.findViewById(R.id.tv_accept).performClick();
+
+        await(() -> accepted[0] != null);
+        assertEquals("A1", accepted[0].userID);
+        assertTrue(accepted[0].accelerateURL.endsWith("R1_A1"));
+        assertNotNull(request("/live/pk/agree?sendAnchorId=A2"));
+    }
+}
