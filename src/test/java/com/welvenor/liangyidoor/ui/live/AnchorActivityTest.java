@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AnchorActivityTest extends LiveRoomTestBase {
 
-    private static final String ANCHOR = "{\"id\":\"A1\",\"nickname\":\"主播甲\",\"roomId\":\"R1\",\"head_url\":\"\"}";
+    private static final String ANCHOR = "{\"id\":\"A1\",\"nickname\":\"主播甲\",\"roomId\":\"R1\",\"head_url\":\"\",\"token\":{\"token\":\"t-A1\"}}";
     private static final String DETAIL = "{\"id\":\"L1\",\"roomId\":\"R1\",\"anchorId\":\"A1\",\"anchorNickname\":\"主播甲\",\"status\":1,\"customCount\":3,\"likeCount\":5}";
 
     private AnchorActivity goLive() throws InterruptedException {
@@ -76,7 +76,7 @@ public class AnchorActivityTest extends LiveRoomTestBase {
     @Test
     public void anchorGoesLiveWithoutPushAndChatsWithAViewer() throws Exception {
         AnchorActivity anchor = goLive();
-        assertTrue(request("/live/core/start").getPath().contains("recordId=L1"));
+        assertEquals("recordId=L1", request("/live/core/start").getBody().readUtf8());
         assertFalse("the room's play URL is sent only once the push runs", requested("/live/core/setPlayUrl"));
 
         Heard heard = new Heard();

@@ -75,10 +75,8 @@ public abstract class LiveRoomTestBase {
     protected void loggedIn(String userJson) {
         UserInfoEntity user = new Gson().fromJson(userJson, UserInfoEntity.class);
         UserInfoCache.put(user);
-        UserManager.saveToken("token-" + user.getId());
-        LoginInfo sig = new LoginInfo();
-        sig.setUserSig("sig-" + user.getId());
-        UserSigCache.put(sig);
+        UserManager.saveToken(user.getToken());
+        UserSigCache.put(new LoginInfo(user.getId(), "", "sig-" + user.getId(), user.getHead_url(), user.getNickname()));
         answers.put("/member/user-api/info", userJson);
     }
 
