@@ -16,7 +16,7 @@ import com.welvenor.liangyidoor.entity.live.CustomMessageEntity;
 /**
  * Binds a CustomMessageEntity to the avatar and name views of a chat row.
  */
-public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
+public class ChatMessageItemBinding extends DialogMuteBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
 
@@ -93,7 +93,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
 
   @Override
   public void setItem(@Nullable CustomMessageEntity item) {
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
       // OR keeps other pending bits, so the next pass applies all of them.
       dirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
 
   @Override
   public void setClickListener(@Nullable View.OnClickListener clickListener) {
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
   }
 
   @Override
@@ -123,7 +123,7 @@ public class ChatMessageItemBinding extends ChatMessageItemBindingBase {
     }
     java.lang.String itemUserName = null;
     java.lang.String itemUserAvatar = null;
-    com.welvenor.liangyidoor.entity.live.CustomMessageEntity item = this.item;
+    com.welvenor.liangyidoor.entity.live.CustomMessageEntity item = this.mItem;
 
     if ((dirtyFlags & 0x5L) != 0) {
                 // With a null item both strings stay null, so the name is cleared and the avatar

@@ -87,7 +87,7 @@ public class GoodsNumBinding extends DialogProtectionRechargeBinding {
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         // The field is written before the bit is set, so the pass that sees the bit reads the new
         // listener.
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -109,7 +109,7 @@ public class GoodsNumBinding extends DialogProtectionRechargeBinding {
             this.mDirtyFlags = 0L;
         }
 
-        View.OnClickListener clickListener = this.mClickListener;
+        View.OnClickListener clickListener = this.clickListener;
         // Mask 3 runs on a listener change or on a full rebind. The same listener, or null, goes
         // to all three buttons.
         if ((dirtyFlags & 3L) != 0L) {

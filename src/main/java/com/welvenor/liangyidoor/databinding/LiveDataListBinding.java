@@ -14,7 +14,7 @@ import com.welvenor.liangyidoor.R;
 /**
  * Dirty bits are 0x1 for title, 0x2 for clickListener and 0x4 for a full refresh.
  */
-public class LiveDataListBinding extends LiveDataListBaseBinding {
+public class LiveDataListBinding extends DialogProtectionBinding {
    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    @androidx.annotation.Nullable

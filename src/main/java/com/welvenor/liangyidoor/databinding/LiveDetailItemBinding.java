@@ -15,7 +15,7 @@ import com.welvenor.liangyidoor.entity.LiveDetailEntity;
  * Dirty bits are 0x2 for liveDetail, 0x4 for clickListener and 0x8 for a full refresh. text has no
  * bit.
  */
-public class LiveDetailItemBinding extends LiveDetailItemBaseBinding {
+public class LiveDetailItemBinding extends DialogAnchorInfoEntryBinding {
    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    @androidx.annotation.Nullable

@@ -18,7 +18,7 @@ import com.welvenor.liangyidoor.R;
  * Binding for a layout with a title-bar include and two TextViews found by id. It declares no
  * variables, so only the included binding ever has work to do.
  */
-public class LiveHistoryBinding extends LiveHistoryBaseBinding {
+public class LiveHistoryBinding extends MineLiveCateBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

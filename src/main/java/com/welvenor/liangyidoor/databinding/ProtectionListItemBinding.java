@@ -101,7 +101,7 @@ public class ProtectionListItemBinding extends com.welvenor.liangyidoor.databind
 
     @Override
     public void setProtection(@Nullable MyProtectionListEntity Protection) {
-        this.mProtection = Protection;
+        this.protection = Protection;
         synchronized(this) {
             // Bit 0x1 marks a protection change and bit 0x2 a position change.
             mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class ProtectionListItemBinding extends com.welvenor.liangyidoor.databind
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,8 +135,8 @@ public class ProtectionListItemBinding extends com.welvenor.liangyidoor.databind
         }
         java.lang.String protectionHeadUrl = null;
         float statusIconMargin = 0f;
-        MyProtectionListEntity protection = mProtection;
-        java.lang.Integer position = mPosition;
+        MyProtectionListEntity protection = this.protection;
+        java.lang.Integer position = this.position;
         int countTextColor = 0;
         boolean presenterPositionOne = false;
         java.lang.String protectionNickname = null;

@@ -89,7 +89,7 @@ public class ReportDialogBinding extends DialogReportBinding  {
         boolean variableSet = true;
         // 19 is the BR id for doClick. Other ids are rejected with false.
         if (19 == variableId) {
-            setDoClick((View.OnClickListener) variable);
+            setClickListener((View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -98,8 +98,8 @@ public class ReportDialogBinding extends DialogReportBinding  {
     }
 
     @Override
-    public void setDoClick(@androidx.annotation.Nullable android.view.View.OnClickListener DoClick) {
-        this.doClick = DoClick;
+    public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener DoClick) {
+        this.clickListener = DoClick;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class ReportDialogBinding extends DialogReportBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener doClick = this.doClick;
+        android.view.View.OnClickListener doClick = this.clickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

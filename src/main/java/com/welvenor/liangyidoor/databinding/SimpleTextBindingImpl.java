@@ -74,7 +74,7 @@ public class SimpleTextBindingImpl extends ItemPaySelectBinding  {
 
     @Override
     public void setOption(@androidx.annotation.Nullable String Item) {
-        this.option = Item;
+        this.mOption = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class SimpleTextBindingImpl extends ItemPaySelectBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String option = this.option;
+        String option = this.mOption;
         // Mask 0x3 covers both bits. After invalidateAll then setOption, the flags read 0x2 | 0x1
         // = 0x3. A null option is passed straight to setText.
         if ((dirtyFlags & 0x3L) != 0) {
