@@ -2120,7 +2120,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
      * cleared.
      */
     private void doMessageSend(CustomMessageEntity customMessageEntity) {//发送弹幕消息
-        mMLVBLiveRoom.sendRoomTextMsg(mBinding.inputEdit.getText().toString(),
+        mMLVBLiveRoom.sendRoomTextMsg(customMessageEntity.getMessage(),
                 new IMLVBLiveRoomListener.SendRoomTextMsgCallback() {
                     @Override
                     public void onError(int errCode, String errInfo) {

@@ -343,12 +343,12 @@ public abstract class BaseMineOrderActivity<T extends ViewDataBinding> extends B
                 R.layout.order_dialog_qr_code, null, false);
         binding.setQrCode(cp_code);
         binding.setQrTip(cp_qr_code);
-        MyBaseDialog qrCodeDialog = MyBaseDialog.create(getContext(), binding.getRoot());
+        MyBaseDialog qrCodeDialog = MyBaseDialog.createWithView(getContext(), binding.getRoot());
         // Tapping anywhere on the code layout closes the dialog.
         binding.qrLayout.setOnClickListener(view -> {
             qrCodeDialog.dismiss();
         });
-        qrCodeDialog.showDialog();
+        qrCodeDialog.showBottom();
     }
 
     private void loadMealCode(String order_no) {

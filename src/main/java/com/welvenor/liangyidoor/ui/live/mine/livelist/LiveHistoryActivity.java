@@ -212,7 +212,7 @@ public class LiveHistoryActivity extends BaseXRecyclerActivity<ActivityXrecycler
     final void doLiveRecord(String liveId) {
         showProgress("下载中，请勿离开");
         ApiHelper.create(LiveRoomApi.class)
-                .sendPlaybackDownloads(liveId)
+                .listPlaybackDownloads(liveId)
                 .o0(bindUntilEvent(ActivityEvent.DESTROY))
                 .o0(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData<List<PlayBackDownloadEntity>>>(this) {
