@@ -169,7 +169,7 @@ public class LiveHomeFragment extends BaseXRecyclerFragment<FragmentHomeBinding,
         // The request is bound to the fragment's DESTROY event, so a result arriving after destroy
         // is not delivered.
         ApiHelper.create(LiveRoomApi.class)
-                .getLiveList(isRecommend ? "" : "0", orderType, PageUtils.format(startPage),
+                .listSubscribedLives(isRecommend ? "" : "0", orderType, PageUtils.format(startPage),
                         20).compose(bindUntilEvent(FragmentEvent.DESTROY)).compose(RxSchedulers.compose())
                 .subscribe(new HttpObserver<BaseData<PageEntity<LiveListEntity>>>(this) {
                     @Override
@@ -273,7 +273,7 @@ public class LiveHomeFragment extends BaseXRecyclerFragment<FragmentHomeBinding,
      */
     private void loadBanners() {
         ApiHelper.create(LiveApi.class)
-                .getBanners().compose(RxSchedulers.compose())
+                .getHomeBanners().compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new HttpObserver<BaseData<List<HomeBannerEntity>>>() {
             @Override
             public void onSuccess(BaseData<List<HomeBannerEntity>> data) {
