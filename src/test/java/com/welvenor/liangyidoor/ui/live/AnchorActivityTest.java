@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.live.CustomMessageEntity;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The anchor's room: going live (the server's start, the room's creation; the push is refused
@@ -170,5 +173,42 @@ public class AnchorActivityTest extends LiveRoomTestBase {
         assertEquals("A1", accepted[0].userID);
         assertTrue(accepted[0].accelerateURL.endsWith("R1_A1"));
         assertNotNull(request("/live/pk/agree?sendAnchorId=A2"));
+    }
+
+    @Test
+    public void anchorInvitesAnotherAnchorToPkFromTheAnchorListAndHearsTheRefusal() throws Exception {
+        AnchorActivity anchor = goLive();
+        Heard otherHears = new Heard();
+        MLVBLiveRoomImpl other = otherUser("A2", "主播丙", otherHears);
+        other.createRoom("R2", "", new IMLVBLiveRoomListener.CreateRoomCallback() {
+            @Override
+            public void onError(int errCode, String errInfo) {
+            }
+
+            @Override
+            public void onSuccess(String roomID) {
+            }
+        });
+        later(100);
+        answers.put("/live/pk/anchor/page", "{\"list\":[{\"id\":\"A2\",\"nickname\":\"主播丙\",\"headUrl\":\"\",\"liveType\":1}],\"total_pages\":1}");
+
+        anchor.findViewById(R.id.ll_pk_invite).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_data) != null);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_data);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getAdapter().getItemCount());
+        TextView name = (TextView) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(1);
+        assertEquals("主播丙", name.getText().toString());
+        list.getChildAt(0).findViewById(R.id.tv_anchors_pk).performClick();
+        // confirm "您确定要申请和主播PK吗?"
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        await(() -> !otherHears.pkRequests.isEmpty());
+        assertEquals("receiveAnchorId=A2", request("/live/pk/launch").getBody().readUtf8());
+        assertEquals("A1", otherHears.pkRequests.get(0).userID);
+
+        other.responseRoomPK("A1", false, "主播拒绝了您的PK请求");
+        await(() -> "对方拒绝了您的邀请".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
