@@ -211,4 +211,25 @@ public class AnchorActivityTest extends LiveRoomTestBase {
         other.responseRoomPK("A1", false, "主播拒绝了您的PK请求");
         await(() -> "对方拒绝了您的邀请".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void anchorMutesAViewerFromTheChatList() throws Exception {
+        AnchorActivity anchor = goLive();
+        MLVBLiveRoomImpl viewer = viewerInRoom(new Heard());
+        viewer.sendRoomTextMsg("刷屏", null);
+        await(() -> shows(anchor, "刷屏"));
+
+        ListView list = anchor.findViewById(R.id.im_msg_listview);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        android.view.View row = list.getChildAt(list.getChildCount() - 1);
+        row.findViewById(R.id.tv_name).performClick();
+        // confirm "禁言后该用户本场直播将不能在您的直播间评论，您确定禁言吗？", then the mute sheet
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_mute) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_mute).performClick();
+
+        await(() -> "禁言成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("uid=U2", request("/live/record/mute").getBody().readUtf8());
+    }
 }
