@@ -1,5 +1,6 @@
 package com.welvenor.member.ui;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.welvenor.baselibrary.data.entity.base.BaseData;
@@ -10,7 +11,7 @@ import com.welvenor.baselibrary.ui.BaseActivity;
 import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.business.api.AgreementApi;
 import com.welvenor.business.main.entity.common.Agreement;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.databinding.VipApplySuccessBinding;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -27,7 +28,7 @@ public class VipApplySuccessActivity extends BaseActivity<VipApplySuccessBinding
 
     @Override
     protected int getContentView() {
-        return MemberResources.Layout.member_activity_vip_apply_success;
+        return R.layout.member_activity_vip_apply_success;
     }
 
     @Override
@@ -39,7 +40,7 @@ public class VipApplySuccessActivity extends BaseActivity<VipApplySuccessBinding
 
         // 3 表示申请被拒绝
         if (applyStatus == 3) {
-            mBinding.ivStatus.setImageResource(MemberResources.Mipmap.member_ic_refuse_red);
+            mBinding.ivStatus.setImageResource(R.mipmap.member_ic_refuse_red);
             mBinding.tvTip.setText("申请失败");
             mBinding.tvRemind.setText("您的申请被平台拒绝了，您可以重新填写提交申请");
             mBinding.tvConfirm.setText("填写申请");
@@ -53,7 +54,7 @@ public class VipApplySuccessActivity extends BaseActivity<VipApplySuccessBinding
     @Override
     public void doClick(View view) {
         super.doClick(view);
-        if (view.getId() == MemberResources.Id.tv_confirm) {
+        if (view.getId() == R.id.tv_confirm) {
             // When the application was rejected, the button reopens the form. In every other case
             // it just closes this page.
             if (applyStatus == 3) {
@@ -64,11 +65,20 @@ public class VipApplySuccessActivity extends BaseActivity<VipApplySuccessBinding
         }
     }
 
+    /**
+     * Opens the form again, passing the status on so the form does not send the user back here.
+     */
+    private void reopenForm() {
+        Bundle bundle = new Bundle();
+        bundle.putInt(APPLY_STATUS_KEY, applyStatus);
+        ActivityNavigator.start(getContext(), VipApplyActivity.class, bundle);
+    }
+
     private void reapply() {
         showProgress("");
         ApiHelper.create(AgreementApi.class).queryContent(39)
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<Agreement>>(this) {
 
                     // This flag is per request. It makes sure VipApplyActivity is started exactly
@@ -79,7 +89,7 @@ public class VipApplySuccessActivity extends BaseActivity<VipApplySuccessBinding
                     public void onSuccess(BaseData<Agreement> data) {
                         if (data.getData() != null) {
                             applied = true;
-                            ActivityNavigator.start(getContext(), VipApplyActivity.class);
+                            reopenForm();
                         }
                     }
 
@@ -88,7 +98,7 @@ public class VipApplySuccessActivity extends BaseActivity<VipApplySuccessBinding
                         super.onComplete();
 
                         if (!applied) {
-                            ActivityNavigator.start(getContext(), VipApplyActivity.class);
+                            reopenForm();
                         }
 
                         // This is always true here, because reapply is only called when
