@@ -200,6 +200,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWLINKMIC = 91;
 
+  private static final int LAYOUT_ITEMPROTECTION = 92;
+
+  private static final int LAYOUT_ITEMFANS = 93;
+
+  private static final int LAYOUT_ACTIVITYPLAYBACK = 94;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(89);
 
   static {
@@ -294,6 +300,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_liangyi_bean, LAYOUT_TOPLIANGYIBEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pk_anchor, LAYOUT_ITEMPKANCHOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_link_mic, LAYOUT_VIEWLINKMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_protection, LAYOUT_ITEMPROTECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fans, LAYOUT_ITEMFANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_play_back, LAYOUT_ACTIVITYPLAYBACK);
   }
 
   /**
@@ -872,6 +881,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_link_mic is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMPROTECTION: {
+          if ("layout/item_protection_0".equals(tag)) {
+            return create("ItemProtectionBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_protection is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMFANS: {
+          if ("layout/item_fans_0".equals(tag)) {
+            return create("ItemFansBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fans is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPLAYBACK: {
+          if ("layout/activity_play_back_0".equals(tag)) {
+            return create("PlayBackActivityBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_play_back is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1075,6 +1102,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/top_liangyi_bean_0", R.layout.top_liangyi_bean);
       sKeys.put("layout/item_pk_anchor_0", R.layout.item_pk_anchor);
       sKeys.put("layout/view_link_mic_0", R.layout.view_link_mic);
+      sKeys.put("layout/item_protection_0", R.layout.item_protection);
+      sKeys.put("layout/item_fans_0", R.layout.item_fans);
+      sKeys.put("layout/activity_play_back_0", R.layout.activity_play_back);
     }
   }
 }

@@ -134,7 +134,7 @@ public class AnchorPreLiveDetailActivity extends BaseRoomStateActivity<ActivityP
             // The dialog and its listeners are built once and reused. The listeners read
             // liveDetailEntity when clicked, so they see later refreshes.
             if (settingsDialog == null) {
-                settingsDialog = MyBaseDialog.fromLayout(getContext(), R.layout.dialog_anchor_room_state);
+                settingsDialog = MyBaseDialog.createWithLayout(getContext(), R.layout.dialog_anchor_room_state);
                 settingsDialog.findViewById(R.id.tv_start_live).setOnClickListener(view1 -> {
                     new ConfirmDialog(getContext()).setMessage("还未到预定时间，您确定要开始直播吗？")
                             .setConfirmListener(view2 -> {
@@ -175,7 +175,7 @@ public class AnchorPreLiveDetailActivity extends BaseRoomStateActivity<ActivityP
                 });
                 settingsDialog.findViewById(R.id.tv_cancel).setOnClickListener(view1 -> settingsDialog.dismiss());
             }
-            settingsDialog.showDialog();
+            settingsDialog.showBottom();
 
         }
     }
@@ -204,7 +204,7 @@ public class AnchorPreLiveDetailActivity extends BaseRoomStateActivity<ActivityP
         // Binding to DESTROY drops the response once the activity is destroyed, so finish() is not
         // reached on a dead screen.
         ApiHelper.create(LiveRoomApi.class)
-                .endLive(liveId)
+                .endLiveDirectly(liveId)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpObserver<BaseData>(this) {
@@ -225,8 +225,8 @@ public class AnchorPreLiveDetailActivity extends BaseRoomStateActivity<ActivityP
         long now_time = ResourceUtils.toLong(data.getNow_time());
         mBinding.setDetail(liveDetailEntity);
 
-        mBinding.tvBeginTime.setText("开播时间：" + liveDetailEntity.getStartTimeStr());
-        mBinding.tvStartDescribe.setText(liveDetailEntity.getRoomIntroduce());
+        mBinding.tvStartTime.setText("开播时间：" + liveDetailEntity.getStartTimeStr());
+        mBinding.tvIntroduction.setText(liveDetailEntity.getRoomIntroduce());
         mBinding.setStartTime(data.getData().getRoomCover());
         mBinding.setIntroduction(data.getData().getQrCode());
 
@@ -234,21 +234,21 @@ public class AnchorPreLiveDetailActivity extends BaseRoomStateActivity<ActivityP
         // to start the live.
         long remain = time - now_time;
         if (remain > 0) {
-            mBinding.tvTipStatus.setVisibility(View.GONE);
-            mBinding.cvCountdown.j(remain);
+            mBinding.tvTimeOver.setVisibility(View.GONE);
+            mBinding.cvCountdown.start(remain);
             // When the countdown ends, the screen goes back to the editable state with isLate
             // false.
             mBinding.cvCountdown.setOnCountdownEndListener(view -> {
                 isLate = false;
                 mBinding.cvCountdown.setVisibility(View.VISIBLE);
-                mBinding.tvTipStatus.setVisibility(View.GONE);
+                mBinding.tvTimeOver.setVisibility(View.GONE);
                 mBinding.tvEdit.setText("编辑直播信息");
             });
         } else {
             isLate = true;
             mBinding.cvCountdown.setVisibility(View.GONE);
-            mBinding.tvEditI.setVisibility(View.GONE);
-            mBinding.tvTipStatus.setVisibility(View.VISIBLE);
+            mBinding.llExpect.setVisibility(View.GONE);
+            mBinding.tvTimeOver.setVisibility(View.VISIBLE);
             mBinding.tvEdit.setText("开始直播");
 
         }
@@ -277,8 +277,8 @@ public class AnchorPreLiveDetailActivity extends BaseRoomStateActivity<ActivityP
         File parentFile = getParentFile(this);
         task = new DownloadTask.Builder(url, parentFile)
                 .setFilename(filename)
-                .i(16)
-                .j(false)
+                .setMinIntervalMillisCallbackProcess(16)
+                .setPassIfAlreadyCompleted(false)
                 .build();
     }
 
@@ -304,7 +304,7 @@ public class AnchorPreLiveDetailActivity extends BaseRoomStateActivity<ActivityP
     private void startTask(final String liveId, final boolean isBack) {
         // Clearing the list keeps samples from an earlier run out of this average.
         speedList.clear();
-        task.m(new DownloadListener4WithSpeed() {
+        task.enqueue(new DownloadListener4WithSpeed() {
             @Override
             public void taskStart(@NonNull DownloadTask task) {
 
@@ -336,12 +336,12 @@ public class AnchorPreLiveDetailActivity extends BaseRoomStateActivity<ActivityP
                 // Only the text before the first space is parsed as the number. For example, a
                 // value of 512 with K becomes 0.5 and is then compared against the 0.3 threshold
                 // below.
-                if (!TextUtils.isEmpty(taskSpeed.a())) {
+                if (!TextUtils.isEmpty(taskSpeed.speed())) {
                     // speeds reported in K are scaled down by 1024
-                    if (taskSpeed.a().contains("K")) {
-                        speedList.add(ResourceUtils.toDouble(taskSpeed.a().split(" ")[0]) / 1024);
+                    if (taskSpeed.speed().contains("K")) {
+                        speedList.add(ResourceUtils.toDouble(taskSpeed.speed().split(" ")[0]) / 1024);
                     } else {
-                        speedList.add(ResourceUtils.toDouble(taskSpeed.a().split(" ")[0]));
+                        speedList.add(ResourceUtils.toDouble(taskSpeed.speed().split(" ")[0]));
                     }
                 }
 

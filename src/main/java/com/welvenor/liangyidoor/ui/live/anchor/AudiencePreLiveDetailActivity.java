@@ -94,7 +94,7 @@ public class AudiencePreLiveDetailActivity extends BaseRoomStateActivity<Audienc
 
     private void doFollow(String anchorId) {
         ApiHelper.create(LiveRoomApi.class)
-                .followAnchor(anchorId, mBinding.getLiveDetail().getId())
+                .subscribeAnchor(anchorId, mBinding.getLiveDetail().getId())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpObserver<BaseData>(this) {
@@ -122,10 +122,10 @@ public class AudiencePreLiveDetailActivity extends BaseRoomStateActivity<Audienc
     }
 
     private void doLinkMicPrice() {
-        ApiHelper.create(MikeApi.class).getLinkMicPrice(mBinding.getLiveDetail().getAnchorId())
-                .compose(this.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+        ApiHelper.create(MikeApi.class).getMikePrice(mBinding.getLiveDetail().getAnchorId())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new HttpObserver<BaseData<String>>(getActivity()) {
+                .subscribe(new HttpObserver<BaseData<String>>(this) {
                     @Override
                     public void onSuccess(BaseData<String> data) {
                         // linkMicCost stays unset until this request returns.
@@ -142,10 +142,10 @@ public class AudiencePreLiveDetailActivity extends BaseRoomStateActivity<Audienc
             DialogAnchorInfoEntryBinding anchorInfoEntryBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_anchor_info_entry, null, false);
             anchorInfoEntryBinding.setClickListener(this::doClick);
             anchorInfoEntryBinding.setLiveDetail(mBinding.getLiveDetail());
-            anchorInfoEntryBinding.tvConnectMic.setText("连麦收费标准：" + linkMicCost + "（两仪豆/积分）/分钟");
-            anchorInfoEntryDialog = MyBaseDialog.fromView(getContext(), anchorInfoEntryBinding.getRoot());
+            anchorInfoEntryBinding.tvCost.setText("连麦收费标准：" + linkMicCost + "（两仪豆/积分）/分钟");
+            anchorInfoEntryDialog = MyBaseDialog.createWithView(getContext(), anchorInfoEntryBinding.getRoot());
         }
-        anchorInfoEntryDialog.showDialog(0x10B);
+        anchorInfoEntryDialog.showWithHeight(0x10B);
     }
 
 
@@ -156,16 +156,16 @@ public class AudiencePreLiveDetailActivity extends BaseRoomStateActivity<Audienc
         long time = DateFormatUtils.toTimeMillis(liveDetailEntity.getStartTimeStr());
         long now_time = ResourceUtils.toLong(data.getNow_time());
 
-        mBinding.tvBeginTime.setText("开播时间：" + liveDetailEntity.getStartTimeStr());
-        mBinding.tvStartDescribe.setText(liveDetailEntity.getRoomIntroduce());
+        mBinding.tvStartTime.setText("开播时间：" + liveDetailEntity.getStartTimeStr());
+        mBinding.tvIntroduction.setText(liveDetailEntity.getRoomIntroduce());
         mBinding.setCoverUrl(data.getData().getRoomCover());
         mBinding.setTitle(data.getData().getQrCode());
 
         long remain = time - now_time;
         // The countdown is started even when remain is zero or negative. Its end listener is what
         // opens the audience room.
-        mBinding.cvCountdown.j(remain);
-        mBinding.cvCountdown.setOnCountdownEndListener(cv -> {
+        mBinding.cvTime.start(remain);
+        mBinding.cvTime.setOnCountdownEndListener(cv -> {
             AudienceActivity.startAudienceActivity(getContext(), data.getData().getId());
         });
         // This call must come after setLiveDetail because it reads the anchor id from the binding.

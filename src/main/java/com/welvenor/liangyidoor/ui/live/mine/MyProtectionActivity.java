@@ -74,8 +74,8 @@ public class MyProtectionActivity extends BaseXRecyclerActivity<ActivityXrecycle
         // PageUtils.toParam. The returned page goes to the base class's showData.
         ApiHelper.getApi(LiveRoomApi.class)
                 .listGuardTeam(UserInfoCache.get().getId(), PageUtils.toParam(startPage), 20)
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
-                .o0(RxSchedulers.compose())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.compose())
                 .subscribe(new HttpObserver<BaseData<PageEntity<MyProtectionListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<MyProtectionListEntity>> model) {

@@ -59,8 +59,6 @@ import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import ext.annotations.nullness.MaybeNull;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -274,7 +272,6 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
             protectionBinding.setTitle(mBinding.getLiveDetail().getAnchorHeadUrl());
             protectionBinding.setClickListener(this::doClick);
             protectionBinding.tvTip.setVisibility(View.GONE);
-            protectionBinding.tvProtection.setVisibility(View.GONE);
             protectionBinding.rvData.setLayoutManager(new LinearLayoutManager(getContext()));
             protectionBinding.rvData.setAdapter(protectionDialogAdapter = new BaseRecyclerAdapter<MyProtectionListEntity, BaseViewHolder>(this) {
 
@@ -289,11 +286,11 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
                     };
                 }
             });
-            protectionDialog = MyBaseDialog.createFromView(getContext(), protectionBinding.getRoot());
+            protectionDialog = MyBaseDialog.createWithView(getContext(), protectionBinding.getRoot());
         }
         protectionDialogAdapter.clear();
         protectionDialogAdapter.setData(protectionList);
-        protectionDialog.showDialog();
+        protectionDialog.showBottom();
     }
 
     private void doProtectionList(boolean isDialog) {
@@ -381,9 +378,9 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
                     }
                 }
             });
-            protectionRechargeDialog = MyBaseDialog.createFromView(getContext(), protectionRechargeBinding.getRoot());
+            protectionRechargeDialog = MyBaseDialog.createWithView(getContext(), protectionRechargeBinding.getRoot());
         }
-        protectionRechargeDialog.showDialog();
+        protectionRechargeDialog.showBottom();
 
     }
 
@@ -397,8 +394,9 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
                     public void onSuccess(BaseData data) {
                         ToastUtils.show("守护成功");
                         // After a successful purchase a custom room message of type "3" with an
-                        // empty body is sent; a send failure only shows a toast.
-                        mMLVBLiveRoom.sendRoomCustomMsg("3", "", new IMLVBLiveRoomListener.SendRoomCustomMsgCallback() {
+                        // empty body is sent to the room (a replay has none); a send failure only
+                        // shows a toast.
+                        if (mMLVBLiveRoom != null) mMLVBLiveRoom.sendRoomCustomMsg("3", "", new IMLVBLiveRoomListener.SendRoomCustomMsgCallback() {
                             @Override
                             public void onError(int errCode, String errInfo) {
                                 ToastUtils.show("发送失败");
@@ -443,7 +441,7 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
      */
     private void initMenuDialog() {
         if (menuDialog == null) {
-            menuDialog = MyBaseDialog.createFromLayout(getContext(), R.layout.dialog_audience_menu);
+            menuDialog = MyBaseDialog.createWithLayout(getContext(), R.layout.dialog_audience_menu);
             menuDialog.findViewById(R.id.tv_report).setOnClickListener(view -> {
                 doReportReason();
                 menuDialog.dismiss();
@@ -451,7 +449,7 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
             menuDialog.findViewById(R.id.tv_share).setVisibility(View.GONE);
             menuDialog.findViewById(R.id.tv_cancel).setOnClickListener(view -> menuDialog.dismiss());
         }
-        menuDialog.showMenu();
+        menuDialog.showCenter();
 
     }
 
@@ -476,7 +474,7 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
             dialogReportBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                     R.layout.dialog_report, null, false);
             dialogReportBinding.titleView.setText("举报直播间");
-            reportDialog = MyBaseDialog.createFromView(getContext(), dialogReportBinding.getRoot());
+            reportDialog = MyBaseDialog.createWithView(getContext(), dialogReportBinding.getRoot());
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
             dialogReportBinding.reportList.setLayoutManager(gridLayoutManager);
             reasonAdapter = new BaseRecyclerAdapter<ReportReasonEntity, BaseViewHolder>(getContext()) {
@@ -536,7 +534,7 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
                 }
             }
         });
-        reportDialog.showDialog();
+        reportDialog.showBottom();
 
     }
 
@@ -695,7 +693,7 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
             // The cost string is inserted as given by the server, with no formatting.
             dialogPlayBackBuyBinding.tvTip.setText("观看回放需消耗 " + cost + "两仪豆/积分，确认要观看回放吗");
 
-            playBackBuyDialog = MyBaseDialog.createFromView(getContext(), dialogPlayBackBuyBinding.getRoot());
+            playBackBuyDialog = MyBaseDialog.createWithView(getContext(), dialogPlayBackBuyBinding.getRoot());
 
             // Back key and outside taps are swallowed, so the dialog can only be left through its
             // own buttons.
@@ -720,7 +718,7 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
                 }
             });
         }
-        playBackBuyDialog.showWithSize(267);
+        playBackBuyDialog.showWithHeight(267);
     }
 
     @Override
@@ -759,7 +757,7 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
     public static int RECHARGE_FOR_RESULT = 0x1001;
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable @MaybeNull Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Both the request code and the result code must equal RECHARGE_FOR_RESULT before confirm
         // is enabled again.

@@ -203,13 +203,13 @@ public class PubPlaybackActivity extends BaseRoomStateActivity<ActivityPubPlayba
      */
     private void pubPlayBack(String pubbackName, String duration, String price, String playbackUrl, String liveId) {
         ApiHelper.getApi(LiveRoomApi.class)
-                .publishPlayback(duration,
+                .sendPlayback(duration,
                         playbackUrl,
                         price,
                         liveId,
                         pubbackName)
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
-                .o0(RxSchedulers.compose())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.compose())
                 .subscribe(new HttpObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData model) {
@@ -224,13 +224,13 @@ public class PubPlaybackActivity extends BaseRoomStateActivity<ActivityPubPlayba
      */
     private void updatePlayBack(String pubbackName, String duration, String price, String playbackUrl, String liveId) {
         ApiHelper.getApi(LiveRoomApi.class)
-                .updatePlayback(duration,
+                .editPlayback(duration,
                         playbackUrl,
                         price,
                         liveId,
                         pubbackName)
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
-                .o0(RxSchedulers.compose())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.compose())
                 .subscribe(new HttpObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData model) {
@@ -362,8 +362,8 @@ public class PubPlaybackActivity extends BaseRoomStateActivity<ActivityPubPlayba
             dialogPubBinding = (DialogPubBinding)
                     DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_pub, null, false);
             dialogPubBinding.setDoClick(this::doClick);
-            pubDialog = MyBaseDialog.create(getContext(), dialogPubBinding.getRoot());
+            pubDialog = MyBaseDialog.createWithView(getContext(), dialogPubBinding.getRoot());
         }
-        pubDialog.showDialog(267);
+        pubDialog.showWithHeight(267);
     }
 }

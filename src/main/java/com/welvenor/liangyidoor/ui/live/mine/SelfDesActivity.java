@@ -71,8 +71,8 @@ public class SelfDesActivity extends BaseActivity<ActivitySelfDesBinding> {
     private void doIntroduce(String content) {
         ApiHelper.getApi(LiveRoomApi.class)
                 .editAnchorIntro(content)
-                .o0(RxSchedulers.compose())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.compose())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData>(this) {
                     // Only success is handled here, with a toast and closing the screen. Failures
                     // are left to HttpObserver.

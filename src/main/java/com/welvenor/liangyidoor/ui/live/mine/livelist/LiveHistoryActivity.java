@@ -21,7 +21,8 @@ import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.t0.l;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.welvenor.baselibrary.data.http.ApiHelper;
 import com.welvenor.baselibrary.data.http.HttpObserver;
 import com.welvenor.baselibrary.data.http.RxSchedulers;
@@ -47,8 +48,6 @@ import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.c.a.d_2;
-import e.c.a.e_2;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
@@ -140,10 +139,10 @@ public class LiveHistoryActivity extends BaseXRecyclerActivity<ActivityXrecycler
                             recordId = getItem(position).getId();
                             // Request code 188 must match the case in onActivityResult, or the
                             // picked video is never handled.
-                            PictureSelector.a(LiveHistoryActivity.this.getActivity())
-                                    .l(com.luck.picture.lib.config.b_2.F())
-                                    .J(GlideUtils.defaultOptions())
-                                    .A(188);
+                            PictureSelector.create(LiveHistoryActivity.this.getActivity())
+                                    .openGallery(PictureMimeType.ofVideo())
+                                    .imageEngine(GlideUtils.defaultOptions())
+                                    .forResult(188);
                         } else if (view.getId() == R.id.iv_delete) {
                             // getItem(position) is evaluated when confirm is tapped, not when the
                             // dialog opens.
@@ -180,7 +179,7 @@ public class LiveHistoryActivity extends BaseXRecyclerActivity<ActivityXrecycler
         // context stays null until a download request returns at least one entry, so this check
         // covers leaving before any download.
         if (null != context) {
-            context.k();
+            context.stop();
         }
     }
 
@@ -195,8 +194,8 @@ public class LiveHistoryActivity extends BaseXRecyclerActivity<ActivityXrecycler
         // and the same remaining arguments.
         ApiHelper.create(LiveRoomApi.class)
                 .listMyLives(1, PageUtils.pageIndex(startPage), 20)
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
-                .o0(RxSchedulers.ioToMain())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData<PageEntity<LiveListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<LiveListEntity>> data) {
@@ -212,9 +211,9 @@ public class LiveHistoryActivity extends BaseXRecyclerActivity<ActivityXrecycler
     final void doLiveRecord(String liveId) {
         showProgress("下载中，请勿离开");
         ApiHelper.create(LiveRoomApi.class)
-                .sendPlaybackDownloads(liveId)
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
-                .o0(RxSchedulers.ioToMain())
+                .listPlaybackDownloads(liveId)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData<List<PlayBackDownloadEntity>>>(this) {
 
                     @Override
@@ -228,22 +227,22 @@ public class LiveHistoryActivity extends BaseXRecyclerActivity<ActivityXrecycler
                             ToastUtils.show("不存在直播记录的下载链接");
                         } else {
                             queueSet = new DownloadContext.QueueSet();
-                            queueSet.C(getParentFile(getContext()));
-                            queueSet.A(200);
-                            builder = queueSet.l();
+                            queueSet.setParentPathFile(getParentFile(getContext()));
+                            queueSet.setMinIntervalMillisCallbackProcess(200);
+                            builder = queueSet.commit();
                             for (PlayBackDownloadEntity playBackDownloadEntity : data.getData()) {
                                 // All tasks share the DCIM parent directory. Each file name is the
                                 // current time in milliseconds, taken while the loop runs, plus
                                 // ".mp4".
-                                builder.a(new DownloadTask.Builder(playBackDownloadEntity.getVideoUrl(), getParentFile(getContext()))
-                                        .e(System.currentTimeMillis() + ".mp4")
-                                        .j(false)
-                                        .i(80)
-                                        .c(false));
+                                builder.bind(new DownloadTask.Builder(playBackDownloadEntity.getVideoUrl(), getParentFile(getContext()))
+                                        .setFilename(System.currentTimeMillis() + ".mp4")
+                                        .setPassIfAlreadyCompleted(false)
+                                        .setMinIntervalMillisCallbackProcess(80)
+                                        .setAutoCallbackToUIThread(false));
                             }
-                            builder.e(new DownloadContextListener() {
+                            builder.setListener(new DownloadContextListener() {
                                 @Override
-                                public void taskEnd(@NonNull @d_2 DownloadContext context, @NonNull @d_2 DownloadTask task, @NonNull @d_2 EndCause cause, @Nullable @e_2 Exception realCause, int remainCount) {
+                                public void taskEnd(@NonNull DownloadContext context, @NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, int remainCount) {
                                     // Runs once per finished task, so the whole DCIM directory is
                                     // rescanned after each one, with a new scanner each time.
                                     mediaScanner = new MediaScanner(getContext());
@@ -252,18 +251,18 @@ public class LiveHistoryActivity extends BaseXRecyclerActivity<ActivityXrecycler
                                         workHandler.sendEmptyMessage(1);
                                         // This context is the callback parameter, which shadows
                                         // the field of the same name.
-                                        context.k();
+                                        context.stop();
                                     }
                                 }
 
                                 @Override
-                                public void queueEnd(@NonNull @d_2 DownloadContext context) {
+                                public void queueEnd(@NonNull DownloadContext context) {
 
                                 }
                             });
                             // Stored in the field so onDestroy can reach it.
-                            context = builder.d();
-                            context.h(null, true);
+                            context = builder.build();
+                            context.start(null, true);
                         }
                     }
                 });
@@ -277,8 +276,8 @@ public class LiveHistoryActivity extends BaseXRecyclerActivity<ActivityXrecycler
     final void deleteLiveRecord(String recordId, final int position) {
         ApiHelper.create(LiveRoomApi.class)
                 .deleteRecord(recordId)
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
-                .o0(RxSchedulers.ioToMain())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
@@ -306,13 +305,13 @@ public class LiveHistoryActivity extends BaseXRecyclerActivity<ActivityXrecycler
                 // 选择视频返回
                 case 188:
                     // Only the first picked item is used.
-                    List<LocalMedia> result = PictureSelector.i(data);
+                    List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     String path;
-                    if (l.a()) {
-                        // An empty a() falls back to h0().
-                        path = TextUtils.isEmpty(result.get(0).a()) ? result.get(0).h0() : result.get(0).a();
+                    if (SdkVersionUtils.checkedAndroid_Q()) {
+                        // An empty getAndroidQToPath() falls back to getRealPath().
+                        path = TextUtils.isEmpty(result.get(0).getAndroidQToPath()) ? result.get(0).getRealPath() : result.get(0).getAndroidQToPath();
                     } else {
-                        path = result.get(0).f0();
+                        path = result.get(0).getPath();
                     }
                     // Uses the same two keys as the edit action in PlaybackListActivity, so
                     // PubPlaybackActivity receives the path and the id the same way from both

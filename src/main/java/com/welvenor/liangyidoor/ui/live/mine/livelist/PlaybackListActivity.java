@@ -116,8 +116,8 @@ public class PlaybackListActivity extends BaseXRecyclerActivity<PlaybackListBind
     final void deletePlayBack(String recordId) {
         ApiHelper.create(LiveRoomApi.class)
                 .removePlayback(recordId)
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
-                .o0(RxSchedulers.ioToMain())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
@@ -142,8 +142,8 @@ public class PlaybackListActivity extends BaseXRecyclerActivity<PlaybackListBind
         // (1) and the one in PreLiveListActivity (3).
         ApiHelper.create(LiveRoomApi.class)
                 .listMyLives(2, PageUtils.pageIndex(startPage), 20)
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
-                .o0(RxSchedulers.ioToMain())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData<PageEntity<LiveListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<LiveListEntity>> data) {

@@ -82,8 +82,8 @@ public class PreLiveListActivity extends BaseXRecyclerActivity<ActivityXrecycler
         // Same call as the other two lists in this package, with 3 as the first argument.
         ApiHelper.create(LiveRoomApi.class)
                 .listMyLives(3, PageUtils.pageIndex(startPage), 20)
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
-                .o0(RxSchedulers.ioToMain())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new HttpObserver<BaseData<PageEntity<LiveListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<LiveListEntity>> data) {
