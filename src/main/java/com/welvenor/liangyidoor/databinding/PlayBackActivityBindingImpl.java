@@ -2,26 +2,21 @@ package com.welvenor.liangyidoor.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.welvenor.baselibrary.widget.ImageBindingAdapters;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.LiveDetailEntity;
 
 /**
- * Binding for activity_play_back (the replay player): every view found by id; the live detail
- * fills the anchor avatar and name, the "n观看" count and the follow button (hidden once followed).
+ * Binding for activity_play_back (the replay screen): its views found by id; the live's detail
+ * shows the anchor's avatar and name and the watch count.
  */
 public class PlayBackActivityBindingImpl extends PlayBackActivityBinding {
 
@@ -30,7 +25,7 @@ public class PlayBackActivityBindingImpl extends PlayBackActivityBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
-    private final FrameLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     static {
@@ -61,15 +56,28 @@ public class PlayBackActivityBindingImpl extends PlayBackActivityBinding {
     }
 
     private PlayBackActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
-                (ConstraintLayout) bindings[1], (FrameLayout) bindings[2], (FrameLayout) bindings[3],
-                (FrameLayout) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6],
-                (ImageView) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9],
-                (ImageView) bindings[10], (TextView) bindings[11], (TextView) bindings[12],
-                (RecyclerView) bindings[13], (SeekBar) bindings[14], (TextView) bindings[15],
-                (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18],
-                (TXCloudVideoView) bindings[19]);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (android.widget.SeekBar) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (com.tencent.rtmp.ui.TXCloudVideoView) bindings[19]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -92,7 +100,7 @@ public class PlayBackActivityBindingImpl extends PlayBackActivityBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (com.welvenor.liangyidoor.BR.detail == variableId) {
+        if (BR.detail == variableId) {
             setLiveDetail((LiveDetailEntity) variable);
             return true;
         }
@@ -100,12 +108,12 @@ public class PlayBackActivityBindingImpl extends PlayBackActivityBinding {
     }
 
     @Override
-    public void setLiveDetail(@Nullable LiveDetailEntity LiveDetail) {
-        this.mLiveDetail = LiveDetail;
+    public void setLiveDetail(@Nullable LiveDetailEntity liveDetail) {
+        this.mLiveDetail = liveDetail;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.welvenor.liangyidoor.BR.detail);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -124,19 +132,16 @@ public class PlayBackActivityBindingImpl extends PlayBackActivityBinding {
         LiveDetailEntity liveDetail = mLiveDetail;
         String headUrl = null;
         String nickname = null;
-        int customCount = 0;
-        int isSubscribe = 0;
-        if (liveDetail != null) {
-            headUrl = liveDetail.getAnchorHeadUrl();
-            nickname = liveDetail.getAnchorNickname();
-            customCount = liveDetail.getCustomCount();
-            isSubscribe = liveDetail.getIsSubscribe();
-        }
+        String watchText = null;
         if ((dirtyFlags & 0x3L) != 0) {
-            com.welvenor.baselibrary.widget.ImageBindingAdapters.bindCivPath(this.imageView4, headUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView24, nickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWatchNum, customCount + "观看");
-            this.ivFollow.setVisibility(isSubscribe == 1 ? View.GONE : View.VISIBLE);
+            if (liveDetail != null) {
+                headUrl = liveDetail.getAnchorHeadUrl();
+                nickname = liveDetail.getAnchorNickname();
+                watchText = liveDetail.getCustomCount() + "观看";
+            }
+            ImageBindingAdapters.bindCivPath(this.imageView4, headUrl);
+            TextViewBindingAdapter.setText(this.textView24, nickname);
+            TextViewBindingAdapter.setText(this.tvWatchNum, watchText);
         }
     }
 }

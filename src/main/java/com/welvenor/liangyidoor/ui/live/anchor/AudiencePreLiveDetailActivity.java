@@ -125,7 +125,7 @@ public class AudiencePreLiveDetailActivity extends BaseRoomStateActivity<Audienc
         ApiHelper.create(MikeApi.class).getMikePrice(mBinding.getLiveDetail().getAnchorId())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new HttpObserver<BaseData<String>>(this) {
+                .subscribe(new HttpObserver<BaseData<String>>(AudiencePreLiveDetailActivity.this) {
                     @Override
                     public void onSuccess(BaseData<String> data) {
                         // linkMicCost stays unset until this request returns.
@@ -145,7 +145,7 @@ public class AudiencePreLiveDetailActivity extends BaseRoomStateActivity<Audienc
             anchorInfoEntryBinding.tvCost.setText("连麦收费标准：" + linkMicCost + "（两仪豆/积分）/分钟");
             anchorInfoEntryDialog = MyBaseDialog.createWithView(getContext(), anchorInfoEntryBinding.getRoot());
         }
-        anchorInfoEntryDialog.showWithHeight(0x10B);
+        anchorInfoEntryDialog.showWithHeight(267);
     }
 
 

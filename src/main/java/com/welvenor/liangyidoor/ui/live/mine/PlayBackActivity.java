@@ -59,6 +59,7 @@ import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -449,7 +450,7 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
             menuDialog.findViewById(R.id.tv_share).setVisibility(View.GONE);
             menuDialog.findViewById(R.id.tv_cancel).setOnClickListener(view -> menuDialog.dismiss());
         }
-        menuDialog.showCenter();
+        menuDialog.showBottom();
 
     }
 
