@@ -206,6 +206,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPLAYBACK = 94;
 
+  private static final int LAYOUT_DIALOGGUILDQUIT = 95;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(89);
 
   static {
@@ -303,6 +305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_protection, LAYOUT_ITEMPROTECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fans, LAYOUT_ITEMFANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_play_back, LAYOUT_ACTIVITYPLAYBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_guild_quit, LAYOUT_DIALOGGUILDQUIT);
   }
 
   /**
@@ -899,6 +902,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_play_back is invalid. Received: " + tag);
         }
+        case LAYOUT_DIALOGGUILDQUIT: {
+          if ("layout/dialog_guild_quit_0".equals(tag)) {
+            return create("GuildQuitDialogBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_guild_quit is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1105,6 +1114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_protection_0", R.layout.item_protection);
       sKeys.put("layout/item_fans_0", R.layout.item_fans);
       sKeys.put("layout/activity_play_back_0", R.layout.activity_play_back);
+      sKeys.put("layout/dialog_guild_quit_0", R.layout.dialog_guild_quit);
     }
   }
 }
