@@ -69,15 +69,15 @@ public class LiveDetailBinding extends AudiencePreliveDetailBinding {
         );
         // Clears the binding tags once the views are mapped, leaving each view's tag free for
         // other use.
-        this.civImg.setTag(null);
+        this.imageView4.setTag(null);
         this.ivFollow.setTag(null);
-        this.cvImg.setTag(null);
-        this.ivQrCode.setTag(null);
+        this.ivLiveBg.setTag(null);
+        this.ivQr.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textView.setTag(null);
-        this.textView12.setTag(null);
-        this.tvNum.setTag(null);
+        this.textView24.setTag(null);
+        this.tvIntroduction.setTag(null);
+        this.tvWatchNum.setTag(null);
         // Lets a lookup on the root view return this binding.
         setRootTag(root);
         // Schedules the first full bind so the views show the defaults before any variable is set.
@@ -228,17 +228,17 @@ public class LiveDetailBinding extends AudiencePreliveDetailBinding {
         // never show values from different entities.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.welvenor.baselibrary.widget.ImageBindingAdapters.bindCivPath(this.civImg, liveDetailAnchorHeadUrl);
+            com.welvenor.baselibrary.widget.ImageBindingAdapters.bindCivPath(this.imageView4, liveDetailAnchorHeadUrl);
             this.ivFollow.setVisibility(ivFollowGoneIvFollow);
-            com.welvenor.baselibrary.widget.ImageBindingAdapters.bindIvBase64(this.ivQrCode, liveDetailCcode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, liveDetailAnchorNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView12, liveDetailRoomIntroduce);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, tvNumPlusViewObject);
+            com.welvenor.baselibrary.widget.ImageBindingAdapters.bindIvBase64(this.ivQr, liveDetailCcode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView24, liveDetailAnchorNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIntroduction, liveDetailRoomIntroduce);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWatchNum, tvNumPlusViewObject);
         }
         // 0xa is coverUrl or full refresh. The blurred cover updates independently of liveDetail.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.welvenor.baselibrary.widget.ImageBindingAdapters.bindIvPathBlur(this.cvImg, coverUrl);
+            com.welvenor.baselibrary.widget.ImageBindingAdapters.bindIvPathBlur(this.ivLiveBg, coverUrl);
         }
     }
 }

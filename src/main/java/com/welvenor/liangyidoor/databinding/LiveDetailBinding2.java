@@ -130,7 +130,7 @@ public class LiveDetailBinding2 extends ActivityPreliveDetailBinding {
 
   @Override
   public void setDetail(@Nullable LiveDetailEntity Item) {
-    this.detail = Item;
+    this.mDetail = Item;
     synchronized (this) {
       // Bit 0x2 marks detail, so only the 0xa block reruns.
       dirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class LiveDetailBinding2 extends ActivityPreliveDetailBinding {
     java.lang.String startTime = mStartTime;
     java.lang.String roomIntroduce = null;
     java.lang.String roomTitleRoom = null;
-    com.welvenor.liangyidoor.entity.LiveDetailEntity detail = this.detail;
+    com.welvenor.liangyidoor.entity.LiveDetailEntity detail = this.mDetail;
     java.lang.String createTime = null;
     java.lang.String cCode = null;
 

@@ -136,7 +136,7 @@ public class LiveListItemBinding2 extends ItemLiveHistoryBinding {
 
     @Override
     public void setItem(@Nullable LiveListEntity Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,7 +146,7 @@ public class LiveListItemBinding2 extends ItemLiveHistoryBinding {
 
     @Override
     public void setTotal(@Nullable Integer Status) {
-        this.total = Status;
+        this.mTotal = Status;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class LiveListItemBinding2 extends ItemLiveHistoryBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener DoClick) {
-        this.clickListener = DoClick;
+        this.mClickListener = DoClick;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -167,7 +167,7 @@ public class LiveListItemBinding2 extends ItemLiveHistoryBinding {
     @Override
     public void setPosition(@Nullable Integer Position) {
         // Stored only; the layout does not bind the position
-        this.position = Position;
+        this.mPosition = Position;
     }
 
     @Override
@@ -186,13 +186,13 @@ public class LiveListItemBinding2 extends ItemLiveHistoryBinding {
         }
         String itemAnchorHeadUrl = null;
         String durationText = null;
-        LiveListEntity item = this.item;
-        Integer status = total;
+        LiveListEntity item = this.mItem;
+        Integer status = mTotal;
         String itemStartTime = null;
         String itemAnchorNickname = null;
         String viewersText = null;
         String mikeIncomeText = null;
-        View.OnClickListener doClick = clickListener;
+        View.OnClickListener doClick = mClickListener;
         String itemRoomCover = null;
         String itemLiveTypeText = null;
         Drawable statusOneDrawable = null;

@@ -144,7 +144,7 @@ public class LiveListItemBindingImpl extends PlaybackAnchorInfoBinding {
 
     @Override
     public void setDoClick(@Nullable View.OnClickListener DoClick) {
-        this.mDoClick = DoClick;
+        this.doClick = DoClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -173,7 +173,7 @@ public class LiveListItemBindingImpl extends PlaybackAnchorInfoBinding {
         }
         String itemStartTimeYYMMDD = null;
         LiveListEntity item = this.item;
-        View.OnClickListener doClick = mDoClick;
+        View.OnClickListener doClick = this.doClick;
         Integer position = this.position;
         String itemPlaybackDurationTime = null;
         String itemRoomCover = null;

@@ -1,0 +1,195 @@
+package com.welvenor.liangyidoor.ui.live.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvenor.liangyidoor.R;
+import com.welvenor.liangyidoor.entity.LiveDetailEntity;
+import com.welvenor.liangyidoor.ui.live.LiveRoomTestBase;
+import com.welvenor.liangyidoor.ui.live.anchor.AnchorPreLiveDetailActivity;
+import com.welvenor.liangyidoor.ui.live.mine.livelist.LiveHistoryActivity;
+import com.welvenor.liangyidoor.ui.live.mine.livelist.MineLiveCateActivity;
+import com.welvenor.liangyidoor.ui.live.mine.livelist.PreLiveListActivity;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The anchor's own screens of the live area: self-introduction, guard team and fans lists, the
+ * "直播列表" menu, scheduled lives (row opens the pre-live page; cancelling a scheduled live),
+ * past lives (deleting a row), and the live setting form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveMineScreensTest extends LiveRoomTestBase {
+
+    private static final String ANCHOR = "{\"id\":\"A1\",\"nickname\":\"主播甲\",\"roomId\":\"R1\",\"head_url\":\"\",\"token\":{\"token\":\"t-A1\"}}";
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent == null ? new Intent(app, type) : intent).setup().get();
+    }
+
+    /** Lays the list out and returns the row views it made. */
+    private static ViewGroup rows(Activity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        return list;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private void confirmLatestDialog() {
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(com.welvenor.baselibrary.R.id.tv_confirm).performClick();
+    }
+
+    @Test
+    public void selfIntroductionIsSentAndTheScreenCloses() throws Exception {
+        loggedIn(ANCHOR);
+        SelfDesActivity screen = open(SelfDesActivity.class, null);
+        ((EditText) screen.findViewById(R.id.et_des)).setText("爱唱歌");
+        assertTrue(shows(screen.getWindow().getDecorView(), "（3/50）"));
+        screen.findViewById(R.id.tv_confirm).performClick();
+        await(screen::isFinishing);
+        RecordedRequest edit = request("/live/api/anchor/baseInfo/edit");
+        assertEquals("PUT", edit.getMethod());
+        assertTrue(edit.getPath(), edit.getPath().contains("anchorIntroduce=%E7%88%B1%E5%94%B1%E6%AD%8C"));
+    }
+
+    @Test
+    public void guardTeamAndFansListTheirRows() throws Exception {
+        loggedIn(ANCHOR);
+        answers.put("/live/api/guard/team", "{\"list\":[{\"nickname\":\"守护乙\",\"headUrl\":\"\",\"tempTime\":\"剩余30天\"}],\"total_pages\":1}");
+        answers.put("/live/api/subscribe/fan", "{\"list\":[{\"nickname\":\"粉丝丙\",\"headUrl\":\"\",\"tempTime\":\"2026-12-01\"}],\"total_pages\":1}");
+        MyProtectionActivity guards = open(MyProtectionActivity.class, null);
+        await(() -> requested("/live/api/guard/team"));
+        assertTrue(request("/live/api/guard/team").getPath().contains("anchorId=A1"));
+        await(() -> shows(rows(guards, R.id.xrv_data), "守护乙"));
+        assertTrue(shows(rows(guards, R.id.xrv_data), "剩余30天"));
+
+        MyFansActivity fans = open(MyFansActivity.class, null);
+        await(() -> shows(rows(fans, R.id.xrv_data), "粉丝丙"));
+    }
+
+    @Test
+    public void liveListMenuOpensPastAndScheduledLivesAndARowOpensItsPreLivePage() throws Exception {
+        loggedIn(ANCHOR);
+        MineLiveCateActivity menu = open(MineLiveCateActivity.class, null);
+        menu.findViewById(R.id.tv_live_history).performClick();
+        assertEquals(LiveHistoryActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        menu.findViewById(R.id.tv_pre_live).performClick();
+        assertEquals(PreLiveListActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+
+        answers.put("/live/record/my/page", "{\"list\":[{\"id\":\"L7\",\"roomTitle\":\"周末预告\",\"status\":3}],\"total_pages\":1}");
+        PreLiveListActivity list = open(PreLiveListActivity.class, null);
+        await(() -> rows(list, R.id.xrv_data).getChildCount() > 0 && shows(rows(list, R.id.xrv_data), "周末预告"));
+        assertTrue(request("/live/record/my/page").getPath().contains("mode=3"));
+        RecyclerView recycler = list.findViewById(R.id.xrv_data);
+        View row = null;
+        for (int i = 0; i < recycler.getChildCount() && row == null; i++) {
+            if (shows(recycler.getChildAt(i), "周末预告")) {
+                row = recycler.getChildAt(i);
+            }
+        }
+        row.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(AnchorPreLiveDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("L7", next.getExtras().getString("LiveId"));
+    }
+
+    @Test
+    public void anchorCancelsAScheduledLive() throws Exception {
+        loggedIn(ANCHOR);
+        answers.put("/live/record/nl/detail", "{\"id\":\"L7\",\"anchorId\":\"A1\",\"roomTitle\":\"周末预告\",\"status\":3,\"startTime\":\"2099-01-01 20:00:00\"}");
+        AnchorPreLiveDetailActivity page = open(AnchorPreLiveDetailActivity.class,
+                new Intent(app, AnchorPreLiveDetailActivity.class).putExtra("LiveId", "L7"));
+        await(() -> requested("/live/record/nl/detail"));
+        later(100);
+        // before the start time the edit button opens the live setting form on this live
+        page.findViewById(R.id.tv_edit).performClick();
+        Intent edit = shadowOf(page).getNextStartedActivity();
+        assertEquals(EditLiveDataActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("L7", ((LiveDetailEntity) edit.getSerializableExtra("edit_data")).getId());
+
+        page.findViewById(R.id.tv_setting).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_end_live).performClick();
+        confirmLatestDialog();
+        await(page::isFinishing);
+        RecordedRequest end = request("/live/record/endDirectly");
+        assertEquals("PUT", end.getMethod());
+        assertEquals("/live/record/endDirectly?recordId=L7", end.getPath());
+    }
+
+    @Test
+    public void pastLiveRowIsDeletedAfterConfirming() throws Exception {
+        loggedIn(ANCHOR);
+        answers.put("/live/record/my/page", "{\"list\":[{\"id\":\"L8\",\"roomTitle\":\"上周直播\",\"status\":2}],\"total_pages\":1}");
+        LiveHistoryActivity past = open(LiveHistoryActivity.class, null);
+        await(() -> shows(rows(past, R.id.xrv_data), "上周直播"));
+        rows(past, R.id.xrv_data).findViewById(R.id.iv_delete).performClick();
+        confirmLatestDialog();
+        await(() -> requested("/live/record/delete"));
+        RecordedRequest delete = request("/live/record/delete");
+        assertEquals("DELETE", delete.getMethod());
+        assertEquals("/live/record/delete?recordId=L8", delete.getPath());
+        await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void liveSettingFormChecksItsFieldsAndEditsAScheduledLive() throws Exception {
+        loggedIn(ANCHOR);
+        EditLiveDataActivity create = open(EditLiveDataActivity.class, null);
+        create.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请上传直播封面", ShadowToast.getTextOfLatestToast());
+        assertFalse(requested("/live/record/setting"));
+
+        LiveDetailEntity scheduled = new com.google.gson.Gson().fromJson(
+                "{\"id\":\"L7\",\"roomTitle\":\"周末预告\",\"roomIntroduce\":\"唱歌\",\"roomCover\":\"http://img/c.png\",\"startTime\":\"2099-01-01 20:00:00\",\"status\":3}",
+                LiveDetailEntity.class);
+        EditLiveDataActivity edit = open(EditLiveDataActivity.class,
+                new Intent(app, EditLiveDataActivity.class).putExtra("edit_data", scheduled));
+        ((EditText) edit.findViewById(R.id.et_name)).setText("");
+        edit.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入直播标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) edit.findViewById(R.id.et_name)).setText("周末唱歌");
+        edit.findViewById(R.id.tv_confirm).performClick();
+        await(edit::isFinishing);
+        RecordedRequest put = request("/live/record/setting/edit");
+        assertNotNull(put);
+        String body = put.getBody().readUtf8();
+        assertTrue(body, body.contains("\"id\":\"L7\"") && body.contains("\"roomTitle\":\"周末唱歌\"")
+                && body.contains("\"startTime\":\"2099-01-01 20:00:00\"") && body.contains("\"status\":3"));
+    }
+}
