@@ -120,7 +120,7 @@ public class OrderPayBindingImpl extends OrderPayOnlineBinding {
 
     @Override
     public void setOrder(@androidx.annotation.Nullable OrderPayEntity Item) {
-        this.order = Item;
+        this.mOrder = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class OrderPayBindingImpl extends OrderPayOnlineBinding {
     }
     @Override
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener DoClick) {
-        this.clickListener = DoClick;
+        this.mClickListener = DoClick;
     }
 
     @Override
@@ -151,7 +151,7 @@ public class OrderPayBindingImpl extends OrderPayOnlineBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String stringValueSharemallConfirmPayOrderShowPrice = null;
-        com.welvenor.liangyidoor.entity.live.OrderPayEntity order = this.order;
+        com.welvenor.liangyidoor.entity.live.OrderPayEntity order = this.mOrder;
         java.lang.String orderShowPrice = null;
 
         if ((dirtyFlags & 0x5L) != 0) {

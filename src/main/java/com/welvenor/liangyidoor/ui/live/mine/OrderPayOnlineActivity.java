@@ -44,12 +44,12 @@ public class OrderPayOnlineActivity extends BaseSkinActivity<OrderPayOnlineBindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -91,17 +91,17 @@ public class OrderPayOnlineActivity extends BaseSkinActivity<OrderPayOnlineBindi
         // 判断支付时间
         long failure_time_ms = DateFormatUtils.toMillis(order.getEnd_time()) - System.currentTimeMillis();
         if (failure_time_ms > 0) {
-            mBinding.cvCountdown.j(failure_time_ms);
-            mBinding.cvCountdown.setOnCountdownEndListener(cv -> {
-                mBinding.cvCountdown.setVisibility(View.INVISIBLE);
-                ((OrderPayOnlineBinding) mBinding).tvPayTime.setText(getString(R.string.sharemall_order_payment_overtime));
+            mBinding.countdownView.start(failure_time_ms);
+            mBinding.countdownView.setOnCountdownEndListener(cv -> {
+                mBinding.countdownView.setVisibility(View.INVISIBLE);
+                ((OrderPayOnlineBinding) mBinding).tipView.setText(getString(R.string.sharemall_order_payment_overtime));
             });
         } else {
-            mBinding.cvCountdown.setVisibility(View.INVISIBLE);
-            ((OrderPayOnlineBinding) mBinding).tvPayTime.setText(getString(R.string.sharemall_order_payment_overtime));
+            mBinding.countdownView.setVisibility(View.INVISIBLE);
+            ((OrderPayOnlineBinding) mBinding).tipView.setText(getString(R.string.sharemall_order_payment_overtime));
         }
         mBinding.setOrder(order);
-        mBinding.b0();
+        mBinding.executePendingBindings();
     }
 
     @Override
@@ -110,9 +110,9 @@ public class OrderPayOnlineActivity extends BaseSkinActivity<OrderPayOnlineBindi
         super.doClick(v);
         if (v.getId() == R.id.tv_confirm) {
             // When neither option is checked, tapping confirm does nothing.
-            if (mBinding.rbAlipay.isChecked()) {
+            if (mBinding.zbRadioButton.isChecked()) {
                 payPresenter.payAlipay(payEntity.getPay_order_no());
-            } else if (mBinding.rbWechat.isChecked()) {
+            } else if (mBinding.wxRadioButton.isChecked()) {
                 payPresenter.payWeChat(payEntity.getPay_order_no());
             }
         }
