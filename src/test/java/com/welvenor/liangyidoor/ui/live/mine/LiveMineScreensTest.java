@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The anchor's own screens of the live area: self-introduction, guard team and fans lists, the
  * "直播列表" menu, scheduled lives (row opens the pre-live page; cancelling a scheduled live),
- * past lives (deleting a row), and the live setting form.
+ * past lives (deleting a row), the live setting form, publishing a replay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMineScreensTest extends LiveRoomTestBase {
@@ -191,5 +191,26 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
         String body = put.getBody().readUtf8();
         assertTrue(body, body.contains("\"id\":\"L7\"") && body.contains("\"roomTitle\":\"周末唱歌\"")
                 && body.contains("\"startTime\":\"2099-01-01 20:00:00\"") && body.contains("\"status\":3"));
+    }
+
+    @Test
+    public void remoteReplayIsPublishedWithNameAndPrice() throws Exception {
+        loggedIn(ANCHOR);
+        PubPlaybackActivity pub = open(PubPlaybackActivity.class, new Intent(app, PubPlaybackActivity.class)
+                .putExtra("", "http://v.example/l8.mp4").putExtra("LiveId", "L8"));
+        pub.findViewById(R.id.tv_setting).performClick();
+        later(50);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_name)).setText("回放");
+        com.welvenor.liangyidoor.databinding.DialogPubBinding form = androidx.databinding.DataBindingUtil.getBinding(
+                ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+        form.etPay.setText("5");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        await(pub::isFinishing);
+        RecordedRequest edit = request("/live/record/playback/edit");
+        assertEquals("PUT", edit.getMethod());
+        String path = edit.getPath();
+        assertTrue(path, path.contains("playbackUrl=http") && path.contains("price=5") && path.contains("recordId=L8")
+                && path.contains("title=%E5%9B%9E%E6%94%BE"));
     }
 }
