@@ -135,8 +135,7 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
         answers.put("/live/record/nl/detail", "{\"id\":\"L7\",\"anchorId\":\"A1\",\"roomTitle\":\"周末预告\",\"status\":3,\"startTime\":\"2099-01-01 20:00:00\"}");
         AnchorPreLiveDetailActivity page = open(AnchorPreLiveDetailActivity.class,
                 new Intent(app, AnchorPreLiveDetailActivity.class).putExtra("LiveId", "L7"));
-        await(() -> requested("/live/record/nl/detail"));
-        later(100);
+        await(() -> shows(page.getWindow().getDecorView(), "周末预告"));
         // before the start time the edit button opens the live setting form on this live
         page.findViewById(R.id.tv_edit).performClick();
         Intent edit = shadowOf(page).getNextStartedActivity();
