@@ -205,6 +205,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMLIVELIST = 93;
 
   private static final int LAYOUT_ITEMINTEGRALRECORD = 94;
+  private static final int LAYOUT_ITEMPROTECTION = 95;
+
+  private static final int LAYOUT_ITEMFANS = 96;
+
+  private static final int LAYOUT_ACTIVITYPLAYBACK = 97;
+
+  private static final int LAYOUT_DIALOGGUILDQUIT = 98;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(89);
 
@@ -303,6 +310,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_list, LAYOUT_ITEMLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_integral_record, LAYOUT_ITEMINTEGRALRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_protection, LAYOUT_ITEMPROTECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fans, LAYOUT_ITEMFANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_play_back, LAYOUT_ACTIVITYPLAYBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_guild_quit, LAYOUT_DIALOGGUILDQUIT);
   }
 
   /**
@@ -898,6 +909,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return create("IntegralRecordItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for item_integral_record is invalid. Received: " + tag);
+        case LAYOUT_ITEMPROTECTION: {
+          if ("layout/item_protection_0".equals(tag)) {
+            return create("ItemProtectionBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_protection is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMFANS: {
+          if ("layout/item_fans_0".equals(tag)) {
+            return create("ItemFansBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fans is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPLAYBACK: {
+          if ("layout/activity_play_back_0".equals(tag)) {
+            return create("PlayBackActivityBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_play_back is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGGUILDQUIT: {
+          if ("layout/dialog_guild_quit_0".equals(tag)) {
+            return create("GuildQuitDialogBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_guild_quit is invalid. Received: " + tag);
         }
       }
     }
@@ -1105,6 +1139,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/item_live_list_0", R.layout.item_live_list);
       sKeys.put("layout/item_integral_record_0", R.layout.item_integral_record);
+      sKeys.put("layout/item_protection_0", R.layout.item_protection);
+      sKeys.put("layout/item_fans_0", R.layout.item_fans);
+      sKeys.put("layout/activity_play_back_0", R.layout.activity_play_back);
+      sKeys.put("layout/dialog_guild_quit_0", R.layout.dialog_guild_quit);
     }
   }
 }

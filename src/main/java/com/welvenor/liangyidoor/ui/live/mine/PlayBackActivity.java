@@ -273,7 +273,6 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
             protectionBinding.setTitle(mBinding.getLiveDetail().getAnchorHeadUrl());
             protectionBinding.setClickListener(this::doClick);
             protectionBinding.tvTip.setVisibility(View.GONE);
-            protectionBinding.tvProtection.setVisibility(View.GONE);
             protectionBinding.rvData.setLayoutManager(new LinearLayoutManager(getContext()));
             protectionBinding.rvData.setAdapter(protectionDialogAdapter = new BaseRecyclerAdapter<MyProtectionListEntity, BaseViewHolder>(this) {
 
@@ -396,8 +395,9 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
                     public void onSuccess(BaseData data) {
                         ToastUtils.show("守护成功");
                         // After a successful purchase a custom room message of type "3" with an
-                        // empty body is sent; a send failure only shows a toast.
-                        mMLVBLiveRoom.sendRoomCustomMsg("3", "", new IMLVBLiveRoomListener.SendRoomCustomMsgCallback() {
+                        // empty body is sent to the room (a replay has none); a send failure only
+                        // shows a toast.
+                        if (mMLVBLiveRoom != null) mMLVBLiveRoom.sendRoomCustomMsg("3", "", new IMLVBLiveRoomListener.SendRoomCustomMsgCallback() {
                             @Override
                             public void onError(int errCode, String errInfo) {
                                 ToastUtils.show("发送失败");

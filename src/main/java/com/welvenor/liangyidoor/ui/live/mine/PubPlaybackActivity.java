@@ -208,8 +208,8 @@ public class PubPlaybackActivity extends BaseRoomStateActivity<ActivityPubPlayba
                         price,
                         liveId,
                         pubbackName)
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
-                .o0(RxSchedulers.compose())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.compose())
                 .subscribe(new HttpObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData model) {
@@ -229,8 +229,8 @@ public class PubPlaybackActivity extends BaseRoomStateActivity<ActivityPubPlayba
                         price,
                         liveId,
                         pubbackName)
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
-                .o0(RxSchedulers.compose())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.compose())
                 .subscribe(new HttpObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData model) {
