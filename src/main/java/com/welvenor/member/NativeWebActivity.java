@@ -37,6 +37,7 @@ import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.NativeWebBinding;
 import com.welvenor.member.entity.VIPShareImgEntity;
 import com.welvenor.member.entity.VipDutyEntity;
+import com.welvenor.member.ui.DutyProgressActivity;
 import com.welvenor.member.ui.VIPGiftDetailActivity;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -348,6 +349,7 @@ public class NativeWebActivity extends BaseSkinActivity<NativeWebBinding> {
                             for (VipDutyEntity.ListBean bean : data.getData().getList()) {
                                 bean.getType();
                             }
+                            ActivityNavigator.start(getContext(), DutyProgressActivity.class);
                         }
                     }
                 });

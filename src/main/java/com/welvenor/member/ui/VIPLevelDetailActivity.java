@@ -208,11 +208,10 @@ public class VIPLevelDetailActivity extends BaseVipTaskActivity<ActivityLevelDet
                     public void onSuccess(BaseData<VipRuleEntity> data) {
                         rule = data.getData();
                         if (rule != null) {
-                            // Top level: shows the "full" text and the full-level layout, hides
-                            // the activity's fill view, and builds no task views.
+                            // Top level: shows the "full" text and the full-level layout, and
+                            // builds no task views.
                             if (rule.getTop_level() == 1) {
                                 mBinding.progressTipsText.setText(R.string.member_level_full);
-                                mBinding.progressRightTopText.setVisibility(View.GONE);
                                 mBinding.levelNameText.setText(rule.getLevel_name());
                                 // An update_type of 1 selects the task-based success text. Any
                                 // other value selects the gift text.

@@ -181,15 +181,13 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
         boolean formValid = isFormValid(mBinding.etName.getText().toString().trim(), mBinding.tvSelectBank.getText().toString().trim(), mBinding.etCardNo.getText().toString().trim(), mBinding.etPrice.getText().toString().trim(), mBinding.etInputVerificationCode.getText().toString().trim());
 
         if (formValid) {
-            bankCode = mBinding.etCardNo.getText().toString().trim();
-
             // The submit button is enabled only when all five fields are non-empty and the price
             // is numeric.
             mBinding.tvWithdraw.setEnabled(true);
             mBinding.tvWithdraw.setBackgroundResource(R.drawable.member_gradient_theme_color);
         } else {
             mBinding.tvWithdraw.setEnabled(false);
-            mBinding.tvWithdraw.setBackgroundColor(0xc4c4c4);
+            mBinding.tvWithdraw.setBackgroundColor(0xFFC4C4C4);
         }
     }
 

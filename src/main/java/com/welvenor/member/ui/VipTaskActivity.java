@@ -39,6 +39,7 @@ import com.welvenor.member.databinding.VipTaskBinding;
 import com.welvenor.member.entity.VIPProgressEntity;
 import com.welvenor.member.entity.VIPUserInfoEntity;
 import com.welvenor.member.entity.VipRuleEntity;
+import com.welvenor.member.entity.VipUserInfoCache;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import java.text.NumberFormat;
@@ -68,8 +69,8 @@ public class VipTaskActivity extends BaseVipTaskActivity<VipTaskBinding> {
     @Override
     protected void initUI() {
         super.initUI();
-        mBinding.rvTask.setLayoutManager(new LinearLayoutManager(getContext()));
-        mBinding.rvTask.setAdapter(taskAdapter);
+        mBinding.recordList.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.recordList.setAdapter(taskAdapter);
         // Shows cached user info until the VIP info request returns.
         mBinding.setUserInfo(UserInfoCache.get());
     }
@@ -114,6 +115,7 @@ public class VipTaskActivity extends BaseVipTaskActivity<VipTaskBinding> {
                     public void onSuccess(BaseData<VIPUserInfoEntity> data) {
                         userInfo = data.getData();
                         if (userInfo != null) {
+                            VipUserInfoCache.getInstance().put(userInfo);
                             mBinding.setVipUserInfo(userInfo);
                             // Times come from the server's own current time, not the device clock,
                             // so a wrong phone clock does not shift the countdown.
@@ -215,7 +217,7 @@ public class VipTaskActivity extends BaseVipTaskActivity<VipTaskBinding> {
                                     max,
                                     Color.parseColor("#EBC77F"));
                             mBinding.valueText.setText(String.valueOf(max));
-                            mBinding.currentText.setText(
+                            mBinding.progressText.setText(
                                     String.format(VipTaskActivity.this.getString(string.member_format_current), String.valueOf(entity.getGrowth())));
                             mBinding.typeContentText.setText(
                                     String.format(VipTaskActivity.this.getString(string.member_format_growth_full), max));
