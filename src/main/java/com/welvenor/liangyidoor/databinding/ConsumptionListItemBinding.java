@@ -17,7 +17,7 @@ import com.welvenor.liangyidoor.entity.mine.ConsumptionListEntity;
  * Binds one ConsumptionListEntity row. The info text, amount unit, arrow and margin all depend on
  * item.channel.
  */
-public class ConsumptionListItemBinding extends ConsumptionListItemBindingBase {
+public class ConsumptionListItemBinding extends ItemConsumptionDetailBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
 
@@ -98,7 +98,7 @@ public class ConsumptionListItemBinding extends ConsumptionListItemBindingBase {
 
   @Override
   public void setItem(@Nullable ConsumptionListEntity item) {
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -119,7 +119,7 @@ public class ConsumptionListItemBinding extends ConsumptionListItemBindingBase {
       this.dirtyFlags = 0;
     }
     java.lang.String itemAnchorHeadUrl = null;
-    com.welvenor.liangyidoor.entity.mine.ConsumptionListEntity item = this.item;
+    com.welvenor.liangyidoor.entity.mine.ConsumptionListEntity item = this.mItem;
     java.lang.String relationInfoLable = null;
     java.lang.String itemCreateTime = null;
     java.lang.String anchorNicknameText = null;

@@ -18,7 +18,7 @@ import com.welvenor.liangyidoor.R;
  * Binds a list layout that includes a title bar. It declares no variables of its own, so all
  * binding work goes to the nested title bar binding.
  */
-public class RecyclerTitleBinding extends TitleListBinding {
+public class RecyclerTitleBinding extends ActivityBeanRechargeRecordBinding {
 
   private static final IncludedLayouts includedLayouts;
 
@@ -52,7 +52,7 @@ public class RecyclerTitleBinding extends TitleListBinding {
     // From here on titleBarBinding is used without a null check by invalidateAll,
     // hasPendingBindings, setLifecycleOwner and executeBindings.
     setContainedBinding(titleBarBinding);
-    this.rootLayout.setTag(null);
+    this.content.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
