@@ -19,7 +19,7 @@ import java.util.List;
 public abstract class BaseXRecyclerActivity<B extends ViewDataBinding, E> extends BaseSkinActivity<B>
         implements XRecyclerView.LoadingListener {
 
-    protected MyXRecyclerView xRecyclerView;
+    public MyXRecyclerView xRecyclerView;
     protected BaseRecyclerAdapter<E, ?> adapter;
     /** The page asked for, counted from 0 (PageUtils turns it into the server's number). */
     protected int startPage = 0;

@@ -68,6 +68,9 @@ public abstract class ActivityVipStoreGoodsAddBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final MyXRecyclerView xrvData;
 
+  @androidx.annotation.NonNull
+  public final TextView tvGoodsBasket;
+
   /**
    * Subclasses must pass the views in exactly this order. Swapping two views of the same type
    * still compiles but wires the wrong views.
@@ -76,7 +79,7 @@ public abstract class ActivityVipStoreGoodsAddBinding extends ViewDataBinding {
       EditText etKeyword, ImageView ivBack, ImageView ivPrice, ImageView ivSales, TextView ivSearch,
       LinearLayout llBack, LinearLayout llComprehensive, LinearLayout llPrice, LinearLayout llSales,
       LinearLayout llSort, SkinPopTabView ptvComprehensive, TextView tvBack, TextView tvPrice,
-      TextView tvSales, MyXRecyclerView xrvData) {
+      TextView tvSales, MyXRecyclerView xrvData, TextView tvGoodsBasket) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etKeyword = etKeyword;
     this.ivBack = ivBack;
@@ -93,6 +96,7 @@ public abstract class ActivityVipStoreGoodsAddBinding extends ViewDataBinding {
     this.tvPrice = tvPrice;
     this.tvSales = tvSales;
     this.xrvData = xrvData;
+    this.tvGoodsBasket = tvGoodsBasket;
   }
 
   @androidx.annotation.NonNull

@@ -21,8 +21,8 @@ public class GoodsSearchBinding extends ActivityVipStoreGoodsAddBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
-   * Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so the 15
-   * ids fill slots 1 to 15 and mapBindings needs 16 slots.
+   * Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so the 16
+   * ids fill slots 1 to 16 and mapBindings needs 17 slots.
    */
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,12 +42,13 @@ public class GoodsSearchBinding extends ActivityVipStoreGoodsAddBinding {
     sViewsWithIds.put(R.id.iv_price, 13);
     sViewsWithIds.put(R.id.xrv_data, 14);
     sViewsWithIds.put(R.id.tv_back, 15);
+    sViewsWithIds.put(R.id.tv_goods_basket, 16);
   }
   @NonNull
   private final LinearLayout mboundView0;
 
   public GoodsSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
   private GoodsSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The argument order must match the superclass constructor, and each index must agree with
@@ -68,6 +69,7 @@ public class GoodsSearchBinding extends ActivityVipStoreGoodsAddBinding {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[9]
             , (com.welvenor.baselibrary.widget.MyXRecyclerView) bindings[14]
+            , (android.widget.TextView) bindings[16]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the binding tag on the root once it has been mapped.

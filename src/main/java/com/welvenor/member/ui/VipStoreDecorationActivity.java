@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.hubert.guide.NewbieGuide;
 import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.model.GuidePage;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -66,6 +68,7 @@ public class VipStoreDecorationActivity extends BaseSkinXRecyclerActivity<Activi
 
     private View addGoodsView;
     private View uploadView;
+    private boolean guideStarted;
 
     @Override
     protected int getContentView() {
@@ -277,6 +280,22 @@ public class VipStoreDecorationActivity extends BaseSkinXRecyclerActivity<Activi
      * 添加入口视图绑定完成后的回调
      */
     private void onAddViewBound() {
+        if (guideStarted || addGoodsView == null || uploadView == null) {
+            return;
+        }
+        guideStarted = true;
+        NewbieGuide.with(this)
+                .setLabel(SHOW_GUIDE_KEY)
+                .setOnGuideChangedListener(new VipStoreGuideCallback(this))
+                .addGuidePage(GuidePage.newInstance()
+                        .addHighLight(uploadView)
+                        .setLayoutRes(R.layout.member_layout_vip_store_guide)
+                        .setOnLayoutInflatedListener(VipStoreDecorationActivity::showProfileTip))
+                .addGuidePage(GuidePage.newInstance()
+                        .addHighLight(addGoodsView)
+                        .setLayoutRes(R.layout.member_layout_vip_store_guide_goods)
+                        .setOnLayoutInflatedListener(this::positionGuideTip))
+                .show();
     }
 
     /**
@@ -407,8 +426,7 @@ public class VipStoreDecorationActivity extends BaseSkinXRecyclerActivity<Activi
                         // Moves the cursor to the end of the loaded introduction.
                         topBinding.etRemark.setSelection(topBinding.etRemark.getText().length());
                         // Hidden by hand here, and only when a dialog exists.
-                        if (VipStoreDecorationActivity.this.loadingDialog != null)
-                            VipStoreDecorationActivity.this.loadingDialog.hideDialog();
+                        VipStoreDecorationActivity.this.hideProgress();
                     }
                 });
     }

@@ -67,10 +67,10 @@ public class VipStoreGoodsAddActivity extends BaseSkinXRecyclerActivity<Activity
     protected void initUI() {
         mBinding.etKeyword.setOnEditorActionListener((v, actionId, event) -> onSearchAction(v, actionId, event));
 
+        xRecyclerView = mBinding.xrvData;
         adapter = new GoodsAddAdapter(this, getContext(), xRecyclerView, R.layout.baselib_include_no_data_view2,
                 new EmptyLayoutEntity(R.mipmap.member_ic_empty_data,
                         getString(R.string.member_search_no_result)));
-        xRecyclerView = mBinding.xrvData;
         xRecyclerView.setLoadingListener(this);
         // Only pull-to-refresh loads data, so the list holds just what one request returns, at 20
         // items per page.
@@ -122,7 +122,7 @@ public class VipStoreGoodsAddActivity extends BaseSkinXRecyclerActivity<Activity
         // Runs alongside the first search; the two requests do not depend on each other.
         loadCartCount();
         // Marks the first filter entry as chosen before the first search runs.
-        mBinding.popTabView.setClickedItem(0, 0);
+        mBinding.ptvComprehensive.setClickedItem(0, 0);
         performSearch();
     }
 
@@ -154,7 +154,7 @@ public class VipStoreGoodsAddActivity extends BaseSkinXRecyclerActivity<Activity
             filterTab.add(createFilterTab(filterTitles.get(3)));
         }
 
-        mBinding.popTabView.setPopEntityLoader(new FilterPopLoader())
+        mBinding.ptvComprehensive.setPopEntityLoader(new FilterPopLoader())
                 .setResultLoader(new ResultLoaderImp())
                 .addFilterItem(getString(R.string.member_comprehensive), filterTab, 1, 1)
                 .setOnPopTabSetListener((int index, String label, Object params, String value) -> {
@@ -255,12 +255,12 @@ public class VipStoreGoodsAddActivity extends BaseSkinXRecyclerActivity<Activity
         mBinding.tvPrice.setSelected(view.getId() == R.id.ll_price);
         mBinding.tvSales.setTextColor(view.getId() == R.id.ll_sales ? totalColor : orignColor);
         mBinding.tvPrice.setTextColor(view.getId() == R.id.ll_price ? totalColor : orignColor);
-        mBinding.ivSalesSort.setImageResource(R.mipmap.member_ic_sort_price);
-        mBinding.ivPriceSort.setImageResource(R.mipmap.member_ic_sort_price);
+        mBinding.ivSales.setImageResource(R.mipmap.member_ic_sort_price);
+        mBinding.ivPrice.setImageResource(R.mipmap.member_ic_sort_price);
         // For sales and price, the arrow shows the current order ("1" up, "0" down). The filter
         // tab labels are greyed so only one sort control looks active.
         if (view.getId() != R.id.ll_comprehensive) {
-            ImageView iv = view.getId() == R.id.ll_price ? mBinding.ivPriceSort : mBinding.ivSalesSort;
+            ImageView iv = view.getId() == R.id.ll_price ? mBinding.ivPrice : mBinding.ivSales;
             if (TextUtils.equals(sortOrder, "1")) {
                 iv.setImageResource(R.mipmap.member_ic_sort_price_up);
             } else {
@@ -268,7 +268,7 @@ public class VipStoreGoodsAddActivity extends BaseSkinXRecyclerActivity<Activity
             }
 
             // 重置分类空间状态
-            for (TextView mTextViews : mBinding.popTabView.getTextViewLists()) {
+            for (TextView mTextViews : mBinding.ptvComprehensive.getTextViewLists()) {
                 mTextViews.setTextColor(0xFF999999);
                 mTextViews.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                         R.mipmap.member_ic_sort_price, 0);

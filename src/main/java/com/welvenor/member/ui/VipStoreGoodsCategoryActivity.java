@@ -45,8 +45,8 @@ public class VipStoreGoodsCategoryActivity extends BaseSkinActivity<GoodsCategor
     @Override
     protected void initUI() {
         getTvTitle().setText("选择分类");
-        mBinding.rvCategory.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.rvCategory.setAdapter(categoryAdapter = new BaseRecyclerAdapter<GoodsCategory, BaseViewHolder>(this) {
+        mBinding.goodsCategoryList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.goodsCategoryList.setAdapter(categoryAdapter = new BaseRecyclerAdapter<GoodsCategory, BaseViewHolder>(this) {
             @Override
             public int layoutResId(int viewType) {
                 return R.layout.member_item_category_one;
@@ -77,12 +77,12 @@ public class VipStoreGoodsCategoryActivity extends BaseSkinActivity<GoodsCategor
         });
 
         // Subcategories come with their parent, so refresh and paging are off.
-        mBinding.xrvSubCategory.setPullRefreshEnabled(false);
-        mBinding.xrvSubCategory.setLoadingMoreEnabled(false);
-        mBinding.xrvSubCategory.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        RecyclerViewDivider.with(this).color(0xeeeeee).size(DensityUtils.dp2px(1.0F)).build().addTo(mBinding.xrvSubCategory);
+        mBinding.goodsList.setPullRefreshEnabled(false);
+        mBinding.goodsList.setLoadingMoreEnabled(false);
+        mBinding.goodsList.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        RecyclerViewDivider.with(this).color(0xFFEEEEEE).size(DensityUtils.dp2px(1.0F)).build().addTo(mBinding.goodsList);
 
-        mBinding.xrvSubCategory.setAdapter(subCategoryAdapter = new BaseRecyclerAdapter<GoodsCategory, BaseViewHolder>(getContext()) {
+        mBinding.goodsList.setAdapter(subCategoryAdapter = new BaseRecyclerAdapter<GoodsCategory, BaseViewHolder>(getContext()) {
             @Override
             public int layoutResId(int viewType) {
                 return R.layout.member_item_category_two;
