@@ -1,5 +1,6 @@
 package com.welvenor.member.ui;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,6 +21,13 @@ class GoodsViewHolder extends BaseViewHolder<GoodsListEntity> {
     GoodsViewHolder(GoodsAdapter adapter, ViewDataBinding binding) {
         super(binding);
         this.adapter = adapter;
+        // Touching the move handle starts dragging the row.
+        getBinding().ivMove.setOnTouchListener((v, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                adapter.activity.mItemTouchHelper.startDrag(this);
+            }
+            return false;
+        });
     }
 
     @Override

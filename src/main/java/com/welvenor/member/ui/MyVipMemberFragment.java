@@ -1,5 +1,6 @@
 package com.welvenor.member.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import com.welvenor.baselibrary.databinding.FragmentXRecyclerViewBinding;
 import com.welvenor.baselibrary.ui.BaseListFragment;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
+import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.utils.DensityUtils;
 import com.welvenor.baselibrary.utils.PageUtils;
 import com.welvenor.baselibrary.utils.ResourceUtils;
@@ -126,6 +128,9 @@ public class MyVipMemberFragment extends BaseListFragment<FragmentXRecyclerViewB
                     @Override
                     public void doClick(View view) {
                         super.doClick(view);
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("fansDetails", getItem(position));
+                        ActivityNavigator.startActivity(getContext(), VipMemberDetailsActivity.class, bundle);
                     }
                 };
             }

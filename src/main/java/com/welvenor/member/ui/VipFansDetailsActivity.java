@@ -78,11 +78,12 @@ public class VipFansDetailsActivity extends BaseSkinActivity<VipFansDetailsBindi
 
         ArrayList<Fragment> fragmentList = new ArrayList<>();
 
-        // A single tab holding the income fragment for this member's uid. The title array must
-        // match fragmentList in length and order.
+        // The income and browse-record tabs for this member's uid. The title array must match
+        // fragmentList in length and order.
         fragmentList.add(VipIncomeFragment.newInstance(fans.getUid()));
+        fragmentList.add(VipBrowseRecordFragment.newInstance(fans.getUid()));
 
-        String[] title = {getString(R.string.member_order_and_rebate)};
+        String[] title = {getString(R.string.member_order_and_rebate), getString(R.string.member_browse_record)};
         mBinding.titleTabs.setViewPager(mBinding.contentPager, title, this, fragmentList);
         showProgress("");
 

@@ -1,5 +1,6 @@
 package com.welvenor.member.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import com.welvenor.baselibrary.data.entity.base.PageEntity;
 import com.welvenor.baselibrary.ui.BaseListFragment;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
+import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.utils.DensityUtils;
 import com.welvenor.baselibrary.utils.PageUtils;
 import com.welvenor.baselibrary.utils.ResourceUtils;
@@ -128,6 +130,9 @@ public class VipFansFragment extends BaseListFragment<VipFansBinding, VipMember>
                     @Override
                     public void doClick(View view) {
                         super.doClick(view);
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("fansDetails", getItem(position));
+                        ActivityNavigator.startActivity(getContext(), VipFansDetailsActivity.class, bundle);
                     }
                 };
             }

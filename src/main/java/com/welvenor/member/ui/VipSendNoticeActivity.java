@@ -29,6 +29,7 @@ import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.VipSendNoticeBinding;
 import com.welvenor.member.databinding.VipLabelChoiceBinding;
+import com.welvenor.member.entity.VipCommunitySortEntity;
 import com.welvenor.member.entity.VipLabel;
 import com.welvenor.member.entity.VipMember;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -101,6 +102,8 @@ public class VipSendNoticeActivity extends BaseSkinActivity<VipSendNoticeBinding
                 };
             }
         });
+        // A targeted push from the filter screen goes to the chosen members.
+        if (getIntent().getSerializableExtra(SORT_KEY) != null) mBinding.labelRadio.setChecked(true);
         // Kept with its concrete type so that uploadFiles can be called on it in onActivityResult.
         basePresenter = presenter = new ImageUploadPresenterImpl(this);
     }
@@ -210,6 +213,9 @@ public class VipSendNoticeActivity extends BaseSkinActivity<VipSendNoticeBinding
     private List<String> getUidList() {
         List<String> list = new ArrayList<>(members.size());
         for (VipMember member : members) list.add(member.getUid());
+        // Members chosen on the filter screen (VipCommunityFansActivity) come with the intent.
+        VipCommunitySortEntity sort = (VipCommunitySortEntity) getIntent().getSerializableExtra(SORT_KEY);
+        if (sort != null && sort.getPush_uids() != null) list.addAll(sort.getPush_uids());
         return list;
     }
 

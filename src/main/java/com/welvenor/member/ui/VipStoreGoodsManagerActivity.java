@@ -57,7 +57,7 @@ public class VipStoreGoodsManagerActivity extends BaseSkinActivity<VipStoreGoods
         mBinding.rvGoods.setAdapter(goodsAdapter = new GoodsAdapter(this, getContext()));
         // Drag is only up or down. Each move swaps items in the adapter's list right away. The new
         // order is sent to the server once, when the drag ends.
-        ItemTouchHelper mItemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
+        mItemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
 
             // Positions from the latest onMove step. clearView reads them, then resets them to 0.
             private int i, j;
@@ -117,7 +117,7 @@ public class VipStoreGoodsManagerActivity extends BaseSkinActivity<VipStoreGoods
 
             @Override
             public boolean isLongPressDragEnabled() {//是否处理上下拖动事件
-                // Long press does not start a drag here.
+                // Long press does not start a drag here: the row's move handle does (GoodsViewHolder).
                 return false;
             }
 
@@ -230,6 +230,8 @@ public class VipStoreGoodsManagerActivity extends BaseSkinActivity<VipStoreGoods
      * Read by GoodsViewHolder each time a row binds.
      */
     boolean managerMode;
+    /** Started on a row by touching its move handle. */
+    ItemTouchHelper mItemTouchHelper;
 
     /**
      * Run after one checkbox changes. An empty list counts as all selected.
