@@ -1,0 +1,120 @@
+package com.welvenor.member;
+
+import static com.welvenor.member.MemberTestSupport.await;
+import static com.welvenor.member.MemberTestSupport.map;
+import static com.welvenor.member.RecordingBackend.clickable;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.welvenor.baselibrary.data.ApiConstants;
+import com.welvenor.baselibrary.data.cache.UserInfoCache;
+import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
+import com.welvenor.member.ui.VipStoreDecorationActivity;
+import com.welvenor.member.ui.VipStoreGoodsAddActivity;
+import com.welvenor.member.ui.VipStoreGoodsCategoryActivity;
+import com.welvenor.member.ui.VipStoreGoodsManagerActivity;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The member's store: decoration page with its first-use guide, choosing a category, adding goods
+ * to the store, managing the store's goods.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreTest {
+
+    private static final String GOODS = "{\"errcode\":0,\"data\":{\"total_pages\":1,\"list\":[{\"itemCode\":\"G1\",\"title\":\"好物一号\",\"enable\":true}]}}";
+
+    private MockWebServer server;
+    private RecordingBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MockWebServer();
+        backend = new RecordingBackend(map(
+                "/hand/hand-shop-api/get-info", "{\"errcode\":0,\"data\":{\"introduction\":\"小店简介\",\"shop_banner\":[]}}",
+                "/hand/hand-shop-item-api/list", GOODS,
+                "/item/category/index", "{\"errcode\":0,\"data\":[{\"id\":\"10\",\"name\":\"服饰\",\"second_category\":[{\"id\":\"11\",\"name\":\"T恤\"}]}]}",
+                "/search/search", GOODS));
+        server.setDispatcher(backend);
+        server.start();
+        ApiConstants.BASE_URL = server.url("/").toString();
+        UserInfoCache.put(new com.google.gson.Gson().fromJson("{\"uid\":\"u1\"}", UserInfoEntity.class));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void decorationShowsTheStoreAndItsGuideWhoseEndRefreshesThePage() throws Exception {
+        VipStoreDecorationActivity page = Robolectric.buildActivity(VipStoreDecorationActivity.class).setup().visible().get();
+        backend.await("/hand/hand-shop-api/get-info");
+        backend.await("/hand/hand-shop-item-api/list");
+        await(() -> RecordingBackend.find(page.getWindow().getDecorView(), "好物一号") != null);
+        TextView tip = (TextView) RecordingBackend.find(page.getWindow().getDecorView(), page.getString(R.string.member_add_vip_store_personal_profile));
+        assertTrue(tip != null);
+        backend.sent.clear();
+        clickable(page.getWindow().getDecorView(), tip.getText().toString()).performClick();
+        // the second page of the guide points at the add-goods cell; a tap ends the guide
+        android.view.View guide = page.getWindow().getDecorView().findViewById(R.id.tv_tips);
+        while (!guide.hasOnClickListeners()) {
+            guide = (android.view.View) guide.getParent();
+        }
+        guide.performClick();
+        backend.await("/hand/hand-shop-api/get-info");
+        backend.await("/hand/hand-shop-item-api/list");
+
+        page.findViewById(R.id.tv_manager).performClick();
+        assertEquals(VipStoreGoodsManagerActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void subCategoryOpensGoodsAddingForIt() throws Exception {
+        VipStoreGoodsCategoryActivity page = Robolectric.buildActivity(VipStoreGoodsCategoryActivity.class).setup().visible().get();
+        await(() -> RecordingBackend.find(page.getWindow().getDecorView(), "T恤") != null);
+        clickable(page.getWindow().getDecorView(), "T恤").performClick();
+        Intent add = shadowOf(page).getNextStartedActivity();
+        assertEquals(VipStoreGoodsAddActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("11", add.getStringExtra("category_mc_id"));
+    }
+
+    @Test
+    public void goodsOfTheCategoryAreSearchedAndAddedToTheStore() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), VipStoreGoodsAddActivity.class).putExtra("category_mc_id", "11");
+        VipStoreGoodsAddActivity page = Robolectric.buildActivity(VipStoreGoodsAddActivity.class, start).setup().visible().get();
+        assertTrue(backend.await("/search/search").contains("categoryId=11"));
+        await(() -> RecordingBackend.find(page.getWindow().getDecorView(), "好物一号") != null);
+        page.findViewById(R.id.tv_add).performClick();
+        assertTrue(backend.await("/hand/hand-shop-item-api/add").contains("item_code=G1"));
+    }
+
+    @Test
+    public void managerPutsAGoodOnTop() throws Exception {
+        VipStoreGoodsManagerActivity page = Robolectric.buildActivity(VipStoreGoodsManagerActivity.class).setup().visible().get();
+        assertTrue(backend.await("/hand/hand-shop-item-api/list").contains("pages=5000"));
+        await(() -> RecordingBackend.find(page.getWindow().getDecorView(), "好物一号") != null);
+        page.findViewById(R.id.iv_more).performClick();
+        RecordingBackend.idle();
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getChildAt(1), 1, 1);
+        assertTrue(backend.await("/hand/hand-shop-item-api/set-top").contains("item_code=G1"));
+    }
+}
