@@ -25,6 +25,8 @@ public interface OrderNavigator {
 
     void openGrouponOrders(Context context);
 
+    void openExtensionGroups(Context context);
+
     void openGrouponDetail(Context context, String group_pay_order_no, String group_order_no);
 
     void openMealOrders(Context context);

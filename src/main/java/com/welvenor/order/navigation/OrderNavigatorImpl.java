@@ -10,6 +10,7 @@ import com.welvenor.baselibrary.utils.ActivityStack;
 import com.welvenor.baselibrary.utils.BundleBuilder;
 import com.welvenor.order.ui.o2o.O2ONaviActivity;
 import com.welvenor.order.ui.o2o.meal.order.MineMealOrderActivity;
+import com.welvenor.order.ui.personal.groupon.ExtensionGrouponActivity;
 import com.welvenor.order.ui.personal.groupon.MineGrouponActivity;
 import com.welvenor.order.ui.personal.order.MineOrderActivity;
 import com.welvenor.order.ui.personal.order.MineOrderDetailsActivity;
@@ -77,6 +78,12 @@ public class OrderNavigatorImpl implements OrderNavigator {
     @Override
     public void openGrouponOrders(Context context) {
         ActivityNavigator.startActivity(context, MineGrouponActivity.class);
+    }
+
+    /** The promotion groups the user started (tabs all, in progress, success, failed). */
+    @Override
+    public void openExtensionGroups(Context context) {
+        ActivityNavigator.startActivity(context, ExtensionGrouponActivity.class);
     }
 
     @Override

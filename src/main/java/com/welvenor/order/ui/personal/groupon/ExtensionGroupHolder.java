@@ -10,7 +10,7 @@ import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.widget.ConfirmDialog;
 import com.welvenor.order.R;
-import com.welvenor.order.databinding.OrderItemOrderBinding;
+import com.welvenor.order.databinding.OrderItemExtensionGroupBinding;
 import com.welvenor.order.entity.groupon.ExtensionGroupEntity;
 
 /**
@@ -26,8 +26,8 @@ class ExtensionGroupHolder extends BaseViewHolder<ExtensionGroupEntity> {
     }
 
     @Override
-    public OrderItemOrderBinding getBinding() {
-        return (OrderItemOrderBinding) super.getBinding();
+    public OrderItemExtensionGroupBinding getBinding() {
+        return (OrderItemExtensionGroupBinding) super.getBinding();
     }
 
     @Override

@@ -25,7 +25,6 @@ import com.welvenor.baselibrary.widget.countdown.CountDownHelper;
 import com.welvenor.business.binding.ActivityXrecyclerviewBinding;
 import com.welvenor.business.widget.ShareImageDialog;
 import com.welvenor.order.R;
-import com.welvenor.order.api.AddressApi;
 import com.welvenor.order.api.GrouponOrderApi;
 import com.welvenor.order.databinding.ExtensionGroupTopBinding;
 import com.welvenor.order.databinding.OrderItemGrouponMemberBinding;
@@ -257,8 +256,8 @@ public class ExtensionGrouponDetailedActivity extends BaseSkinXRecyclerActivity<
         // The progress indicator is shown before the poster request, and the dialog appears only
         // if the response carries data.
         showProgress("");
-        RetrofitApiFactory.create(AddressApi.class)
-                .getItemPoster("")
+        RetrofitApiFactory.create(GrouponOrderApi.class)
+                .getTeamPoster(groupEntity.getGroup_team_id())
                 .compose(RxSchedulers.ioToMain())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseData<ShareImgEntity>>(this) {

@@ -24,7 +24,6 @@ import com.welvenor.business.binding.FragmentXrecyclerviewBinding;
 import com.welvenor.business.model.MpidStatus;
 import com.welvenor.business.widget.ShareImageDialog;
 import com.welvenor.order.R;
-import com.welvenor.order.api.AddressApi;
 import com.welvenor.order.api.GrouponOrderApi;
 import com.welvenor.order.api.RandomGoodsApi;
 import com.welvenor.order.databinding.OrderItemOrderEmptyFooterBinding;
@@ -208,7 +207,7 @@ public class ExtensionGrouponFragment extends BaseXRecyclerFragment<FragmentXrec
 
     final void shareGroup(ExtensionGroupEntity groupEntity) {
         showProgress("");
-        ApiHelper.getService(AddressApi.class).getItemPoster("")
+        ApiHelper.getService(GrouponOrderApi.class).getTeamPoster(groupEntity.getGroup_team_id())
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<BaseData<ShareImgEntity>>(this) {

@@ -18,6 +18,7 @@ import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.utils.IntentUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
 import com.welvenor.baselibrary.widget.ConfirmDialog;
+import com.welvenor.business.event.order.OrderRefreshEvent;
 import com.welvenor.business.model.MpidStatus;
 import com.welvenor.business.widget.MyBaseDialog;
 import com.welvenor.business.widget.ShareImageDialog;
@@ -245,6 +246,7 @@ public abstract class BaseMineOrderActivity<T extends ViewDataBinding> extends B
                             case "order_cancel":
                             case "order_take":
                                 EventBus.getDefault().post(new MpidStatus());
+                                EventBus.getDefault().post(new OrderRefreshEvent());
                                 if (isDetailsPage() ) {
                                     ((MineOrderDetailsActivity) getActivity()).refreshData();
                                 }
