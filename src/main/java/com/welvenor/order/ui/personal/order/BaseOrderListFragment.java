@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.welvenor.baselibrary.data.TabEnum;
+import com.welvenor.baselibrary.data.cache.UserManager;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.entity.base.BaseEntity;
 import com.welvenor.baselibrary.data.entity.base.PageEntity;
@@ -20,6 +21,7 @@ import com.welvenor.baselibrary.router.AppRouter;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.ui.BaseXRecyclerFragment;
+import com.welvenor.baselibrary.utils.DateFormatUtils;
 import com.welvenor.baselibrary.utils.PageUtils;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.business.binding.FragmentXrecyclerviewBinding;
@@ -232,6 +234,7 @@ public class BaseOrderListFragment extends BaseXRecyclerFragment<FragmentXrecycl
                         groupBinding.setOrderItem((OrderItemEntity) item);
                         groupBinding.setOrderSkus(((OrderItemEntity) item).getSkus().get(0));
                         groupBinding.executePendingBindings();
+                        bindGroup(groupBinding, (OrderItemEntity) item);
                     }
                 }
 
@@ -261,6 +264,20 @@ public class BaseOrderListFragment extends BaseXRecyclerFragment<FragmentXrecycl
                     }
                 }
             };
+        }
+
+        /** A team still forming counts down to its end; the goods open the group's detail. */
+        private void bindGroup(OrderGroupItemBinding binding, OrderItemEntity order) {
+            if (order.getGroupTeam().getStatus() == 1) {
+                binding.timeLayout.setVisibility(View.VISIBLE);
+                long offset = DateFormatUtils.toTimeMillis(order.getTeam().getEndTime()) - UserManager.getInstance().getNowTime();
+                if (offset > 0) {
+                    binding.countdownView.start(offset);
+                }
+            } else {
+                binding.timeLayout.setVisibility(View.INVISIBLE);
+            }
+            binding.goodsLayout.setOnClickListener(v -> OrderGrouponDetailActivity.start(getContext(), order.getPay_order_no(), order.getOrder_no()));
         }
 
         /** The order's goods rows; a tap on one opens the order. */

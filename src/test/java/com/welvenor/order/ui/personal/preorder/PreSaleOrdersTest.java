@@ -1,0 +1,122 @@
+package com.welvenor.order.ui.personal.preorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvenor.business.event.order.OrderRefreshEvent;
+import com.welvenor.order.OrderServer;
+import com.welvenor.order.R;
+import com.welvenor.order.RecordingRouter;
+import com.welvenor.order.Rows;
+import com.welvenor.order.entity.order.OrderPayEntity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Pre-sale orders: the list's rows pay the balance, cancel, or ask the deposit's refund; the
+ * detail pays the computed balance, cancels, and reloads when an order changes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreSaleOrdersTest {
+
+    /** Rows: 0 balance to pay, 1 a refused order whose deposit can be refunded. */
+    private static final String ORDERS = "{\"total_pages\":1,\"list\":["
+            + "{\"orderNo\":\"Y1\",\"payOrderNo\":\"PY1\",\"status\":1,\"amount\":\"80.00\",\"endTime\":\"2030-01-01 00:00:00\",\"spuName\":\"茶\",\"num\":\"1\"},"
+            + "{\"orderNo\":\"Y2\",\"payOrderNo\":\"PY2\",\"status\":2,\"refundStatus\":2,\"amount\":\"20.00\",\"spuName\":\"茶\",\"num\":\"1\"}]}";
+
+    private OrderServer backend;
+    private RecordingRouter router;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new OrderServer().start();
+        backend.answer("/yy/order/index", ORDERS);
+        backend.answer("/yy/order/cancel", "null");
+        router = new RecordingRouter().register();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    private static String detail(int status, int isLock) {
+        return "{\"orderInfo\":{\"orderNo\":\"Y1\",\"payOrderNo\":\"PY1\",\"status\":" + status + ",\"isLock\":" + isLock
+                + ",\"itemAmount\":\"100\",\"freight\":\"10\",\"deposit\":\"20\",\"couponDiscount\":\"5\","
+                + "\"balanceDuePayEndTime\":\"2030-01-01 00:00:00\"},\"skuInfo\":{\"spuName\":\"茶\",\"itemCode\":\"c1\"}}";
+    }
+
+    @Test
+    public void listRowsPayTheBalanceCancelAndAskTheDepositRefund() throws Exception {
+        MinePreSaleOrderActivity activity = Robolectric.buildActivity(MinePreSaleOrderActivity.class).setup().get();
+        backend.next("/yy/order/index?pageNo=1&pageSize=20");
+        Fragment all = activity.getSupportFragmentManager().getFragments().get(0);
+        OrderServer.await(() -> all.getView() != null && Rows.list(all.getView()).getAdapter().getItemCount() >= 2);
+        RecyclerView rows = Rows.list(all.getView());
+
+        Rows.click(rows, 0, R.id.tv_order_function2);
+        Bundle pay = (Bundle) router.last("goToPayActivity")[1];
+        OrderPayEntity payEntity = (OrderPayEntity) pay.getSerializable("orderPayEntity");
+        assertEquals("PY1", payEntity.getPay_order_no());
+        assertEquals("80.00", payEntity.getPay_amount());
+        assertEquals(5, payEntity.getOrder_type());
+
+        Rows.click(rows, 1, R.id.tv_order_function2);
+        Object[] refund = router.last("startAfterSale");
+        assertEquals("Y2", refund[1]);
+        assertEquals(2, refund[2]);
+
+        Rows.click(rows, 0, R.id.tv_order_function1);
+        assertEquals("/yy/order/cancel?orderNo=Y1", backend.next("/yy/order/cancel").getPath());
+        backend.next("/yy/order/index?pageNo=1&pageSize=20");
+    }
+
+    @Test
+    public void detailPaysTheComputedBalanceAndReloadsWhenAnOrderChanges() throws Exception {
+        backend.answer("/yy/order/detail", detail(3, 1));
+        Intent intent = new Intent().putExtra("OrderNo", "Y1");
+        MinePreSaleOrderDetailsViewActivity activity =
+                Robolectric.buildActivity(MinePreSaleOrderDetailsViewActivity.class, intent).setup().get();
+        assertEquals("/yy/order/detail?orderNo=Y1", backend.next("/yy/order/detail").getPath());
+        OrderServer.await(() -> activity.findViewById(R.id.tv_payment).hasOnClickListeners()
+                && ((android.widget.TextView) activity.findViewById(R.id.tv_price_pay)).getText().toString().endsWith("85.0"));
+
+        EventBus.getDefault().post(new OrderRefreshEvent());
+        backend.next("/yy/order/detail?orderNo=Y1");
+
+        activity.findViewById(R.id.tv_payment).performClick();
+        Bundle pay = (Bundle) router.last("goToPayActivity")[1];
+        OrderPayEntity payEntity = (OrderPayEntity) pay.getSerializable("orderPayEntity");
+        assertEquals("PY1", payEntity.getPay_order_no());
+        assertEquals("85.0", payEntity.getPay_amount());
+        assertEquals(5, payEntity.getOrder_type());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void detailCancelsAnOrderAwaitingItsBalance() throws Exception {
+        backend.answer("/yy/order/detail", detail(1, 0));
+        Intent intent = new Intent().putExtra("OrderNo", "Y1");
+        MinePreSaleOrderDetailsViewActivity activity =
+                Robolectric.buildActivity(MinePreSaleOrderDetailsViewActivity.class, intent).setup().get();
+        backend.next("/yy/order/detail");
+        OrderServer.await(() -> ((android.widget.TextView) activity.findViewById(R.id.tv_price_pay)).getText().toString().endsWith("85.0"));
+
+        activity.findViewById(R.id.tv_order_function1).performClick();
+        assertEquals("/yy/order/cancel?orderNo=Y1", backend.next("/yy/order/cancel").getPath());
+        OrderServer.await(activity::isFinishing);
+    }
+}
