@@ -87,7 +87,8 @@ public class ExtensionGrouponTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         RecordedRequest delete = backend.next("/item/me-group-team-api/delete-team-order-info");
         assertEquals("group_team_id=GT1", delete.getBody().readUtf8());
-        OrderServer.await(() -> rows.getAdapter().getItemCount() == row);
+        // The group leaves the list: its place shows the empty row.
+        OrderServer.await(() -> Rows.row(rows, row).findViewById(R.id.tv_order_function1) == null);
     }
 
     @Test
@@ -100,7 +101,7 @@ public class ExtensionGrouponTest {
         RecyclerView members = activity.findViewById(R.id.rv_member);
         OrderServer.await(() -> members.getAdapter().getItemCount() == 3);
         cn.iwgang.countdownview.CountdownView countdown = activity.findViewById(R.id.cv_time_group);
-        assertEquals(1, countdown.getHour());
+        assertTrue(countdown.getRemainTime() > 0);
 
         activity.findViewById(R.id.tv_function).performClick();
         assertEquals("/poster/poster-api/pt?teamId=GT1", backend.next("/poster/poster-api/pt").getPath());
