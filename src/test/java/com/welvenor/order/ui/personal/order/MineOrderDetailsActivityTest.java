@@ -77,7 +77,8 @@ public class MineOrderDetailsActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         RecordedRequest receipt = backend.next("/shopping/api/confirm");
         assertEquals("/shopping/api/confirm?orderNo=A3", receipt.getPath());
-        assertEquals("/shopping/api/detail?index=i3&orderNo=A3", backend.next("/shopping/api/detail").getPath());
+        // Pick-up order details left open by earlier tests reload too (OrderRefreshEvent).
+        backend.next("/shopping/api/detail?index=i3&orderNo=A3");
     }
 
     @Test

@@ -10,24 +10,25 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvenor.business.event.order.OrderRefreshEvent;
+import com.google.gson.Gson;
 import com.welvenor.order.OrderServer;
 import com.welvenor.order.R;
 import com.welvenor.order.RecordingRouter;
 import com.welvenor.order.Rows;
+import com.welvenor.order.entity.order.OrderItemEntity;
 import com.welvenor.order.entity.order.OrderPayEntity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Pre-sale orders: the list's rows pay the balance, cancel, or ask the deposit's refund; the
- * detail pays the computed balance, cancels, and reloads when an order changes.
+ * detail pays the computed balance, cancels, and reloads when an order action changes an order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreSaleOrdersTest {
@@ -45,6 +46,7 @@ public class PreSaleOrdersTest {
         backend = new OrderServer().start();
         backend.answer("/yy/order/index", ORDERS);
         backend.answer("/yy/order/cancel", "null");
+        backend.answer("/shopping/api/", "null");
         router = new RecordingRouter().register();
     }
 
@@ -94,7 +96,11 @@ public class PreSaleOrdersTest {
         OrderServer.await(() -> activity.findViewById(R.id.tv_payment).hasOnClickListeners()
                 && ((android.widget.TextView) activity.findViewById(R.id.tv_price_pay)).getText().toString().endsWith("85.0"));
 
-        EventBus.getDefault().post(new OrderRefreshEvent());
+        // An order action that changes an order (here a receipt confirmed) reloads the detail.
+        OrderItemEntity received = new Gson().fromJson("{\"orderNo\":\"A3\",\"status\":3}", OrderItemEntity.class);
+        activity.onOrderFunction(received);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("/shopping/api/confirm?orderNo=A3", backend.next("/shopping/api/confirm").getPath());
         backend.next("/yy/order/detail?orderNo=Y1");
 
         activity.findViewById(R.id.tv_payment).performClick();
