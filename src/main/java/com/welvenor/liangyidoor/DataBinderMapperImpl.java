@@ -88,6 +88,7 @@ import com.welvenor.liangyidoor.databinding.ShareDialogBinding;
 import com.welvenor.liangyidoor.databinding.ShareLiveBinding;
 import com.welvenor.liangyidoor.databinding.SimpleTextBindingImpl;
 import com.welvenor.liangyidoor.databinding.SpecsItemBindingImpl;
+import com.welvenor.liangyidoor.databinding.SplashActivityBindingImpl;
 import com.welvenor.liangyidoor.databinding.SystemMessageItemBindingImpl;
 import com.welvenor.liangyidoor.databinding.TabViewPagerBinding;
 import com.welvenor.liangyidoor.databinding.TempleBindingImpl;
@@ -251,41 +252,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SHAREMALLACTIVITYORDERPAYONLINE = 72;
 
-  private static final int LAYOUT_SHAREMALLDIALOGADDRESS = 73;
+  private static final int LAYOUT_SHAREMALLACTIVITYSPLASH = 73;
 
-  private static final int LAYOUT_SHAREMALLDIALOGFRAGMENTGOODSBUY = 74;
+  private static final int LAYOUT_SHAREMALLDIALOGADDRESS = 74;
 
-  private static final int LAYOUT_SHAREMALLDIALOGPRIVACY = 75;
+  private static final int LAYOUT_SHAREMALLDIALOGFRAGMENTGOODSBUY = 75;
 
-  private static final int LAYOUT_SHAREMALLITEMADDRESS = 76;
+  private static final int LAYOUT_SHAREMALLDIALOGPRIVACY = 76;
 
-  private static final int LAYOUT_SHAREMALLITEMDIALOGGOODSBUYSKU = 77;
+  private static final int LAYOUT_SHAREMALLITEMADDRESS = 77;
 
-  private static final int LAYOUT_SHAREMALLITEMFILLORDERGOODSO2O = 78;
+  private static final int LAYOUT_SHAREMALLITEMDIALOGGOODSBUYSKU = 78;
 
-  private static final int LAYOUT_SHAREMALLITEMGOODSSPECS = 79;
+  private static final int LAYOUT_SHAREMALLITEMFILLORDERGOODSO2O = 79;
 
-  private static final int LAYOUT_SHAREMALLITEMMAILPLATFORM = 80;
+  private static final int LAYOUT_SHAREMALLITEMGOODSSPECS = 80;
 
-  private static final int LAYOUT_SHAREMALLITEMORDERGOODSO2O = 81;
+  private static final int LAYOUT_SHAREMALLITEMMAILPLATFORM = 81;
 
-  private static final int LAYOUT_SHAREMALLLAYOUTADDRESSEMPTY = 82;
+  private static final int LAYOUT_SHAREMALLITEMORDERGOODSO2O = 82;
 
-  private static final int LAYOUT_SHAREMALLLAYOUTORDERADDRESS = 83;
+  private static final int LAYOUT_SHAREMALLLAYOUTADDRESSEMPTY = 83;
 
-  private static final int LAYOUT_TOPANCHORINFO = 84;
+  private static final int LAYOUT_SHAREMALLLAYOUTORDERADDRESS = 84;
 
-  private static final int LAYOUT_TOPFRAGMENTGROUP = 85;
+  private static final int LAYOUT_TOPANCHORINFO = 85;
 
-  private static final int LAYOUT_TOPFRAGMENTINCOME = 86;
+  private static final int LAYOUT_TOPFRAGMENTGROUP = 86;
 
-  private static final int LAYOUT_TOPHOME = 87;
+  private static final int LAYOUT_TOPFRAGMENTINCOME = 87;
 
-  private static final int LAYOUT_TOPINTEGRAL = 88;
+  private static final int LAYOUT_TOPHOME = 88;
 
-  private static final int LAYOUT_TOPLIANGYIBEAN = 89;
+  private static final int LAYOUT_TOPINTEGRAL = 89;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(89);
+  private static final int LAYOUT_TOPLIANGYIBEAN = 90;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(90);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_anchor, LAYOUT_ACTIVITYANCHOR);
@@ -360,6 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_activity_fill_order_form, LAYOUT_SHAREMALLACTIVITYFILLORDERFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_activity_manage_address, LAYOUT_SHAREMALLACTIVITYMANAGEADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_activity_order_pay_online, LAYOUT_SHAREMALLACTIVITYORDERPAYONLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_activity_splash, LAYOUT_SHAREMALLACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_dialog_address, LAYOUT_SHAREMALLDIALOGADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_dialog_fragment_goods_buy, LAYOUT_SHAREMALLDIALOGFRAGMENTGOODSBUY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_dialog_privacy, LAYOUT_SHAREMALLDIALOGPRIVACY);
@@ -820,6 +824,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for sharemall_activity_order_pay_online is invalid. Received: " + tag);
         }
+        case LAYOUT_SHAREMALLACTIVITYSPLASH: {
+          if ("layout/sharemall_activity_splash_0".equals(tag)) {
+            return new SplashActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sharemall_activity_splash is invalid. Received: " + tag);
+        }
         case LAYOUT_SHAREMALLDIALOGADDRESS: {
           if ("layout/sharemall_dialog_address_0".equals(tag)) {
             return new DialogConfirmBindingImpl(component, view);
@@ -1031,7 +1041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(89);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(90);
 
     static {
       sKeys.put("layout/activity_anchor_0", R.layout.activity_anchor);
@@ -1106,6 +1116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/sharemall_activity_fill_order_form_0", R.layout.sharemall_activity_fill_order_form);
       sKeys.put("layout/sharemall_activity_manage_address_0", R.layout.sharemall_activity_manage_address);
       sKeys.put("layout/sharemall_activity_order_pay_online_0", R.layout.sharemall_activity_order_pay_online);
+      sKeys.put("layout/sharemall_activity_splash_0", R.layout.sharemall_activity_splash);
       sKeys.put("layout/sharemall_dialog_address_0", R.layout.sharemall_dialog_address);
       sKeys.put("layout/sharemall_dialog_fragment_goods_buy_0", R.layout.sharemall_dialog_fragment_goods_buy);
       sKeys.put("layout/sharemall_dialog_privacy_0", R.layout.sharemall_dialog_privacy);

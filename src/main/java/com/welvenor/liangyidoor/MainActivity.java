@@ -1,0 +1,114 @@
+package com.welvenor.liangyidoor;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.welvenor.baselibrary.ui.BaseActivity;
+import com.welvenor.business.model.IdHolder;
+import com.welvenor.liangyidoor.databinding.ActivityMainBinding;
+import com.welvenor.liangyidoor.ui.live.LiveFragment;
+import com.welvenor.liangyidoor.ui.livehome.LiveHomeFragment;
+import com.welvenor.liangyidoor.ui.message.MessageFragment;
+import com.welvenor.liangyidoor.ui.mine.MineFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * The main screen: four radio tabs (home, live, message, mine) over a content frame. Each tab's
+ * fragment is added once and then shown or hidden. The tab to select comes from the "RB_ID" extra,
+ * from {@link #selectTab(int)}, or from an {@link IdHolder} event (the live tab also takes its
+ * category index).
+ */
+public class MainActivity extends BaseActivity<ActivityMainBinding> {
+
+    @Override
+    protected int getContentView() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void initUI() {
+        mBinding.setCheckedChangeListener(this::onTabChecked);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void initData() {
+        selectTab(getIntent().getIntExtra("RB_ID", R.id.rb_home));
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent.hasExtra("RB_ID")) {
+            selectTab(intent.getIntExtra("RB_ID", R.id.rb_home));
+        }
+    }
+
+    /** Checks the radio button with this id; its fragment is then shown. */
+    public void selectTab(int radioButtonId) {
+        CompoundButton button = findViewById(radioButtonId);
+        if (button != null) {
+            button.setChecked(true);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTabEvent(IdHolder holder) {
+        selectTab(holder.id);
+        if (holder.id == R.id.rb_live) {
+            ((LiveFragment) getSupportFragmentManager().findFragmentByTag(LiveFragment.TAG)).selectCategory(holder.index);
+        }
+    }
+
+    private void onTabChecked(CompoundButton button, boolean checked) {
+        if (!checked) {
+            return;
+        }
+        for (CompoundButton other : new CompoundButton[]{mBinding.rbHome, mBinding.rbLive, mBinding.rbMessage, mBinding.rbMine}) {
+            if (other != button) {
+                other.setChecked(false);
+            }
+        }
+        int id = button.getId();
+        if (id == R.id.rb_live) {
+            showTab(LiveFragment.TAG, LiveFragment.class);
+        } else if (id == R.id.rb_message) {
+            showTab(MessageFragment.TAG, MessageFragment.class);
+        } else if (id == R.id.rb_mine) {
+            showTab(MineFragment.TAG, MineFragment.class);
+        } else {
+            showTab(LiveHomeFragment.TAG, LiveHomeFragment.class);
+        }
+    }
+
+    private void showTab(String tag, Class<? extends Fragment> type) {
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (String other : new String[]{LiveHomeFragment.TAG, LiveFragment.TAG, MessageFragment.TAG, MineFragment.TAG}) {
+            Fragment shown = manager.findFragmentByTag(other);
+            if (shown != null && !other.equals(tag)) {
+                transaction.hide(shown);
+            }
+        }
+        Fragment fragment = manager.findFragmentByTag(tag);
+        if (fragment == null) {
+            transaction.add(R.id.fl_content, manager.getFragmentFactory().instantiate(getClassLoader(), type.getName()), tag);
+        } else {
+            transaction.show(fragment);
+        }
+        transaction.commitNow();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+}
