@@ -8,11 +8,16 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.welvenor.baselibrary.ui.BaseActivity;
+import com.welvenor.baselibrary.ui.MApplication;
+import com.welvenor.baselibrary.utils.ActivityNavigator;
+import com.welvenor.business.main.entity.common.BaseJump;
 import com.welvenor.business.model.IdHolder;
 import com.welvenor.liangyidoor.databinding.ActivityMainBinding;
 import com.welvenor.liangyidoor.ui.live.LiveFragment;
 import com.welvenor.liangyidoor.ui.livehome.LiveHomeFragment;
+import com.welvenor.liangyidoor.ui.message.ChatActivity;
 import com.welvenor.liangyidoor.ui.message.MessageFragment;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.welvenor.liangyidoor.ui.mine.MineFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -41,13 +46,37 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     protected void initData() {
         selectTab(getIntent().getIntExtra("RB_ID", R.id.rb_home));
+        openNotifiedJump(getIntent());
+        // IM log-in of the user who reached the main screen; a chat asked for before the start
+        // (ChatActivity's "chatInfo", handed on by the splash) opens once it is done.
+        MApplication.getInstance().loginIm(new IUIKitCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+                if (getIntent().hasExtra(ChatActivity.EXTRA_CHAT_INFO)) {
+                    ActivityNavigator.start(MainActivity.this, ChatActivity.class, getIntent().getExtras());
+                }
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+            }
+        });
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        openNotifiedJump(intent);
         if (intent.hasExtra("RB_ID")) {
             selectTab(intent.getIntExtra("RB_ID", R.id.rb_home));
+        }
+    }
+
+    /** A tapped push notification (keyboard.NotificationHelper) opens the jump stored under its id. */
+    private void openNotifiedJump(Intent intent) {
+        BaseJump jump = BaseJump.get(intent.getIntExtra(BaseJump.NotifyId, 0));
+        if (jump != null) {
+            jump.jump(this);
         }
     }
 

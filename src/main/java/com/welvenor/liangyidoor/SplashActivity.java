@@ -213,7 +213,8 @@ public class SplashActivity extends BaseSkinActivity<SplashActivityBinding> {
   private void goToMain() {
     if (navigated) return;
     if (MApplication.getInstance().isLogin()) {
-      ActivityNavigator.start(getContext(), com.welvenor.liangyidoor.MainActivity.class);
+      // Extras this screen was started with (a chat ChatActivity sent here) go on to the main screen.
+      ActivityNavigator.start(getContext(), com.welvenor.liangyidoor.MainActivity.class, getIntent().getExtras());
     }
     finish();
     overridePendingTransition(R.anim.screen_zoom_in, R.anim.screen_zoom_out);

@@ -66,7 +66,8 @@ public class TUIKit {
 
     /**
      * Registers a listener for the account being signed in elsewhere or its signature expiring. With
-     * every user of the IM stand-in in this one process, neither happens, so these are kept only.
+     * every user of the IM stand-in in this one process, neither happens by itself: forceOffline and
+     * expireUserSig play the IM server's part.
      */
     public static synchronized void addIMEventListener(IMEventListener listener) {
         if (listener != null && !LISTENERS.contains(listener)) {
@@ -76,5 +77,25 @@ public class TUIKit {
 
     public static synchronized void removeIMEventListener(IMEventListener listener) {
         LISTENERS.remove(listener);
+    }
+
+    /** As the IM server does when the account logs in on another device: signs the acting user out and tells the listeners. */
+    public static void forceOffline() {
+        V2TIMManager.getInstance().logout(null);
+        for (IMEventListener listener : listeners()) {
+            listener.onForceOffline();
+        }
+    }
+
+    /** As the IM server does when the user's signature expires: signs the acting user out and tells the listeners. */
+    public static void expireUserSig() {
+        V2TIMManager.getInstance().logout(null);
+        for (IMEventListener listener : listeners()) {
+            listener.onUserSigExpired();
+        }
+    }
+
+    private static synchronized List<IMEventListener> listeners() {
+        return new ArrayList<>(LISTENERS);
     }
 }

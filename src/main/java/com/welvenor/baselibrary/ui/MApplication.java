@@ -10,9 +10,14 @@ import android.text.TextUtils;
 import com.welvenor.baselibrary.data.TabEnum;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.cache.UserManager;
+import com.welvenor.baselibrary.data.cache.UserSigCache;
+import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
+import com.welvenor.baselibrary.data.entity.business.LoginInfo;
 import com.welvenor.baselibrary.router.AppRouter;
 import com.welvenor.baselibrary.router.AppRouterApi;
 import com.welvenor.baselibrary.utils.ActivityStack;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 /**
  * The application: keeps the stack of open activities ({@code activityManager}), registers the
@@ -29,6 +34,9 @@ public class MApplication extends Application {
             "com.welvenor.order.navigation.OrderNavigatorImpl",
             "com.welvenor.account.service.UserInfoProviderImpl",
     };
+
+    /** 腾讯云 IM SDKAppID */
+    private static final int IM_SDK_APP_ID = 0;
 
     private static MApplication instance;
 
@@ -51,6 +59,21 @@ public class MApplication extends Application {
                 // that package is not part of this build
             }
         }
+        TUIKit.init(this, IM_SDK_APP_ID);
+        loginIm(null);
+    }
+
+    /**
+     * Logs the logged-in user in to IM (TUIKit) with the id and signature stored at login; nothing
+     * happens without a logged-in user. The callback, if any, hears the result.
+     */
+    public void loginIm(IUIKitCallBack callback) {
+        UserInfoEntity user = UserInfoCache.get();
+        LoginInfo loginInfo = UserSigCache.get();
+        if (TextUtils.isEmpty(UserManager.getInstance().getToken()) || user == null || loginInfo == null) {
+            return;
+        }
+        TUIKit.login(user.getId(), loginInfo.getUserSig(), callback);
     }
 
     /**

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 
+import com.welvenor.business.main.entity.common.BaseJump;
 import com.welvenor.liangyidoor.MainActivity;
 import com.welvenor.liangyidoor.R;
 
@@ -42,6 +43,8 @@ public class NotificationHelper {
 
         // Restricting the intent to this app's package keeps it explicit.
         detailIntent.setPackage(context.getPackageName());
+        // The main screen opens the jump stored under this id (BaseJump.put).
+        detailIntent.putExtra(BaseJump.NotifyId, notificationId);
         // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
         // PendingIntent, which each call overwrites.
         PendingIntent intent = PendingIntent.getActivity(context, 0, detailIntent, PendingIntent.FLAG_UPDATE_CURRENT);

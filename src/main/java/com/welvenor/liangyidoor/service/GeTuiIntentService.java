@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.message.GTCmdMessage;
 import com.igexin.sdk.message.GTNotificationMessage;
@@ -12,6 +13,7 @@ import com.igexin.sdk.message.GTTransmitMessage;
 import com.welvenor.baselibrary.utils.ActivityStack;
 import com.welvenor.baselibrary.utils.LogUtils;
 import com.welvenor.business.main.entity.common.BaseJump;
+import com.welvenor.liangyidoor.keyboard.NotificationHelper;
 
 /**
  * Receives push callbacks; most of them only log.
@@ -34,7 +36,7 @@ public class GeTuiIntentService extends GTIntentService {
 
     /**
      * Transmitted payloads are parsed as BaseJump JSON and, unless the type is 0, opened on the
-     * top activity.
+     * top activity, or shown as a notification when no screen is open.
      */
     @Override
     public void onReceiveMessageData(Context context, GTTransmitMessage gtTransmitMessage) {
@@ -51,10 +53,26 @@ public class GeTuiIntentService extends GTIntentService {
         }
         if (baseJump.getType() != 0) {
             Activity topActivity = ActivityStack.getInstance().getTopActivity();
-            // With no activity on the stack the message is dropped, not queued.
+            // With no activity on the stack the message becomes a notification; its tap opens the
+            // main screen, which hands the stored jump on.
             if (topActivity != null) {
                 baseJump.jump(topActivity);
+            } else {
+                int notificationId = (int) (System.currentTimeMillis() % Integer.MAX_VALUE);
+                baseJump.put(notificationId);
+                String content = contentOf(payload);
+                NotificationHelper.showNotification(context, baseJump.getTitle(), content, baseJump.getTitle(), notificationId);
             }
+        }
+    }
+
+    /** The payload's "content" text, or "" without one. */
+    private static String contentOf(byte[] payload) {
+        try {
+            JsonObject json = new Gson().fromJson(new String(payload), JsonObject.class);
+            return json.has("content") ? json.get("content").getAsString() : "";
+        } catch (Exception e) {
+            return "";
         }
     }
 

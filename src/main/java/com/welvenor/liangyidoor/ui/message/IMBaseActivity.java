@@ -2,18 +2,20 @@ package com.welvenor.liangyidoor.ui.message;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
 import com.welvenor.baselibrary.ui.MApplication;
+import com.welvenor.liangyidoor.ui.OfflineActivity;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 /**
- * Base for IM screens. It registers one listener that logs the whole app out when the account
- * signs in elsewhere or its signature expires.
+ * Base for IM screens. It registers one listener that, when the account signs in elsewhere or its
+ * signature expires, opens OfflineActivity, which logs the whole app out.
  */
 public class IMBaseActivity extends Activity {
 
@@ -35,8 +37,13 @@ public class IMBaseActivity extends Activity {
             logout(MApplication.getInstance());
         }
     };
+    /**
+     * Opens OfflineActivity, which tells the user and then logs the app out.
+     */
     public static void logout(Context context){
-        MApplication.getInstance().logout();
+        Intent intent = new Intent(context, OfflineActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     @Override

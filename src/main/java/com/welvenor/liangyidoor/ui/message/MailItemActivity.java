@@ -93,7 +93,7 @@ public class MailItemActivity extends BaseSkinXRecyclerActivity<ActivityXrecycle
     @Override
     protected void doListData() {
         ApiHelper.create(NoticeApi.class)
-                .getNoticeList(PageUtils.formatPage(startPage), 20, mailConfig.getNotice_type())
+                .listNotices(PageUtils.formatPage(startPage), 20, mailConfig.getNotice_type())
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<PageEntity<MailItem>>>(this) {
@@ -210,12 +210,7 @@ public class MailItemActivity extends BaseSkinXRecyclerActivity<ActivityXrecycle
     }
 
     final void handleItemClick(MailItem data) {
-        // Every type other than 0 navigates through the item's own jump().
-        if (data.getType() != 0) {
-            data.jump(getContext());
-            return;
-        }
-
+        // Types 6, 7, 21 and 31 open here; every other type navigates through the item's own jump().
         switch (data.getType()) {
 
             case 6: {
@@ -235,6 +230,7 @@ public class MailItemActivity extends BaseSkinXRecyclerActivity<ActivityXrecycle
             } break;
 
             default:
+                data.jump(getContext());
                 break;
         }
     }

@@ -26,6 +26,7 @@ import com.welvenor.liangyidoor.databinding.FragmentMessageBinding;
 import com.welvenor.liangyidoor.entity.live.MyGuildEntity;
 import com.welvenor.liangyidoor.entity.message.MailConfig;
 import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.qcloud.tim.uikit.component.action.PopActionClickListener;
 import com.tencent.qcloud.tim.uikit.component.action.PopDialogAdapter;
 import com.tencent.qcloud.tim.uikit.component.action.PopMenuAction;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -114,6 +115,22 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding> {
 
     private void initConversationLayout() {
         conversationLayout = mBinding.conversation;
+        initPopMenuAction();
+    }
+
+    /**
+     * The long-press menu: pin the conversation, or unpin it (showPopMenu relabels the action).
+     */
+    private void initPopMenuAction() {
+        PopMenuAction action = new PopMenuAction();
+        action.setActionName(getResources().getString(R.string.chat_top));
+        action.setActionClickListener(new PopActionClickListener() {
+            @Override
+            public void onActionClick(int position, Object data) {
+                conversationLayout.setConversationTop(position, (ConversationInfo) data);
+            }
+        });
+        popMenuActions.add(action);
     }
 
     private void showPopMenu(final int index, final ConversationInfo messageInfo, float x, float y) {
@@ -188,7 +205,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding> {
     private void loadBrokerGuilds() {
         showProgress("");
         ApiHelper.create(GuildApi.class)
-                .getBrokerUserIds()
+                .listUnionAnchorIds()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpObserver<BaseData<List<String>>>(this) {
@@ -210,7 +227,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding> {
     private void loadMyGuild() {
         showProgress("");
         ApiHelper.create(GuildApi.class)
-                .getMyGuild()
+                .getMyUnion()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpObserver<BaseData<MyGuildEntity>>(this) {
@@ -235,7 +252,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding> {
 
     private void loadConversations(String guilderId) {
         ApiHelper.create(NoticeApi.class)
-                .getNoticeConfigs()
+                .listNoticeCategories()
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<BaseData<List<MailConfig>>>(this) {

@@ -6,8 +6,9 @@
 // - for a broker (userIds not empty), one chat row per user id, with that C2C conversation's last
 //   message and unread count where the IM stand-in holds one;
 // - otherwise the logged-in user's other IM conversations (as held by V2TIMManager), latest first.
-// IM rows are chat rows (type 1) titled with the conversation's name. Written from the callers in this
-// project.
+// IM rows are chat rows (type 1) titled with the conversation's name. setConversationTop pins or unpins
+// a row: pinned IM rows come before the others (and stay so on later loads); notice rows keep their
+// places. Written from the callers in this project.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
@@ -29,7 +30,9 @@ public class ConversationLayout extends LinearLayout {
     private static final int CHAT_ROW = 1;
 
     private final ConversationListLayout conversationList;
+    private final java.util.Set<String> pinned = new java.util.HashSet<>();
     private int loads;
+    private int noticeCount;
 
     public ConversationLayout(Context context) {
         this(context, null);
@@ -56,6 +59,7 @@ public class ConversationLayout extends LinearLayout {
                 rows.add(notice);
             }
         }
+        noticeCount = rows.size();
         conversationList.setDataSource(rows);
         final int load = ++loads;
         final String owner = V2TIMManager.getInstance().getLoginUser();
@@ -88,13 +92,40 @@ public class ConversationLayout extends LinearLayout {
                                 }
                             }
                         }
-                        conversationList.setDataSource(all);
+                        conversationList.setDataSource(pinnedFirst(all));
                     }
 
                     @Override
                     public void onError(int code, String desc) {
                     }
                 });
+    }
+
+    /** Pins the row, or unpins it when pinned. */
+    public void setConversationTop(int position, ConversationInfo info) {
+        info.setTop(!info.isTop());
+        if (position >= noticeCount) {
+            if (info.isTop()) {
+                pinned.add(info.getId());
+            } else {
+                pinned.remove(info.getId());
+            }
+        }
+        conversationList.setDataSource(pinnedFirst(new ArrayList<>(conversationList.getDataSource())));
+    }
+
+    private List<ConversationInfo> pinnedFirst(List<ConversationInfo> all) {
+        int from = Math.min(noticeCount, all.size());
+        List<ConversationInfo> sorted = new ArrayList<>(all.subList(0, from));
+        for (int top = 1; top >= 0; top--) {
+            for (ConversationInfo row : all.subList(from, all.size())) {
+                if (pinned.contains(row.getId()) == (top == 1)) {
+                    row.setTop(top == 1);
+                    sorted.add(row);
+                }
+            }
+        }
+        return sorted;
     }
 
     private static boolean shown(List<ConversationInfo> rows, V2TIMConversation c) {
