@@ -301,11 +301,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_home, LAYOUT_TOPHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_integral, LAYOUT_TOPINTEGRAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_liangyi_bean, LAYOUT_TOPLIANGYIBEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pk_anchor, LAYOUT_ITEMPKANCHOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_link_mic, LAYOUT_VIEWLINKMIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_protection, LAYOUT_ITEMPROTECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fans, LAYOUT_ITEMFANS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_play_back, LAYOUT_ACTIVITYPLAYBACK);
   }
 
   /**
@@ -1110,11 +1105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/top_home_0", R.layout.top_home);
       sKeys.put("layout/top_integral_0", R.layout.top_integral);
       sKeys.put("layout/top_liangyi_bean_0", R.layout.top_liangyi_bean);
-      sKeys.put("layout/item_pk_anchor_0", R.layout.item_pk_anchor);
-      sKeys.put("layout/view_link_mic_0", R.layout.view_link_mic);
-      sKeys.put("layout/item_protection_0", R.layout.item_protection);
-      sKeys.put("layout/item_fans_0", R.layout.item_fans);
-      sKeys.put("layout/activity_play_back_0", R.layout.activity_play_back);
     }
   }
 }
