@@ -1,0 +1,36 @@
+package com.welvenor.liangyidoor.entity.mine;
+
+import com.welvenor.baselibrary.data.entity.base.BaseEntity;
+
+/**
+ * One bean record: remark, time and the beans.
+ */
+public class IntegralDetailListEntity extends BaseEntity {
+    private String remark;
+    private String createTime;
+    private String integral;
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getIntegral() {
+        return integral;
+    }
+
+    public void setIntegral(String integral) {
+        this.integral = integral;
+    }
+}
