@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.welvenor.baselibrary.data.ApiConstants;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.cache.UserManager;
@@ -43,6 +44,10 @@ public abstract class MessageTestBase {
         UserManager.saveToken(null);
         UserInfoCache.put(null);
         UserSigCache.put(null);
+        // IM users of an earlier test sign out (the IM stand-in lives as long as the process)
+        while (V2TIMManager.getInstance().getLoginUser() != null) {
+            V2TIMManager.getInstance().logout(null);
+        }
     }
 
     @After
