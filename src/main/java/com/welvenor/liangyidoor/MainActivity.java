@@ -40,6 +40,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     protected void initUI() {
         mBinding.setCheckedChangeListener(this::onTabChecked);
+        // the listener reaches the radio buttons when the bindings run; initData checks a tab next
+        mBinding.executePendingBindings();
         EventBus.getDefault().register(this);
     }
 

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The message tab: one row per notice category with its unread count and latest notice, the
@@ -57,6 +56,7 @@ public class MessageFragmentTest extends MessageTestBase {
         });
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("RB_ID", R.id.rb_message);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         ConversationLayout layout = activity.findViewById(R.id.conversation_layout);
         List<ConversationInfo> rows = layout.getConversationList().getDataSource();
         await(() -> rows.size() == 2);
@@ -77,7 +77,7 @@ public class MessageFragmentTest extends MessageTestBase {
 
         layout.getConversationList().getChildAt(1).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow menu = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView actions = menu.getContentView().findViewById(R.id.pop_menu_list);
         PopMenuAction pin = (PopMenuAction) actions.getAdapter().getItem(0);
         assertEquals(activity.getString(R.string.chat_top), pin.getActionName());
