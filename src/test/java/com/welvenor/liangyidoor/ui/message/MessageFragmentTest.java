@@ -37,14 +37,14 @@ public class MessageFragmentTest extends MessageTestBase {
 
     @Test
     public void noticeCategoriesAndTheGuildChatAreListed() throws Exception {
-        loggedIn("u1");
+        loggedIn("m1");
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
                 String data = "null";
                 if (path.startsWith("/member/user-api/info")) {
-                    data = "{\"id\":\"u1\",\"nickname\":\"Nu1\",\"isBroker\":0}";
+                    data = "{\"id\":\"m1\",\"nickname\":\"Nm1\",\"isBroker\":0}";
                 } else if (path.startsWith("/live/api/union/mine")) {
                     data = "{\"uid\":\"g1\",\"name\":\"公会\"}";
                 } else if (path.startsWith("/notice/list_category")) {
