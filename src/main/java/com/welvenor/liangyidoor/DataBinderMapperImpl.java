@@ -213,6 +213,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGGUILDQUIT = 98;
 
+  private static final int LAYOUT_SHAREMALLACTIVITYSPLASH = 99;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(89);
 
   static {
@@ -314,6 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fans, LAYOUT_ITEMFANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_play_back, LAYOUT_ACTIVITYPLAYBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_guild_quit, LAYOUT_DIALOGGUILDQUIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_activity_splash, LAYOUT_SHAREMALLACTIVITYSPLASH);
   }
 
   /**
@@ -933,6 +936,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_guild_quit is invalid. Received: " + tag);
         }
+        case LAYOUT_SHAREMALLACTIVITYSPLASH: {
+          if ("layout/sharemall_activity_splash_0".equals(tag)) {
+            return create("SplashActivityBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for sharemall_activity_splash is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1143,6 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_fans_0", R.layout.item_fans);
       sKeys.put("layout/activity_play_back_0", R.layout.activity_play_back);
       sKeys.put("layout/dialog_guild_quit_0", R.layout.dialog_guild_quit);
+      sKeys.put("layout/sharemall_activity_splash_0", R.layout.sharemall_activity_splash);
     }
   }
 }
