@@ -1,6 +1,7 @@
 package com.welvenor.member.ui;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +17,7 @@ import com.welvenor.baselibrary.ui.BaseActivity;
 import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
-import com.welvenor.member.MemberResources;
+import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.ApplyVipBinding;
 import com.welvenor.member.entity.HandApplyBody;
@@ -24,7 +25,7 @@ import com.welvenor.member.entity.VipApplyInfo;
 import com.welvenor.member.entity.VipLevelEntity;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +45,7 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
 
     @Override
     protected int getContentView() {
-        return MemberResources.Layout.member_activity_apply_vip;
+        return R.layout.member_activity_apply_vip;
     }
 
     @Override
@@ -60,14 +61,14 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
     @Override
     public void doClick(View view) {
         super.doClick(view);
-        if (view.getId() == MemberResources.Id.ll_choice_sex) {
+        if (view.getId() == R.id.ll_choice_sex) {
             // The order matters only for display. On submit "男" maps to "1" and any other value
             // maps to "2".
             String[] sex = new String[]{"男", "女"};//性别数组
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setItems(sex, (dialog, which) -> onSexSelected(sex, dialog, which));
-            builder.O();
-        } else if (view.getId() == MemberResources.Id.ll_choice_identity) {
+            builder.show();
+        } else if (view.getId() == R.id.ll_choice_identity) {
             // Labels are added in levelList order, so the dialog's `which` index is also a
             // levelList index.
             String[] identityArray = new String[levelList.size()];
@@ -76,8 +77,8 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setItems(identityArray, (dialog, which) -> onIdentitySelected(identityArray, dialog, which));
-            builder.O();
-        } else if (view.getId() == MemberResources.Id.tv_confirm) {
+            builder.show();
+        } else if (view.getId() == R.id.tv_confirm) {
             // Name, phone and WeChat are required. Remark is optional and may be sent empty.
             String name = mBinding.nameEdit.getText().toString();
             String phone = mBinding.phoneEdit.getText().toString();
@@ -127,13 +128,23 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
     private void loadApplyInfo() {
         showProgress("");
         ApiHelper.create(VipApi.class).getApplyInfo()
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<VipApplyInfo>>() {
                     @Override
                     public void onSuccess(BaseData<VipApplyInfo> data) {
                         if (data.getData() != null) {
                             applyInfo = data.getData();
+
+                            // A rejected application opens the result page in its rejected state,
+                            // unless that page sent the user back here to fill the form again.
+                            if (applyInfo.getStatus() == 3 && !getIntent().hasExtra(VipApplySuccessActivity.APPLY_STATUS_KEY)) {
+                                Bundle bundle = new Bundle();
+                                bundle.putInt(VipApplySuccessActivity.APPLY_STATUS_KEY, applyInfo.getStatus());
+                                ActivityNavigator.start(getContext(), VipApplySuccessActivity.class, bundle);
+                                finish();
+                                return;
+                            }
 
                             // Status 1 only relabels the confirm button. Submitting still updates
                             // the application whenever applyInfo exists.
@@ -141,7 +152,7 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
                                 mBinding.confirmText.setText("修改申请");
                             }
                             mBinding.setApplyInfo(applyInfo);
-                            mBinding.b0();
+                            mBinding.executePendingBindings();
                         }
                     }
 
@@ -158,8 +169,8 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
     private void loadLevels() {
         showProgress("");
         ApiHelper.create(VipApi.class).getVipLevels()
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData<List<VipLevelEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<List<VipLevelEntity>> data) {
@@ -191,7 +202,7 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
     private void submitApply(String level, String name, String phone, String wechat, String sex, String remark) {
         showProgress("");
 
-        z observable;
+        Observable observable;
         // An existing application is updated using its id. Otherwise a new application is created.
         if (applyInfo != null) { //修改申请
             observable = ApiHelper.create(VipApi.class).updateVipApply(
@@ -205,8 +216,8 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
             );
         }
 
-        observable.o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(ActivityEvent.DESTROY))
+        observable.compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {

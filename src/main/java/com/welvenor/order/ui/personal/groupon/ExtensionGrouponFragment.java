@@ -23,7 +23,7 @@ import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.business.binding.FragmentXrecyclerviewBinding;
 import com.welvenor.business.model.MpidStatus;
 import com.welvenor.business.widget.ShareImageDialog;
-import com.welvenor.order.OrderResources;
+import com.welvenor.order.R;
 import com.welvenor.order.api.AddressApi;
 import com.welvenor.order.api.GrouponOrderApi;
 import com.welvenor.order.api.RandomGoodsApi;
@@ -99,14 +99,14 @@ public class ExtensionGrouponFragment extends BaseXRecyclerFragment<FragmentXrec
 
     @Override
     protected int getContentView() {
-        return OrderResources.Layout.business_fragment_xrecyclerview;
+        return R.layout.business_fragment_xrecyclerview;
     }
 
     @Override
     protected void initUI() {
         // Not attached to the parent, since setFootView attaches it to the list later.
         footerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-                OrderResources.Layout.order_item_order_empty_footer,
+                R.layout.order_item_order_empty_footer,
                 mBinding.contentLayout, false);
         footerBinding.rvGoods.setLayoutManager(new GridLayoutManager(getContext(), 2));
         footerBinding.rvGoods.setAdapter(recommendAdapter = new CommendGoodAdapter(getContext()));
@@ -128,7 +128,7 @@ public class ExtensionGrouponFragment extends BaseXRecyclerFragment<FragmentXrec
     }
 
     protected void setupAdapter() {
-        xRecyclerView.setAdapter(adapter = new ExtensionGroupAdapter(this, getContext(), xRecyclerView, OrderResources.Layout.order_item_order_empty));
+        xRecyclerView.setAdapter(adapter = new ExtensionGroupAdapter(this, getContext(), xRecyclerView, R.layout.order_item_order_empty));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -148,9 +148,9 @@ public class ExtensionGrouponFragment extends BaseXRecyclerFragment<FragmentXrec
     @Override
     protected void doListData() {
         // Pages hold 20 items. State -1 is sent as null so the server returns every state.
-        ApiHelper.getService(GrouponOrderApi.class).listExtensionGroups(PageUtils.toInt(startPage), 20, orderState == -1 ? null : String.valueOf(orderState))
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        ApiHelper.getService(GrouponOrderApi.class).getGroupOrderTeams(PageUtils.toInt(startPage), 20, orderState == -1 ? null : String.valueOf(orderState))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<BaseData<PageEntity<ExtensionGroupEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<ExtensionGroupEntity>> data) {
@@ -173,9 +173,9 @@ public class ExtensionGrouponFragment extends BaseXRecyclerFragment<FragmentXrec
     }
 
     private void loadRecommendGoods() {
-        ApiHelper.getService(RandomGoodsApi.class).listRandomGoods()
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        ApiHelper.getService(RandomGoodsApi.class).getRandomGoods()
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<BaseData<List<GoodsDetailedEntity>>>() {
                     @Override
                     public void onSuccess(BaseData<List<GoodsDetailedEntity>> data) {
@@ -193,10 +193,10 @@ public class ExtensionGrouponFragment extends BaseXRecyclerFragment<FragmentXrec
      */
     final void deleteGroup(final ExtensionGroupEntity entity) {
         showProgress("");
-        ApiHelper.getService(GrouponOrderApi.class).deleteExtensionGroup(
+        ApiHelper.getService(GrouponOrderApi.class).deleteTeamOrder(
                 entity.getGroup_team_id())
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
@@ -208,9 +208,9 @@ public class ExtensionGrouponFragment extends BaseXRecyclerFragment<FragmentXrec
 
     final void shareGroup(ExtensionGroupEntity groupEntity) {
         showProgress("");
-        ApiHelper.getService(AddressApi.class).getShareImage("")
-                .o0(RxSchedulers.applySchedulers())
-                .o0(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        ApiHelper.getService(AddressApi.class).getItemPoster("")
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<BaseData<ShareImgEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<ShareImgEntity> data) {
