@@ -16,6 +16,7 @@ import com.welvenor.baselibrary.data.http.HttpObserver;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.entity.base.PageEntity;
 import com.welvenor.baselibrary.data.entity.config.AppConfigCache;
+import com.welvenor.baselibrary.data.entity.config.RefundConfig;
 import com.welvenor.baselibrary.router.AppRouter;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
@@ -148,7 +149,31 @@ public class RefundListActivity extends BaseSkinXRecyclerActivity<ActivityXrecyc
 
     @Override
     protected void initData() {
-        xRecyclerView.refresh();
+        // The rows' countdowns read the refund time limits: cached first, as the detail screens do.
+        if (AppConfigCache.getInstance().getRefundConfig() != null) {
+            xRecyclerView.refresh();
+            return;
+        }
+        ApiHelper.create(RefundApi.class)
+                .getRefundConfig()
+                .compose(RxSchedulers.<BaseData<RefundConfig>>io_main())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpObserver<BaseData<RefundConfig>>(this) {
+                    @Override
+                    public void onSuccess(BaseData<RefundConfig> data) {
+                        AppConfigCache.getInstance().setRefundConfig(data.getData());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (null != AppConfigCache.getInstance().getRefundConfig()) {
+                            xRecyclerView.refresh();
+                        } else {
+                            showError("未获取到退款配置时间");
+                            finish();
+                        }
+                    }
+                });
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -77,7 +77,7 @@ public class ApplyForRefundActivityTest {
         confirm.get(0).performClick();
     }
 
-    static <V extends View> V find(View view, Class<V> type) {
+    public static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

@@ -127,6 +127,7 @@ public class MealsApplyRefundActivity extends BaseActivity<MealsApplyRefundBindi
                         // after this, so the initial state does not run onCodeChecked or recompute
                         // the amount.
                         getBinding().setChecked(isReApply);
+                        getBinding().executePendingBindings();
                         // Setting the listener on every bind replaces the one left on a recycled
                         // view, so a toggle always updates the item at this holder's current
                         // position.
@@ -154,6 +155,7 @@ public class MealsApplyRefundActivity extends BaseActivity<MealsApplyRefundBindi
         if (isReApply) {
             MealOrderDetailEntity.KqSkusBean skusBean = new MealOrderDetailEntity.KqSkusBean();
             skusBean.setExchange_code(refundItem.getExchange_code());
+            skusBean.setChecked(true);
             skus.add(skusBean);
             reason = refundItem.getReason();
             mBinding.setRefundAmount(ResourceUtils.parseFloat(refundItem.getRefund_price()));
@@ -236,6 +238,8 @@ public class MealsApplyRefundActivity extends BaseActivity<MealsApplyRefundBindi
             cashPay = cash;
         }
         mBinding.setRefundAmount(balancePay + cashPay);
+        mBinding.setRefundFee(balancePay);
+        mBinding.setRefundRatio(cashPay);
     }
 
     @Override
