@@ -111,14 +111,10 @@ public class ApplyForRefundActivityTest {
         OrderSkusEntity sku = new Gson().fromJson("{\"id\":\"k7\",\"shopName\":\"店\"}", OrderSkusEntity.class);
         ApplyForRefundActivity.start(RuntimeEnvironment.getApplication(), sku, 2, null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        // Not made visible: the photo grid's rows are bound through the app package's binding
-        // mapper, which does not compile yet; the form itself needs no layout pass.
-        ApplyForRefundActivity activity = Robolectric.buildActivity(ApplyForRefundActivity.class, intent)
-                .create().start().resume().get();
+        ApplyForRefundActivity activity = Robolectric.buildActivity(ApplyForRefundActivity.class, intent).setup().get();
         OrderActivityApplyForRefundBinding form = binding(activity);
         assertEquals("/refunding/api/rule?orderSkuId=k7", backend.next("/refunding/api/rule").getPath());
-        backend.next("/refunding/api/reason");
-        OrderServer.await(() -> form.etCustomPrice.getText().length() > 0);
+        OrderServer.await(() -> backend.server.getRequestCount() >= 2 && form.etCustomPrice.getText().length() > 0);
 
         form.etCustomPrice.setText("");
         form.etRefundRemark.setText("坏了");
