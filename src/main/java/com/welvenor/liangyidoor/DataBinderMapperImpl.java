@@ -912,6 +912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return create("IntegralRecordItemBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for item_integral_record is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEMPROTECTION: {
           if ("layout/item_protection_0".equals(tag)) {
             return create("ItemProtectionBindingImpl", component, view);
