@@ -61,8 +61,8 @@ public class PayPresenterImplTest {
 
         // the second request comes a second after the first answer
         await(() -> server.getRequestCount() == 2);
-        assertEquals("/pay/aliPay/app-pay?payOrderNo=P-100", server.takeRequest().getPath());
-        assertEquals("/pay/aliPay/app-pay?payOrderNo=P-100", server.takeRequest().getPath());
+        assertEquals("/pay/aliPay/app-pay?payOrderNo=P-100", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
+        assertEquals("/pay/aliPay/app-pay?payOrderNo=P-100", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
         await(() -> host.alipayAnswered);
         // no Alipay app and no payment made here: the answer is not "9000"
         assertTrue(host.alipayResult == null || !"9000".equals(host.alipayResult.getResultStatus()));

@@ -22,6 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayDeque;
@@ -35,14 +36,15 @@ import backend.BackendStub;
  * The start (README): runs the app under Robolectric, its host. The backend stand-in comes up on a
  * localhost port, the base URL points at it, the manifest's launcher activity starts, and every
  * screen and dialog is printed with its visible texts as it opens; the app goes on to the screens it
- * opens itself. {@code -Dstart.taps="text1,text2"} taps, one after another, the visible view that
- * shows each text, as a user would. Not part of the test run (surefire excludes it).
+ * opens itself. {@code -Dstart.taps="text1,[hint]=typed,text2"} taps, one after another, the visible
+ * view that shows each text, or types into the field with that hint, as a user would. Not part of the test run (surefire excludes it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private final List<Dialog> printedDialogs = new ArrayList<>();
+    private String lastToast;
 
     @Test
     public void start() throws Exception {
@@ -56,14 +58,19 @@ public class StartApp {
             ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
             open(launcher.setClassName(app, info.activityInfo.name));
             String taps = System.getProperty("start.taps", "");
-            for (String text : taps.isEmpty() ? new String[0] : taps.split(",")) {
+            for (String step : taps.isEmpty() ? new String[0] : taps.split(",")) {
                 settle();
-                View view = find(text.trim());
-                System.out.println("[start] tap \"" + text.trim() + "\"" + (view == null ? ": not shown" : ""));
+                String[] typed = step.trim().split("=", 2);
+                View view = find(typed[0]);
+                System.out.println("[start] " + (typed.length > 1 ? "type into" : "tap") + " \"" + step.trim() + "\""
+                        + (view == null ? ": not shown" : ""));
                 if (view == null) {
                     break;
+                } else if (typed.length > 1) {
+                    ((EditText) view).setText(typed[1]);
+                } else {
+                    view.performClick();
                 }
-                view.performClick();
             }
             settle();
         } finally {
@@ -80,6 +87,11 @@ public class StartApp {
                 open(next);
                 quiet = 0;
                 continue;
+            }
+            String toast = ShadowToast.getTextOfLatestToast();
+            if (toast != null && !toast.equals(lastToast)) {
+                lastToast = toast;
+                System.out.println("[start] toast " + toast);
             }
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog.isShowing() && !printedDialogs.contains(dialog)) {
@@ -125,6 +137,9 @@ public class StartApp {
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
+        }
+        if (view instanceof EditText && ((EditText) view).getHint() != null && text.equals("[" + ((EditText) view).getHint() + "]")) {
+            return view;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view.isClickable() || !(view.getParent() instanceof View) ? view : clickableParent(view);

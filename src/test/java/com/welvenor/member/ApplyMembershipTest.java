@@ -64,8 +64,8 @@ public class ApplyMembershipTest {
                 "/hand/config/listLevel", "{\"errcode\":0,\"data\":[{\"level\":\"2\",\"name\":\"银卡会员\"}]}",
                 "/hand/application/apply", "{\"errcode\":0,\"data\":null}")));
         VipApplyActivity form = Robolectric.buildActivity(VipApplyActivity.class).setup().visible().get();
-        assertEquals("/hand/application/query", server.takeRequest().getPath());
-        assertEquals("/hand/config/listLevel", server.takeRequest().getPath());
+        assertEquals("/hand/application/query", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
+        assertEquals("/hand/config/listLevel", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         type(form, "请输入姓名", "张三");
@@ -77,7 +77,7 @@ public class ApplyMembershipTest {
         pickFirst();
         form.findViewById(R.id.tv_confirm).performClick();
 
-        RecordedRequest apply = server.takeRequest();
+        RecordedRequest apply = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("PUT", apply.getMethod());
         assertEquals("/hand/application/apply", apply.getPath());
         String body = apply.getBody().readUtf8();

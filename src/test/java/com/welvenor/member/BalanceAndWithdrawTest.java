@@ -97,13 +97,13 @@ public class BalanceAndWithdrawTest {
         VipBalance balance = new com.google.gson.Gson().fromJson("{\"balance\":\"120\"}", VipBalance.class);
         Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), VIPWithdrawActivity.class).putExtra("VipBalance", balance);
         VIPWithdrawActivity form = Robolectric.buildActivity(VIPWithdrawActivity.class, start).setup().visible().get();
-        assertEquals("/cash/last", server.takeRequest().getPath());
-        assertEquals("/base/content-api/index?position=18", server.takeRequest().getPath());
-        assertEquals("/cash/listBank", server.takeRequest().getPath());
+        // the three are sent as the screen starts and as answers come in: their order is not fixed
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("/cash/last", "/base/content-api/index?position=18", "/cash/listBank")),
+                new java.util.HashSet<>(java.util.Arrays.asList(nextPath(), nextPath(), nextPath())));
         shadowOf(Looper.getMainLooper()).idle();
 
         form.findViewById(R.id.tv_get_code).performClick();
-        RecordedRequest sms = server.takeRequest();
+        RecordedRequest sms = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("/member/sms-api/send", sms.getPath());
         assertTrue(sms.getBody().readUtf8().contains("type=applyCash"));
         await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
@@ -136,7 +136,7 @@ public class BalanceAndWithdrawTest {
         ((EditText) form.findViewById(R.id.et_price)).setText("100");
         assertTrue(form.findViewById(R.id.tv_withdraw).isEnabled());
         form.findViewById(R.id.tv_withdraw).performClick();
-        RecordedRequest apply = server.takeRequest();
+        RecordedRequest apply = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("/cash/apply", apply.getPath());
         String body = apply.getBody().readUtf8();
         assertTrue(body, body.contains("\"bankCode\":\"B1\"") && body.contains("\"bankCard\":\"4111111111111111\"")
@@ -157,5 +157,17 @@ public class BalanceAndWithdrawTest {
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 5000);
         return view;
+    }
+
+    /** The next request's path, running the main thread meanwhile (an answer may send the next). */
+    private String nextPath() throws InterruptedException {
+        for (int round = 0; round < 1000; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            okhttp3.mockwebserver.RecordedRequest request = server.takeRequest(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (request != null) {
+                return request.getPath();
+            }
+        }
+        throw new AssertionError("no request reached the server");
     }
 }

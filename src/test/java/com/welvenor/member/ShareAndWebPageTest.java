@@ -57,7 +57,7 @@ public class ShareAndWebPageTest {
         server.setDispatcher(answers(map(
                 "/poster/poster-api/invitation", "{\"errcode\":0,\"data\":{\"share_img\":\"http://img/poster.png\"}}")));
         VIPShareActivity screen = Robolectric.buildActivity(VIPShareActivity.class).setup().visible().get();
-        assertEquals("/poster/poster-api/invitation", server.takeRequest().getPath());
+        assertEquals("/poster/poster-api/invitation", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
         shadowOf(Looper.getMainLooper()).idle();
         UMShareAPI.answerNextShareWithSuccess();
 

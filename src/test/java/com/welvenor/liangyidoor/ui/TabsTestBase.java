@@ -1,7 +1,6 @@
 package com.welvenor.liangyidoor.ui;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -114,16 +113,14 @@ public abstract class TabsTestBase {
     }
 
     /**
-     * A screen reached by its name: one whose class is not in the build yet (it opens screens of
-     * packages still being brought in) leaves its test assumed away.
+     * A screen reached by its name.
      */
     @SuppressWarnings("unchecked")
     protected static Class<? extends Activity> screenClass(String name) {
         try {
             return (Class<? extends Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            assumeTrue(name + " is not in the build yet", false);
-            return null;
+            throw new AssertionError(name + " is not in the build");
         }
     }
 }

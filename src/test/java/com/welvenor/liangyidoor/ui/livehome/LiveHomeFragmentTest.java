@@ -2,7 +2,6 @@ package com.welvenor.liangyidoor.ui.livehome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.view.ViewGroup;
 
@@ -55,8 +54,7 @@ public class LiveHomeFragmentTest extends TabsTestBase {
         try {
             fragment = (Fragment) Class.forName("com.welvenor.liangyidoor.ui.livehome.LiveHomeFragment").newInstance();
         } catch (ClassNotFoundException e) {
-            assumeTrue("LiveHomeFragment is not in the build yet", false);
-            return;
+            throw new AssertionError("LiveHomeFragment is not in the build");
         }
         route("/live/record/nl/banner", "[{\"imgUrl\":\"http://img.example/b.jpg\",\"type\":1,\"param\":\"http://example/p\"}]");
         route("/live/record/nl/notice", "[{\"content\":\"今晚八点开播\",\"recordId\":\"r1\"}]");

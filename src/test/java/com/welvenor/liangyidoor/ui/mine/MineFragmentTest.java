@@ -2,7 +2,6 @@ package com.welvenor.liangyidoor.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -37,8 +36,7 @@ public class MineFragmentTest extends TabsTestBase {
         try {
             fragment = (Fragment) Class.forName("com.welvenor.liangyidoor.ui.mine.MineFragment").newInstance();
         } catch (ClassNotFoundException e) {
-            assumeTrue("MineFragment is not in the build yet", false);
-            return;
+            throw new AssertionError("MineFragment is not in the build");
         }
         route("/member/user-api/info", "{\"nickname\":\"小仪\",\"isAnchor\":1}");
         route("/live/api/anchor/auth/result", "{\"status\":1}");

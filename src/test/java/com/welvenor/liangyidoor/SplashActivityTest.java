@@ -1,0 +1,110 @@
+package com.welvenor.liangyidoor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.Gson;
+import com.welvenor.baselibrary.data.ApiConstants;
+import com.welvenor.baselibrary.data.cache.UserManager;
+import com.welvenor.baselibrary.data.entity.base.TokenEntity;
+import com.welvenor.baselibrary.utils.SpUtils;
+import com.welvenor.business.main.ui.BusinessWebviewActivity;
+import com.welvenor.liangyidoor.databinding.SplashActivityBinding;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.TimeUnit;
+
+/** The start: privacy dialog, the ad, and the way on to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        ApiConstants.BASE_URL = server.url("/").toString();
+        UserManager.saveToken(new Gson().fromJson("{\"token\":\"tk\"}", TokenEntity.class));
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    private Intent nextStarted() throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null) {
+                return intent;
+            }
+            Thread.sleep(10);
+        }
+        return null;
+    }
+
+    @Test
+    public void acceptingThePrivacyTermsLeadsALoggedInUserToTheMainScreen() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"errcode\":0,\"errmsg\":\"\",\"data\":{\"sw\":false}}"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        privacy.findViewById(R.id.tv_yes).performClick();
+
+        assertEquals("/common/cmsFloor/indexAd", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(SpUtils.getBoolean(splash, "PRIVACY_FIRST", false));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void decliningThePrivacyTermsClosesTheApp() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_no).performClick();
+
+        assertTrue(splash.isFinishing());
+        assertNull(nextStarted());
+        assertEquals(0, server.getRequestCount());
+    }
+
+    @Test
+    public void tappingAWebPageAdOpensItAfterTheMainScreen() throws Exception {
+        SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "PRIVACY_FIRST", true);
+        server.enqueue(new MockResponse().setBody("{\"errcode\":0,\"errmsg\":\"\",\"data\":{\"sw\":true,\"seconds\":0,"
+                + "\"img_url\":\"\",\"type\":\"1\",\"param\":\"http://example.org/ad\"}}"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        server.takeRequest(5, TimeUnit.SECONDS);
+        for (int i = 0; i < 300 && !splash.findViewById(R.id.tv_jump).isShown(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        ((SplashActivityBinding) DataBindingUtil.findBinding(splash.findViewById(R.id.tv_jump))).bgImage.performClick();
+
+        Intent first = nextStarted();
+        Intent second = nextStarted();
+        Intent web = first.getComponent().getClassName().equals(MainActivity.class.getName()) ? second : first;
+        assertEquals(MainActivity.class.getName(), (web == first ? second : first).getComponent().getClassName());
+        assertEquals(BusinessWebviewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://example.org/ad", web.getExtras().getString(BusinessWebviewActivity.CONTENT_KEY));
+    }
+}
