@@ -232,6 +232,16 @@ public class AppRouter implements AppRouterApi {
     }
 
     @Override
+    public void startAfterSale(Context context, String orderNo, int type) {
+
+    }
+
+    @Override
+    public void startInvoiceDetails(Context context, Bundle bundle) {
+
+    }
+
+    @Override
     public void openCreateAddress(Activity activity, int createAddress) {
 
     }
