@@ -1,0 +1,100 @@
+package com.welvenor.liangyidoor.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvenor.baselibrary.router.AppRouter;
+import com.welvenor.liangyidoor.R;
+import com.welvenor.liangyidoor.ui.live.LiveRoomTestBase;
+import com.welvenor.liangyidoor.ui.live.anchor.AudiencePreLiveDetailActivity;
+import com.welvenor.liangyidoor.ui.live.mine.GoodsBuyDialogFragment;
+import com.welvenor.liangyidoor.ui.mine.bean.RechargeResultActivity;
+import com.welvenor.member.entity.common.GoodsDetailedEntity;
+import com.welvenor.member.entity.common.ShopCartEntity;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jumps through the app's main router as other packages make them: a live that is only announced
+ * opens its pre-live page for a viewer; the buy dialog lists the goods' specifications and, once
+ * one is chosen, opens the order form with the goods as the only cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppRouterTest extends LiveRoomTestBase {
+
+    private static final String VIEWER = "{\"id\":\"U1\",\"nickname\":\"观众\",\"head_url\":\"\",\"token\":{\"token\":\"t-U1\"}}";
+
+    private RechargeResultActivity host() {
+        Intent intent = new Intent(app, RechargeResultActivity.class).putExtra("isSuccess", true);
+        return Robolectric.buildActivity(RechargeResultActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void announcedLiveOpensItsPreLivePageForAViewer() throws Exception {
+        loggedIn(VIEWER);
+        answers.put("/live/record/nl/detail", "{\"anchorId\":\"A1\",\"status\":0}");
+        RechargeResultActivity host = host();
+
+        AppRouter.getInstance().getMainRouter().openLive(host, "L7");
+
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(AudiencePreLiveDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("L7", started.getExtras().getString("LiveId"));
+        assertEquals("L7", request("/live/record/nl/detail").getRequestUrl().queryParameter("recordId"));
+    }
+
+    @Test
+    public void buyDialogBuysTheChosenSpecification() throws Exception {
+        answers.put("/item/sku-index", "[{\"sku_code\":\"S1\",\"value_names\":\"红色\",\"price\":\"10.00\",\"stock\":\"5\"},"
+                + "{\"sku_code\":\"S2\",\"value_names\":\"蓝色\",\"price\":\"12.00\",\"stock\":\"3\"}]");
+        RechargeResultActivity host = host();
+        GoodsDetailedEntity goods = new GoodsDetailedEntity();
+        goods.setItem_code("G1");
+        goods.setTitle("礼包");
+
+        AppRouter.getInstance().getMainRouter().showBuyDialog(host, 1, "buy", goods);
+        later(0);
+
+        GoodsBuyDialogFragment dialog = (GoodsBuyDialogFragment) host.getSupportFragmentManager().findFragmentByTag("buy");
+        View root = dialog.getView();
+        RecyclerView specs = root.findViewById(R.id.rv_number);
+        await(() -> {
+            specs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            specs.layout(0, 0, 1080, 2000);
+            return specs.getChildCount() == 2;
+        });
+        assertEquals("G1", request("/item/sku-index").getRequestUrl().queryParameter("itemCode"));
+
+        // nothing chosen yet: no order form
+        root.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(host).getNextStartedActivity());
+
+        specs.getChildAt(1).performClick();
+        root.findViewById(R.id.tv_confirm).performClick();
+
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals("com.welvenor.liangyidoor.ui.live.mine.FillOrderFormActivity", started.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        ArrayList<ShopCartEntity> carts = (ArrayList<ShopCartEntity>) started.getSerializableExtra("shop_carts");
+        assertEquals(1, carts.size());
+        GoodsDetailedEntity bought = carts.get(0).getList().get(0);
+        assertEquals("S2", bought.getSku_code());
+        assertEquals("12.00", bought.getReal_price());
+        assertEquals("1", bought.getNum());
+    }
+}
