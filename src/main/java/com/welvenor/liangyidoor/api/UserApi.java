@@ -2,7 +2,7 @@ package com.welvenor.liangyidoor.api;
 
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
-import com.welvenor.liangyidoor.entity.AppInfoEntity;
+import com.welvenor.account.entity.AppInfoEntity;
 
 import io.reactivex.Observable;
 

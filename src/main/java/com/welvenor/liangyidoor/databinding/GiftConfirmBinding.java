@@ -75,8 +75,8 @@ public class GiftConfirmBinding extends SharemallFillOrderFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddressEntity address = mAddress;
-        android.view.View.OnClickListener doClick = mDoClick;
+        AddressEntity address = this.address;
+        android.view.View.OnClickListener doClick = this.doClick;
         // 0xa is address changed (0x2) or invalidateAll (0x8). 0xc is doClick changed (0x4) or
         // invalidateAll.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -168,7 +168,7 @@ public class GiftConfirmBinding extends SharemallFillOrderFormBinding {
 
     @Override
     public void setAddress(@androidx.annotation.Nullable AddressEntity Address) {
-        this.mAddress = Address;
+        this.address = Address;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -178,7 +178,7 @@ public class GiftConfirmBinding extends SharemallFillOrderFormBinding {
 
     @Override
     public void setDoClick(@androidx.annotation.Nullable android.view.View.OnClickListener DoClick) {
-        this.mDoClick = DoClick;
+        this.doClick = DoClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -59,7 +59,7 @@ public class GoodsItemBinding extends SharemallItemOrderGoodsO2oBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AbsGoodsDetails goods = mGoods;
+        AbsGoodsDetails goods = this.goods;
         java.lang.String goodsImg_url = null;
         java.lang.String goodsShowPrice = null;
         Spanned goodsCustomTitle = null;
@@ -163,7 +163,7 @@ public class GoodsItemBinding extends SharemallItemOrderGoodsO2oBinding {
 
     @Override
     public void setGoods(@androidx.annotation.Nullable AbsGoodsDetails Goods) {
-        this.mGoods = Goods;
+        this.goods = Goods;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -174,7 +174,7 @@ public class GoodsItemBinding extends SharemallItemOrderGoodsO2oBinding {
     @Override
     public void setDoClick(@androidx.annotation.Nullable android.view.View.OnClickListener DoClick) {
         // The listener is only stored. No dirty bit is set and no rebind is requested.
-        this.mDoClick = DoClick;
+        this.doClick = DoClick;
     }
 
 }

@@ -113,7 +113,7 @@ public class MyGuildBinding extends ActivityMyGuildBinding  {
         // 36 is the generated BR id for item. Any other id returns false, leaving the variable
         // unset.
         if (36 == variableId) {
-            setItem((MyGuildEntity) variable);
+            setGuild((MyGuildEntity) variable);
         }
         else {
             variableSet = false;
@@ -122,8 +122,8 @@ public class MyGuildBinding extends ActivityMyGuildBinding  {
     }
 
     @Override
-    public void setItem(@androidx.annotation.Nullable MyGuildEntity Item) {
-        this.item = Item;
+    public void setGuild(@androidx.annotation.Nullable MyGuildEntity Item) {
+        this.myGuild = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class MyGuildBinding extends ActivityMyGuildBinding  {
         }
         java.lang.String itemName = null;
         java.lang.String itemIcon = null;
-        MyGuildEntity item = this.item;
+        MyGuildEntity item = this.myGuild;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
