@@ -56,12 +56,12 @@ public class AddressItemBinding extends ShareMallItemAddressBinding  {
         this.rootLayout.setTag(null);
         this.tvSetDefault = (android.widget.TextView) bindings[4];
         this.tvSetDefault.setTag(null);
-        this.rbDefaultAddress.setTag(null);
-        this.tvAddress.setTag(null);
-        this.tvDelete.setTag(null);
-        this.tvEdit.setTag(null);
-        this.tvName.setTag(null);
-        this.tvPhone.setTag(null);
+        this.defaultAddressCheck.setTag(null);
+        this.addressContentView.setTag(null);
+        this.deleteView.setTag(null);
+        this.editView.setTag(null);
+        this.nameView.setTag(null);
+        this.phoneView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -195,7 +195,7 @@ public class AddressItemBinding extends ShareMallItemAddressBinding  {
 
 
             // read (address.isTop) == (1) ? @string/sharemall_address_default : @string/sharemall_address_add_set_default
-            addressIsTopInt1StringSharemallAddressDefaultInt0StringSharemallAddressAddSetDefault = ((addressIsTopInt1) ? (rbDefaultAddress.getResources().getString(R.string.sharemall_address_default)) : (rbDefaultAddress.getResources().getString(R.string.sharemall_address_add_set_default)));
+            addressIsTopInt1StringSharemallAddressDefaultInt0StringSharemallAddressAddSetDefault = ((addressIsTopInt1) ? (defaultAddressCheck.getResources().getString(R.string.sharemall_address_default)) : (defaultAddressCheck.getResources().getString(R.string.sharemall_address_add_set_default)));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -224,19 +224,19 @@ public class AddressItemBinding extends ShareMallItemAddressBinding  {
             // Only an address with isTop equal to 1 enables the set-default text and checks the
             // box. Any other value, such as 0 or 2, counts as not default.
             this.tvSetDefault.setEnabled(addressIsTopInt1);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbDefaultAddress, addressIsTopInt1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbDefaultAddress, addressIsTopInt1StringSharemallAddressDefaultInt0StringSharemallAddressAddSetDefault);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, addressFullName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, addressName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, addressTel);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.defaultAddressCheck, addressIsTopInt1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.defaultAddressCheck, addressIsTopInt1StringSharemallAddressDefaultInt0StringSharemallAddressAddSetDefault);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressContentView, addressFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, addressName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, addressTel);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // All three views get the same listener, so it has to tell them apart by the clicked
             // view.
-            this.rbDefaultAddress.setOnClickListener(clickListener);
-            this.tvDelete.setOnClickListener(clickListener);
-            this.tvEdit.setOnClickListener(clickListener);
+            this.defaultAddressCheck.setOnClickListener(clickListener);
+            this.deleteView.setOnClickListener(clickListener);
+            this.editView.setOnClickListener(clickListener);
         }
     }
 }

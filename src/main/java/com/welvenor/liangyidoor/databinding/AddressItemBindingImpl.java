@@ -95,7 +95,7 @@ public class AddressItemBindingImpl extends OrderAddressBinding {
 
     @Override
     public void setAddress(@androidx.annotation.Nullable AddressEntity Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class AddressItemBindingImpl extends OrderAddressBinding {
     }
     @Override
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener DoClick) {
-        this.doClick = DoClick;
+        this.mClickListener = DoClick;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -131,10 +131,10 @@ public class AddressItemBindingImpl extends OrderAddressBinding {
         int tvFullNameAndroidAddressIdEmptyGONEVISIBLE = 0;
         java.lang.String addressName = null;
         java.lang.String addressTel = null;
-        com.welvenor.liangyidoor.entity.mine.gift.AddressEntity address = this.address;
+        com.welvenor.liangyidoor.entity.mine.gift.AddressEntity address = this.mAddress;
         boolean androidAddressIdEmpty = false;
         java.lang.String addressAddressId = null;
-        android.view.View.OnClickListener clickListener = this.doClick;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
         // Text and visibility depend only on the address, so they run on 0x1 or 0x4 (mask 0x5). A
         // listener change alone skips this work.
