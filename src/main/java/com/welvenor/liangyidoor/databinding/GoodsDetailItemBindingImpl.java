@@ -135,7 +135,7 @@ public class GoodsDetailItemBindingImpl extends FillOrderGoodsO2oBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String goodsDetailedCan_buy = null;
+        java.lang.Integer goodsDetailedCan_buy = null;
         com.welvenor.member.entity.common.GoodsDetailedEntity goodsDetailed = this.goodsDetailed;
         boolean goodsDetailedCan_buyIsNull = false;
         android.view.View.OnClickListener doClick = this.doClick;
