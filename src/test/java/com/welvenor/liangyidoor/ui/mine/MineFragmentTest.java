@@ -1,9 +1,11 @@
 package com.welvenor.liangyidoor.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,10 +16,14 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.ui.TabsTestBase;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The mine tab. The fragment is reached by its name: it is in the build once the live, member and
@@ -31,7 +37,7 @@ public class MineFragmentTest extends TabsTestBase {
     }
 
     @Test
-    public void showsTheUserAndTheAnchorServiceOfAnAnchorAndOpensTheEntries() throws Exception {
+    public void showsTheUserAndTheAnchorServiceOfAnAnchorAndEachEntryOpensItsScreen() throws Exception {
         Fragment fragment;
         try {
             fragment = (Fragment) Class.forName("com.welvenor.liangyidoor.ui.mine.MineFragment").newInstance();
@@ -49,11 +55,39 @@ public class MineFragmentTest extends TabsTestBase {
         await(() -> shows(fragment.getView(), "小仪"));
         assertTrue("the user's nickname is shown", shows(fragment.getView(), "小仪"));
 
-        fragment.getView().findViewById(R.id.ll_bean).performClick();
-        assertEquals("com.welvenor.liangyidoor.ui.mine.bean.LiangYiBeanActivity",
-                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        fragment.getView().findViewById(R.id.tv_achievement).performClick();
-        assertEquals(IncomeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        // every entry opens its screen
+        Map<Integer, String> entries = new LinkedHashMap<>();
+        entries.put(R.id.rl_user, "com.welvenor.account.ui.userinfo.UserInfoActivity");
+        entries.put(R.id.ll_bean, "com.welvenor.liangyidoor.ui.mine.bean.LiangYiBeanActivity");
+        entries.put(R.id.tv_recharge, "com.welvenor.liangyidoor.ui.mine.bean.BeanRechargeActivity");
+        entries.put(R.id.ll_score, IntegralActivity.class.getName());
+        entries.put(R.id.ll_member_view, "com.welvenor.member.ui.VipGiftActivity");
+        entries.put(R.id.tv_member_view, "com.welvenor.member.ui.VipGiftActivity");
+        entries.put(R.id.tv_member_profit, MineMemberProfitActivity.class.getName());
+        entries.put(R.id.tv_member_group, GroupActivity.class.getName());
+        entries.put(R.id.tv_achievement, IncomeActivity.class.getName());
+        entries.put(R.id.tv_consumption, "com.welvenor.liangyidoor.ui.mine.consumption.ConsumptionActivity");
+        entries.put(R.id.tv_follow, FollowActivity.class.getName());
+        entries.put(R.id.tv_guard, GuardActivity.class.getName());
+        entries.put(R.id.tv_invite, "com.welvenor.member.ui.VIPShareActivity");
+        entries.put(R.id.tv_anchor_settle, AnchorSettleActivity.class.getName());
+        entries.put(R.id.tv_build_guild, GuildActivity.class.getName());
+        entries.put(R.id.tv_live_des, "com.welvenor.liangyidoor.ui.live.mine.SelfDesActivity");
+        entries.put(R.id.tv_live_setting, "com.welvenor.liangyidoor.ui.live.mine.EditLiveDataActivity");
+        entries.put(R.id.tv_live_list, "com.welvenor.liangyidoor.ui.live.mine.livelist.MineLiveCateActivity");
+        entries.put(R.id.tv_play_back, "com.welvenor.liangyidoor.ui.live.mine.livelist.PlaybackListActivity");
+        entries.put(R.id.tv_live_fans, "com.welvenor.liangyidoor.ui.live.mine.MyFansActivity");
+        entries.put(R.id.tv_live_protection, "com.welvenor.liangyidoor.ui.live.mine.MyProtectionActivity");
+        entries.put(R.id.tv_guild, "com.welvenor.liangyidoor.ui.live.mine.MyGuildActivity");
+        entries.put(R.id.tv_server, "com.welvenor.liangyidoor.ui.message.ChatActivity");
+        for (Map.Entry<Integer, String> entry : entries.entrySet()) {
+            fragment.getView().findViewById(entry.getKey()).performClick();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(entry.getValue(), next == null ? null : next.getComponent().getClassName());
+        }
+        // the mini program goes through the WeChat open SDK, which finds no WeChat app here
+        fragment.getView().findViewById(R.id.tv_mini_store).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static boolean shows(View view, String text) {
