@@ -232,4 +232,39 @@ public class AnchorActivityTest extends LiveRoomTestBase {
         await(() -> "禁言成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("uid=U2", request("/live/record/mute").getBody().readUtf8());
     }
+
+    private static boolean showsText(android.view.View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void anchorEndsTheLiveAndSeesTheBackendsResult() throws Exception {
+        AnchorActivity anchor = goLive();
+        Heard heard = new Heard();
+        viewerInRoom(heard);
+        answers.put("/live/core/over", "{\"durationTime\":\"01:02:03\",\"customCount\":12,\"likeCount\":34,\"giftCount\":56,\"newFansCount\":6,\"mikeCount\":7}");
+
+        anchor.findViewById(R.id.tv_close_live).performClick();
+        // confirm "确定结束直播吗"; the push never ran, so the live ends on the server at once
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        await(() -> anchor.findViewById(R.id.fl_live_finish_result).getVisibility() == android.view.View.VISIBLE);
+        assertTrue(requested("/live/core/over"));
+        await(() -> heard.commands.contains("1100"));
+        android.view.View root = anchor.findViewById(R.id.fl_live_finish_result);
+        assertTrue(showsText(root, "01:02:03") && showsText(root, "12") && showsText(root, "34") && showsText(root, "56"));
+
+        anchor.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(anchor.isFinishing());
+    }
 }
