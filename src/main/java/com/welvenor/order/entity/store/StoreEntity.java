@@ -16,6 +16,9 @@ public class StoreEntity extends BaseEntity implements Serializable {
     private String shop_tel;
     private String full_address;
     private String logo_url;
+    /** Where the shop is (the shop's detail gives it): map apps guide there. */
+    private double latitude;
+    private double longitude;
 
     public String getId() {
         return id;
@@ -79,6 +82,14 @@ public class StoreEntity extends BaseEntity implements Serializable {
 
     public void setLogo_url(String logo_url) {
         this.logo_url = logo_url;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
     }
 
 }

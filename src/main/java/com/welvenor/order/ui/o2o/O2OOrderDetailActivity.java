@@ -23,6 +23,7 @@ import com.welvenor.baselibrary.utils.ToastUtils;
 import com.welvenor.baselibrary.widget.MapNavigator;
 import com.welvenor.business.event.order.OrderRefreshEvent;
 import com.welvenor.order.R;
+import com.welvenor.order.api.MealOrderApi;
 import com.welvenor.order.api.OrderApi;
 import com.welvenor.order.databinding.OrderItemDetailsBinding;
 import com.welvenor.order.databinding.OrderItemListOrderGoodsBinding;
@@ -31,6 +32,7 @@ import com.welvenor.order.entity.order.OrderDetailsEntity;
 import com.welvenor.order.entity.order.OrderItemEntity;
 import com.welvenor.order.entity.order.OrderOperate;
 import com.welvenor.order.entity.order.OrderSkusEntity;
+import com.welvenor.order.entity.store.StoreEntity;
 import com.welvenor.order.ui.personal.order.BaseMineOrderActivity;
 import com.welvenor.order.ui.personal.order.MineCommentActivity;
 import com.welvenor.order.ui.personal.refund.ApplyRefundTypeActivity;
@@ -256,8 +258,38 @@ public class O2OOrderDetailActivity extends BaseMineOrderActivity<OrderO2oOrderD
         disposable.add(new RxPermissions(this).requestEach("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION").subscribe(permission -> {
             if (permission.granted) {
+                // Each permission answers; the shop is looked up once, on the first.
+                if ("android.permission.ACCESS_FINE_LOCATION".equals(permission.name)) {
+                    navigateToShop(orderDetails.getOrders().get(0).getShop());
+                }
+            } else {
+                hideProgress();
             }
         }));
+    }
+
+    /**
+     * The shop's detail gives its place; the map apps installed are offered toward it, or a toast
+     * says there is none. The end of the request hides the progress.
+     */
+    private void navigateToShop(StoreEntity shop) {
+        ApiHelper.create(MealOrderApi.class).getShopDetail(shop.getId(), null, null)
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpObserver<BaseData<StoreEntity>>(this) {
+                    @Override
+                    public void onSuccess(BaseData<StoreEntity> data) {
+                        if (!dataExist(data)) return;
+                        loadingView = new MapNavigator(getContext(), data.getData().getLatitude(),
+                                data.getData().getLongitude(), data.getData().getName());
+                        loadingView.initPicker();
+                        if (loadingView.getAppCount() > 0) {
+                            loadingView.showPicker();
+                        } else {
+                            ToastUtils.show(getString(R.string.app_no_install_gd_hint));
+                        }
+                    }
+                });
     }
 
     @Override

@@ -1,12 +1,22 @@
 package com.welvenor.order.ui.o2o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenor.order.OrderServer;
 import com.welvenor.order.R;
+
+import java.util.ArrayList;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -21,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The pick-up order detail and the navigation to the pick-up point.
+ * The pick-up order detail and the navigation to the pick-up point (the shop).
  */
 @RunWith(RobolectricTestRunner.class)
 public class O2OOrderDetailActivityTest {
@@ -56,6 +66,32 @@ public class O2OOrderDetailActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         RecordedRequest delete = backend.next("/shopping/api/delete");
         assertEquals("/shopping/api/delete?index=i5&orderNo=C5", delete.getPath());
+    }
+
+    @Test
+    public void navigationButtonGuidesTheChosenMapAppToTheShop() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION");
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
+        backend.answer("/shop/api/detail", "{\"id\":\"s1\",\"name\":\"店\",\"latitude\":\"39.9\",\"longitude\":\"116.4\"}");
+        Intent intent = new Intent().putExtra("OrderNo", "C5").putExtra("OrderIndex", "i5");
+        O2OOrderDetailActivity activity = Robolectric.buildActivity(O2OOrderDetailActivity.class, intent).setup().get();
+        backend.next("/shopping/api/detail");
+        OrderServer.await(() -> ((RecyclerView) activity.findViewById(R.id.rv_order)).getAdapter().getItemCount() == 1);
+
+        activity.findViewById(R.id.tv_navigation).performClick();
+        assertEquals("/shop/api/detail?shopId=s1", backend.next("/shop/api/detail").getPath());
+        OrderServer.await(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+        ArrayList<View> confirm = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+        Intent guide = shadowOf(activity).getNextStartedActivity();
+        assertTrue(guide.getDataString().contains("dlat=39.9&dlon=116.4&dname=店"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog instanceof ProgressDialog && dialog.isShowing());
+        }
     }
 
     @Test

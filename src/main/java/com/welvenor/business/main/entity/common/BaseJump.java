@@ -90,7 +90,7 @@ public class BaseJump extends BaseEntity {
                 AppRouter.getInstance().getMainRouter().openExperienceRecord(context);
                 break;
             case 20:
-                AppRouter.getInstance().getMainRouter().openGroup(context, getParam());
+                AppRouter.getInstance().getOrderRouter().openExtensionGroups(context);
                 break;
             case 21:
                 AppRouter.getInstance().getMainRouter().openGroupDetail(context, getParam());

@@ -10,13 +10,13 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvenor.business.main.entity.common.BaseJump;
 import com.welvenor.business.widget.ShareImageDialog;
 import com.welvenor.order.OrderServer;
 import com.welvenor.order.R;
 import com.welvenor.order.RecordingRouter;
 import com.welvenor.order.Rows;
 import com.welvenor.order.entity.groupon.ExtensionGroupEntity;
-import com.welvenor.order.navigation.OrderNavigatorImpl;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -30,8 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * "My promotion groups": opened through the order navigator, the groups of a tab, a group's share
- * poster and deletion, and the group's detail with its members and countdown.
+ * "My promotion groups": opened by a jump of type 20 (push, message, banner), the groups of a tab,
+ * a group's share poster and deletion, and the group's detail with its members and countdown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExtensionGrouponTest {
@@ -61,9 +61,11 @@ public class ExtensionGrouponTest {
     }
 
     @Test
-    public void navigatorOpensTheGroupsWhoseRowsShareDeleteAndOpenTheDetail() throws Exception {
+    public void groupJumpOpensTheGroupsWhoseRowsShareDeleteAndOpenTheDetail() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new OrderNavigatorImpl().openExtensionGroups(host);
+        BaseJump jump = new BaseJump();
+        jump.setType("20");
+        jump.jump(host);
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(ExtensionGrouponActivity.class.getName(), opened.getComponent().getClassName());
 

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.order.OrderServer;
 import com.welvenor.order.R;
 import com.welvenor.order.Rows;
+import com.welvenor.order.entity.order.OrderItemEntity;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -52,5 +54,22 @@ public class OrderListActivityTest {
         RecordedRequest delete = backend.next("/shopping/api/delete");
         assertEquals("/shopping/api/delete?index=i6&orderNo=H6", delete.getPath());
         assertEquals("/shopping/api/list?pageNo=1&pageSize=20&status=6", backend.next("/shopping/api/list").getPath());
+    }
+
+    @Test
+    public void theNextPageAddsOnlyItsOwnRows() throws Exception {
+        String row = "{\"orderNo\":\"%s\",\"status\":6,\"shop\":{\"id\":\"s1\"},\"skuList\":[{\"id\":\"k1\",\"num\":\"1\"}]}";
+        backend.answer("/shopping/api/list?pageNo=1", "{\"total_pages\":2,\"list\":[" + String.format(row, "H6") + "]}");
+        backend.answer("/shopping/api/list?pageNo=2", "{\"total_pages\":2,\"list\":[" + String.format(row, "H7") + "]}");
+        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        backend.next("/shopping/api/list?pageNo=1");
+        BaseRecyclerAdapter<?, ?> rows = (BaseRecyclerAdapter<?, ?>) Rows.list(activity.findViewById(android.R.id.content)).getAdapter();
+        OrderServer.await(() -> rows.getItemCount() == 1);
+
+        activity.onLoadMore();
+        backend.next("/shopping/api/list?pageNo=2");
+        OrderServer.await(() -> rows.getItemCount() >= 2);
+        assertEquals(2, rows.getItemCount());
+        assertEquals("H7", ((OrderItemEntity) rows.getItem(1)).getOrderNo());
     }
 }

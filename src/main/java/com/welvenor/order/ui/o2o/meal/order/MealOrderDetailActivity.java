@@ -31,6 +31,7 @@ import com.welvenor.order.databinding.MealDetailItemBinding;
 import com.welvenor.order.databinding.MealOrderDetailBinding;
 import com.welvenor.order.entity.o2o.MealContentEntity;
 import com.welvenor.order.entity.o2o.MealOrderDetailEntity;
+import com.welvenor.order.entity.store.StoreEntity;
 import com.welvenor.order.ui.o2o.meal.refund.MealsApplyRefundActivity;
 import com.welvenor.order.ui.o2o.meal.refund.MealsRefundDetailedActivity;
 import com.welvenor.order.ui.personal.order.BaseMineOrderActivity;
@@ -161,6 +162,7 @@ public class MealOrderDetailActivity extends BaseMineOrderActivity<MealOrderDeta
             finish();
         } else if (clickId == R.id.tv_navigation) {//导航
             showProgress("");
+            navigateToShop(orderDetail.getShop());
         } else if (clickId == R.id.tv_apply_refund) {
             Bundle bundle = new Bundle();
             // The whole detail is passed serialized, so the next screen works from this snapshot,
@@ -183,6 +185,30 @@ public class MealOrderDetailActivity extends BaseMineOrderActivity<MealOrderDeta
         } else if (view.getId() == R.id.tv_copy) { //复制订单编号
             ClipboardUtils.copyText(this, orderDetail.getOrderNo());
         }
+    }
+
+    /**
+     * The shop's detail gives its place; the map apps installed are offered toward it, or a toast
+     * says there is none. The end of the request hides the progress.
+     */
+    private void navigateToShop(StoreEntity shop) {
+        ApiHelper.create(MealOrderApi.class).getShopDetail(shop.getId(), null, null)
+                .compose(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new HttpObserver<BaseData<StoreEntity>>(this) {
+                    @Override
+                    public void onSuccess(BaseData<StoreEntity> data) {
+                        if (!dataExist(data)) return;
+                        loadingDialog = new MapNavigator(getContext(), data.getData().getLatitude(),
+                                data.getData().getLongitude(), data.getData().getName());
+                        loadingDialog.initPicker();
+                        if (loadingDialog.getAppCount() > 0) {
+                            loadingDialog.showPicker();
+                        } else {
+                            ToastUtils.show(getString(R.string.app_no_install_gd_hint));
+                        }
+                    }
+                });
     }
 
     /**
