@@ -258,8 +258,9 @@ public class O2OOrderDetailActivity extends BaseMineOrderActivity<OrderO2oOrderD
         disposable.add(new RxPermissions(this).requestEach("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION").subscribe(permission -> {
             if (permission.granted) {
-                // Each permission answers; the shop is looked up once, on the first.
-                if ("android.permission.ACCESS_FINE_LOCATION".equals(permission.name)) {
+                // Each permission answers; the shop is looked up once, on the approximate location
+                // (granted with either choice the user has).
+                if ("android.permission.ACCESS_COARSE_LOCATION".equals(permission.name)) {
                     navigateToShop(orderDetails.getOrders().get(0).getShop());
                 }
             } else {
