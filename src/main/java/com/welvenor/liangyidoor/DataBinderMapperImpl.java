@@ -215,6 +215,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SHAREMALLACTIVITYSPLASH = 99;
 
+  private static final int LAYOUT_SHAREMALLITEMFILLORDERFORMDETAILS = 100;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(89);
 
   static {
@@ -317,6 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_play_back, LAYOUT_ACTIVITYPLAYBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_guild_quit, LAYOUT_DIALOGGUILDQUIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_activity_splash, LAYOUT_SHAREMALLACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_item_fill_order_form_details, LAYOUT_SHAREMALLITEMFILLORDERFORMDETAILS);
   }
 
   /**
@@ -943,6 +946,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for sharemall_activity_splash is invalid. Received: " + tag);
         }
+        case LAYOUT_SHAREMALLITEMFILLORDERFORMDETAILS: {
+          if ("layout/sharemall_item_fill_order_form_details_0".equals(tag)) {
+            return create("SharemallItemFillOrderFormDetailsBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for sharemall_item_fill_order_form_details is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1154,6 +1163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_play_back_0", R.layout.activity_play_back);
       sKeys.put("layout/dialog_guild_quit_0", R.layout.dialog_guild_quit);
       sKeys.put("layout/sharemall_activity_splash_0", R.layout.sharemall_activity_splash);
+      sKeys.put("layout/sharemall_item_fill_order_form_details_0", R.layout.sharemall_item_fill_order_form_details);
     }
   }
 }

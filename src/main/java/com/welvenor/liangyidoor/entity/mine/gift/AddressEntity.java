@@ -3,7 +3,8 @@ package com.welvenor.liangyidoor.entity.mine.gift;
 import com.welvenor.baselibrary.data.entity.base.BaseEntity;
 
 /**
- * A delivery address: who, phone, the address (also in full with the region) and whether it is the default (is_top 1).
+ * A delivery address: who, phone, the address (also in full with the region), the region's
+ * province, city and district ids and whether it is the default (is_top 1).
  */
 public class AddressEntity extends BaseEntity {
     private String address_id;
@@ -12,6 +13,9 @@ public class AddressEntity extends BaseEntity {
     private String address;
     private String full_name;
     private int is_top;
+    private String pid;
+    private String cid;
+    private String did;
 
     public String getAddress_id() {
         return address_id;
@@ -59,5 +63,29 @@ public class AddressEntity extends BaseEntity {
 
     public void setIs_top(int is_top) {
         this.is_top = is_top;
+    }
+
+    public String getPid() {
+        return pid;
+    }
+
+    public void setPid(String pid) {
+        this.pid = pid;
+    }
+
+    public String getCid() {
+        return cid;
+    }
+
+    public void setCid(String cid) {
+        this.cid = cid;
+    }
+
+    public String getDid() {
+        return did;
+    }
+
+    public void setDid(String did) {
+        this.did = did;
     }
 }

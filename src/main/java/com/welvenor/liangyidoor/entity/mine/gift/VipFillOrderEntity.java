@@ -7,9 +7,9 @@ import com.welvenor.baselibrary.data.entity.base.BaseEntity;
  */
 public class VipFillOrderEntity extends BaseEntity {
     private String addressId;
-    private String amount;
+    private double amount;
     private String itemCode;
-    private String num;
+    private int num;
     private String skuId;
 
     public String getAddressId() {
@@ -20,11 +20,11 @@ public class VipFillOrderEntity extends BaseEntity {
         this.addressId = addressId;
     }
 
-    public String getAmount() {
+    public double getAmount() {
         return amount;
     }
 
-    public void setAmount(String amount) {
+    public void setAmount(double amount) {
         this.amount = amount;
     }
 
@@ -36,11 +36,11 @@ public class VipFillOrderEntity extends BaseEntity {
         this.itemCode = itemCode;
     }
 
-    public String getNum() {
+    public int getNum() {
         return num;
     }
 
-    public void setNum(String num) {
+    public void setNum(int num) {
         this.num = num;
     }
 
