@@ -1,7 +1,6 @@
 package com.welvenor.liangyidoor.ui.live.mine;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,8 +39,6 @@ import io.reactivex.disposables.Disposable;
  * one, and the buy button that opens the order form with the goods as the only cart.
  */
 public class GoodsBuyDialogFragment extends DialogFragment implements View.OnClickListener {
-
-    private static final String FILL_ORDER_FORM = "com.welvenor.liangyidoor.ui.live.mine.FillOrderFormActivity";
 
     private GoodsDetailedEntity goodsEntity;
     private int buyType;
@@ -178,9 +175,7 @@ public class GoodsBuyDialogFragment extends DialogFragment implements View.OnCli
         cart.setList(Collections.singletonList(goodsEntity));
         ArrayList<ShopCartEntity> carts = new ArrayList<>();
         carts.add(cart);
-        Intent intent = new Intent().setClassName(requireContext(), FILL_ORDER_FORM);
-        intent.putExtra("shop_carts", carts);
-        startActivity(intent);
+        FillOrderFormActivity.start(requireContext(), carts);
         setHideDialog(true);
     }
 
