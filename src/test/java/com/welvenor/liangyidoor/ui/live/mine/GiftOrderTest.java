@@ -157,16 +157,16 @@ public class GiftOrderTest extends LiveRoomTestBase {
         answers.put("/member/address-api/index", ADDRESSES);
         AddressManageActivity list = open(AddressManageActivity.class, new Intent(app, AddressManageActivity.class)
                 .putExtra("choice_address", 1).putExtra("choice_address_maid", "AD1"));
-        await(() -> row(list, "李四  13800000002") != null);
+        await(() -> row(list, "李四") != null);
 
-        row(list, "李四  13800000002").findViewById(R.id.rb_default_address).performClick();
+        row(list, "李四").findViewById(R.id.rb_default_address).performClick();
         await(() -> requested("/member/address-api/update"));
         RecordedRequest update = request("/member/address-api/update");
         assertEquals("PUT", update.getMethod());
         String body = update.getBody().readUtf8();
         assertTrue(body, body.contains("\"address_id\":\"AD2\"") && body.contains("\"is_top\":1") && body.contains("\"did\":\"330102\""));
 
-        row(list, "张三  13800000001").findViewById(R.id.tv_delete).performClick();
+        row(list, "张三").findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         await(() -> requested("/member/address-api/delete"));
         assertEquals("/member/address-api/delete?addressId=AD1", request("/member/address-api/delete").getPath());
@@ -174,8 +174,8 @@ public class GiftOrderTest extends LiveRoomTestBase {
         await(() -> shadowOf(list).getResultIntent() != null);
         assertNull(shadowOf(list).getResultIntent().getSerializableExtra("address_entity"));
 
-        await(() -> row(list, "李四  13800000002") != null);
-        row(list, "李四  13800000002").findViewById(R.id.tv_name).performClick();
+        await(() -> row(list, "李四") != null);
+        row(list, "李四").findViewById(R.id.tv_name).performClick();
         assertTrue(list.isFinishing());
         assertEquals("AD2", ((AddressEntity) shadowOf(list).getResultIntent().getSerializableExtra("address_entity")).getAddress_id());
     }
