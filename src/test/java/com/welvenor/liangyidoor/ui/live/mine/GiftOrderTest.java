@@ -70,12 +70,16 @@ public class GiftOrderTest extends LiveRoomTestBase {
         return null;
     }
 
+    private static View laidOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 5000);
+        return view;
+    }
+
     /** The row of the list that shows the text, laid out. */
     private static View row(Activity activity, String text) {
-        RecyclerView list = activity.findViewById(R.id.xrv_data);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
+        RecyclerView list = (RecyclerView) laidOut(activity.findViewById(R.id.xrv_data));
         for (int i = 0; i < list.getChildCount(); i++) {
             if (find(list.getChildAt(i), text) != null) {
                 return list.getChildAt(i);
@@ -100,6 +104,7 @@ public class GiftOrderTest extends LiveRoomTestBase {
         goods.setReal_price("399");
         goods.setNum("1");
         ShopCartEntity cart = new ShopCartEntity();
+        cart.setShop_name("自营店");
         cart.setList(Collections.singletonList(goods));
         ArrayList<ShopCartEntity> carts = new ArrayList<>(Collections.singletonList(cart));
         FillOrderFormActivity form = open(FillOrderFormActivity.class,
@@ -107,6 +112,8 @@ public class GiftOrderTest extends LiveRoomTestBase {
         // the first address is chosen; the price is the server's
         await(() -> find(form.getWindow().getDecorView(), "收货地址：浙江省杭州市西湖区中山路1号") != null);
         assertEquals("/lb/order/price?itemCode=G7", request("/lb/order/price").getPath());
+        // one row per cart: the shop over its goods
+        await(() -> find(laidOut(form.findViewById(R.id.rv_data)), "自营店") != null);
 
         form.findViewById(R.id.tv_payment).performClick();
         await(form::isFinishing);
