@@ -9,6 +9,106 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 
+import com.welvenor.liangyidoor.databinding.ActivityAnchorBindingImpl;
+import com.welvenor.liangyidoor.databinding.AddressActivityBindingImpl;
+import com.welvenor.liangyidoor.databinding.AddressEditBinding;
+import com.welvenor.liangyidoor.databinding.AddressItemBinding;
+import com.welvenor.liangyidoor.databinding.AddressItemBindingImpl;
+import com.welvenor.liangyidoor.databinding.AgreementFormBinding;
+import com.welvenor.liangyidoor.databinding.AnchorFollowItemBindingImpl;
+import com.welvenor.liangyidoor.databinding.AnchorItemBinding;
+import com.welvenor.liangyidoor.databinding.AnchorListItemBinding;
+import com.welvenor.liangyidoor.databinding.AnchorNameItemBindingImpl;
+import com.welvenor.liangyidoor.databinding.AnchorProtectionItemBinding;
+import com.welvenor.liangyidoor.databinding.BusinessTitleBarBinding;
+import com.welvenor.liangyidoor.databinding.BusinessTitleRecyclerBinding;
+import com.welvenor.liangyidoor.databinding.ChatMessageItemBinding;
+import com.welvenor.liangyidoor.databinding.CheckedTextBinding;
+import com.welvenor.liangyidoor.databinding.ConsumptionListItemBinding;
+import com.welvenor.liangyidoor.databinding.ConversationBinding;
+import com.welvenor.liangyidoor.databinding.DialogButtonsBinding;
+import com.welvenor.liangyidoor.databinding.DialogConfirmBindingImpl;
+import com.welvenor.liangyidoor.databinding.DialogPkAnchorsBindingImpl;
+import com.welvenor.liangyidoor.databinding.DialogPubBindingImpl;
+import com.welvenor.liangyidoor.databinding.EditDescriptionBindingImpl;
+import com.welvenor.liangyidoor.databinding.FragmentHomeBindingImpl;
+import com.welvenor.liangyidoor.databinding.FrameLayoutBinding;
+import com.welvenor.liangyidoor.databinding.GiftConfirmBinding;
+import com.welvenor.liangyidoor.databinding.GiftExchangeBinding;
+import com.welvenor.liangyidoor.databinding.GoodsDetailBinding;
+import com.welvenor.liangyidoor.databinding.GoodsDetailItemBindingImpl;
+import com.welvenor.liangyidoor.databinding.GoodsItemBinding;
+import com.welvenor.liangyidoor.databinding.GoodsNumBinding;
+import com.welvenor.liangyidoor.databinding.GoodsSortBinding;
+import com.welvenor.liangyidoor.databinding.GroupListItemBinding;
+import com.welvenor.liangyidoor.databinding.GuildAuthBindingImpl;
+import com.welvenor.liangyidoor.databinding.GuildIdBinding;
+import com.welvenor.liangyidoor.databinding.GuildQuitDialogBindingImpl;
+import com.welvenor.liangyidoor.databinding.HomeBannerBindingImpl;
+import com.welvenor.liangyidoor.databinding.IncomeItemBinding2;
+import com.welvenor.liangyidoor.databinding.IncomeTotalBinding;
+import com.welvenor.liangyidoor.databinding.IntegralDetailItemBinding;
+import com.welvenor.liangyidoor.databinding.IntegralItemBinding;
+import com.welvenor.liangyidoor.databinding.IntegralRecordItemBindingImpl;
+import com.welvenor.liangyidoor.databinding.ItemFansBindingImpl;
+import com.welvenor.liangyidoor.databinding.ItemLiveListBindingImpl;
+import com.welvenor.liangyidoor.databinding.ItemProtectionBindingImpl;
+import com.welvenor.liangyidoor.databinding.ItemTextBindingImpl;
+import com.welvenor.liangyidoor.databinding.ItemTypeBindingImpl;
+import com.welvenor.liangyidoor.databinding.LiangyiBeanBindingImpl;
+import com.welvenor.liangyidoor.databinding.LiveCateItemBinding;
+import com.welvenor.liangyidoor.databinding.LiveCheckBinding;
+import com.welvenor.liangyidoor.databinding.LiveDataListBinding;
+import com.welvenor.liangyidoor.databinding.LiveDetailBinding;
+import com.welvenor.liangyidoor.databinding.LiveDetailBinding2;
+import com.welvenor.liangyidoor.databinding.LiveDetailItemBinding;
+import com.welvenor.liangyidoor.databinding.LiveEndDialogBinding;
+import com.welvenor.liangyidoor.databinding.LiveGiftItemBinding;
+import com.welvenor.liangyidoor.databinding.LiveHistoryBinding;
+import com.welvenor.liangyidoor.databinding.LiveListBinding;
+import com.welvenor.liangyidoor.databinding.LiveListItemBinding;
+import com.welvenor.liangyidoor.databinding.LiveListItemBinding2;
+import com.welvenor.liangyidoor.databinding.LiveListItemBindingImpl;
+import com.welvenor.liangyidoor.databinding.LiveListItemBindingImpl2;
+import com.welvenor.liangyidoor.databinding.LiveResultBinding;
+import com.welvenor.liangyidoor.databinding.LiveRoomBinding;
+import com.welvenor.liangyidoor.databinding.MailItemBinding2;
+import com.welvenor.liangyidoor.databinding.MineOrderEmptyBindingImpl;
+import com.welvenor.liangyidoor.databinding.MyGuildBinding;
+import com.welvenor.liangyidoor.databinding.NavItemBinding;
+import com.welvenor.liangyidoor.databinding.OrderPayBindingImpl;
+import com.welvenor.liangyidoor.databinding.PhotoItemBindingImpl;
+import com.welvenor.liangyidoor.databinding.PkAnchorItemBindingImpl;
+import com.welvenor.liangyidoor.databinding.PlayBackActivityBindingImpl;
+import com.welvenor.liangyidoor.databinding.PlaybackBuyDialogBindingImpl;
+import com.welvenor.liangyidoor.databinding.PrivacyDialogBindingImpl;
+import com.welvenor.liangyidoor.databinding.ProtectionItemBinding;
+import com.welvenor.liangyidoor.databinding.ProtectionListItemBinding;
+import com.welvenor.liangyidoor.databinding.RadioTabBarBinding;
+import com.welvenor.liangyidoor.databinding.RechargePayBinding;
+import com.welvenor.liangyidoor.databinding.RechargeRecordItemBinding;
+import com.welvenor.liangyidoor.databinding.RecyclerDataBinding;
+import com.welvenor.liangyidoor.databinding.RecyclerDataBindingImpl;
+import com.welvenor.liangyidoor.databinding.RecyclerTitleBinding;
+import com.welvenor.liangyidoor.databinding.ReportDialogBinding;
+import com.welvenor.liangyidoor.databinding.ReportReasonItemBindingImpl;
+import com.welvenor.liangyidoor.databinding.SearchBinding;
+import com.welvenor.liangyidoor.databinding.ShareDialogBinding;
+import com.welvenor.liangyidoor.databinding.ShareLiveBinding;
+import com.welvenor.liangyidoor.databinding.SharemallItemFillOrderFormDetailsBindingImpl;
+import com.welvenor.liangyidoor.databinding.SimpleTextBindingImpl;
+import com.welvenor.liangyidoor.databinding.SpecsItemBindingImpl;
+import com.welvenor.liangyidoor.databinding.SplashActivityBindingImpl;
+import com.welvenor.liangyidoor.databinding.SystemMessageItemBindingImpl;
+import com.welvenor.liangyidoor.databinding.TabViewPagerBinding;
+import com.welvenor.liangyidoor.databinding.TempleBindingImpl;
+import com.welvenor.liangyidoor.databinding.ThirdReasonBinding;
+import com.welvenor.liangyidoor.databinding.UserCenterBinding;
+import com.welvenor.liangyidoor.databinding.VideoPlayerBinding;
+import com.welvenor.liangyidoor.databinding.ViewLinkMicBindingImpl;
+import com.welvenor.liangyidoor.databinding.VipBalanceItemBinding;
+import com.welvenor.liangyidoor.databinding.WebViewBinding;
+import com.welvenor.liangyidoor.databinding.XRecyclerWithTitleBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -322,27 +422,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sharemall_item_fill_order_form_details, LAYOUT_SHAREMALLITEMFILLORDERFORMDETAILS);
   }
 
-  /**
-   * Makes the binding of a layout from its class's name, so that this table compiles while some of
-   * the binding classes it names are not in the build yet: the layout of such a class is left
-   * without a binding (null), as a layout not in the table is.
-   */
-  private static ViewDataBinding create(String bindingClass, DataBindingComponent component, View view) {
-    Class<?> type;
-    try {
-      type = Class.forName("com.welvenor.liangyidoor.databinding." + bindingClass);
-    } catch (ClassNotFoundException e) {
-      return null;
-    }
-    try {
-      return (ViewDataBinding) type.getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-    } catch (java.lang.reflect.InvocationTargetException e) {
-      throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
-  }
-
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -354,601 +433,601 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch (localizedLayoutId) {
         case LAYOUT_ACTIVITYANCHOR: {
           if ("layout/activity_anchor_0".equals(tag)) {
-            return create("ActivityAnchorBindingImpl", component, view);
+            return new ActivityAnchorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_anchor is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYANCHORSETTLE: {
           if ("layout/activity_anchor_settle_0".equals(tag)) {
-            return create("GuildAuthBindingImpl", component, view);
+            return new GuildAuthBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_anchor_settle is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYAUDIENCE: {
           if ("layout/activity_audience_0".equals(tag)) {
-            return create("LiveRoomBinding", component, view);
+            return new LiveRoomBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_audience is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYAUDIENCEPRELIVEDETAIL: {
           if ("layout/activity_audience_prelive_detail_0".equals(tag)) {
-            return create("LiveDetailBinding", component, view);
+            return new LiveDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_audience_prelive_detail is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYBEANRECHARGE: {
           if ("layout/activity_bean_recharge_0".equals(tag)) {
-            return create("RechargePayBinding", component, view);
+            return new RechargePayBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bean_recharge is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYBEANRECHARGERECORD: {
           if ("layout/activity_bean_recharge_record_0".equals(tag)) {
-            return create("RecyclerTitleBinding", component, view);
+            return new RecyclerTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bean_recharge_record is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYEDITLIVEDATA: {
           if ("layout/activity_edit_live_data_0".equals(tag)) {
-            return create("LiveCheckBinding", component, view);
+            return new LiveCheckBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_live_data is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYGUILD: {
           if ("layout/activity_guild_0".equals(tag)) {
-            return create("BusinessTitleBarBinding", component, view);
+            return new BusinessTitleBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_guild is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYINTEGRAL: {
           if ("layout/activity_integral_0".equals(tag)) {
-            return create("XRecyclerWithTitleBindingImpl", component, view);
+            return new XRecyclerWithTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_integral is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYLIANGYIBEAN: {
           if ("layout/activity_liangyi_bean_0".equals(tag)) {
-            return create("LiangyiBeanBindingImpl", component, view);
+            return new LiangyiBeanBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_liangyi_bean is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            return create("RadioTabBarBinding", component, view);
+            return new RadioTabBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYMEMBERPROFIT: {
           if ("layout/activity_member_profit_0".equals(tag)) {
-            return create("WebViewBinding", component, view);
+            return new WebViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_member_profit is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYMINELIVECATE: {
           if ("layout/activity_mine_live_cate_0".equals(tag)) {
-            return create("LiveHistoryBinding", component, view);
+            return new LiveHistoryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mine_live_cate is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYMYGUILD: {
           if ("layout/activity_my_guild_0".equals(tag)) {
-            return create("MyGuildBinding", component, view);
+            return new MyGuildBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_guild is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYOFFLINE: {
           if ("layout/activity_offline_0".equals(tag)) {
-            return create("FrameLayoutBinding", component, view);
+            return new FrameLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_offline is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYPLAYBACKLIST: {
           if ("layout/activity_playback_list_0".equals(tag)) {
-            return create("BusinessTitleRecyclerBinding", component, view);
+            return new BusinessTitleRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_playback_list is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYPRELIVEDETAIL: {
           if ("layout/activity_prelive_detail_0".equals(tag)) {
-            return create("LiveDetailBinding2", component, view);
+            return new LiveDetailBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_prelive_detail is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYPUBPLAYBACK: {
           if ("layout/activity_pub_playback_0".equals(tag)) {
-            return create("VideoPlayerBinding", component, view);
+            return new VideoPlayerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pub_playback is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYRECHARGERESULT: {
           if ("layout/activity_recharge_result_0".equals(tag)) {
-            return create("LiveResultBinding", component, view);
+            return new LiveResultBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_recharge_result is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYSEARCH: {
           if ("layout/activity_search_0".equals(tag)) {
-            return create("SearchBinding", component, view);
+            return new SearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYSELFDES: {
           if ("layout/activity_self_des_0".equals(tag)) {
-            return create("EditDescriptionBindingImpl", component, view);
+            return new EditDescriptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_self_des is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYTEMPLE: {
           if ("layout/activity_temple_0".equals(tag)) {
-            return create("TempleBindingImpl", component, view);
+            return new TempleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_temple is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGANCHORINFOENTRY: {
           if ("layout/dialog_anchor_info_entry_0".equals(tag)) {
-            return create("LiveDetailItemBinding", component, view);
+            return new LiveDetailItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_anchor_info_entry is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGANCHORROOMSTATE: {
           if ("layout/dialog_anchor_room_state_0".equals(tag)) {
-            return create("ShareLiveBinding", component, view);
+            return new ShareLiveBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_anchor_room_state is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGAUDIENCEMENU: {
           if ("layout/dialog_audience_menu_0".equals(tag)) {
-            return create("ShareDialogBinding", component, view);
+            return new ShareDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_audience_menu is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGCHECKSTATE: {
           if ("layout/dialog_check_state_0".equals(tag)) {
-            return create("DialogButtonsBinding", component, view);
+            return new DialogButtonsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_check_state is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGGIFT: {
           if ("layout/dialog_gift_0".equals(tag)) {
-            return create("GiftExchangeBinding", component, view);
+            return new GiftExchangeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_gift is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGGUILDTHIRD: {
           if ("layout/dialog_guild_third_0".equals(tag)) {
-            return create("ThirdReasonBinding", component, view);
+            return new ThirdReasonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_guild_third is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGINTEGRALRECHARGE: {
           if ("layout/dialog_integral_recharge_0".equals(tag)) {
-            return create("AgreementFormBinding", component, view);
+            return new AgreementFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_integral_recharge is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGJOINGUILD: {
           if ("layout/dialog_join_guild_0".equals(tag)) {
-            return create("GuildIdBinding", component, view);
+            return new GuildIdBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_join_guild is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGLIVETIP: {
           if ("layout/dialog_live_tip_0".equals(tag)) {
-            return create("LiveEndDialogBinding", component, view);
+            return new LiveEndDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_live_tip is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGMUTE: {
           if ("layout/dialog_mute_0".equals(tag)) {
-            return create("ChatMessageItemBinding", component, view);
+            return new ChatMessageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_mute is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGPKANCHORS: {
           if ("layout/dialog_pk_anchors_0".equals(tag)) {
-            return create("DialogPkAnchorsBindingImpl", component, view);
+            return new DialogPkAnchorsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_pk_anchors is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGPLAYBACKBUY: {
           if ("layout/dialog_play_back_buy_0".equals(tag)) {
-            return create("PlaybackBuyDialogBindingImpl", component, view);
+            return new PlaybackBuyDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_play_back_buy is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGPROTECTION: {
           if ("layout/dialog_protection_0".equals(tag)) {
-            return create("LiveDataListBinding", component, view);
+            return new LiveDataListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_protection is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGPROTECTIONRECHARGE: {
           if ("layout/dialog_protection_recharge_0".equals(tag)) {
-            return create("GoodsNumBinding", component, view);
+            return new GoodsNumBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_protection_recharge is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGPUB: {
           if ("layout/dialog_pub_0".equals(tag)) {
-            return create("DialogPubBindingImpl", component, view);
+            return new DialogPubBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_pub is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGREPORT: {
           if ("layout/dialog_report_0".equals(tag)) {
-            return create("ReportDialogBinding", component, view);
+            return new ReportDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_report is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTFILTERLIVE: {
           if ("layout/fragment_filter_live_0".equals(tag)) {
-            return create("GoodsSortBinding", component, view);
+            return new GoodsSortBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_filter_live is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTLIVE: {
           if ("layout/fragment_live_0".equals(tag)) {
-            return create("TabViewPagerBinding", component, view);
+            return new TabViewPagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_live is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTMESSAGE: {
           if ("layout/fragment_message_0".equals(tag)) {
-            return create("ConversationBinding", component, view);
+            return new ConversationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
-            return create("UserCenterBinding", component, view);
+            return new UserCenterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMBEANRECHARGERECORD: {
           if ("layout/item_bean_recharge_record_0".equals(tag)) {
-            return create("RechargeRecordItemBinding", component, view);
+            return new RechargeRecordItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_bean_recharge_record is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCONSUMPTIONDETAIL: {
           if ("layout/item_consumption_detail_0".equals(tag)) {
-            return create("ConsumptionListItemBinding", component, view);
+            return new ConsumptionListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_consumption_detail is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMFOLLOW: {
           if ("layout/item_follow_0".equals(tag)) {
-            return create("AnchorFollowItemBindingImpl", component, view);
+            return new AnchorFollowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_follow is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGROUP: {
           if ("layout/item_group_0".equals(tag)) {
-            return create("GroupListItemBinding", component, view);
+            return new GroupListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGUARD: {
           if ("layout/item_guard_0".equals(tag)) {
-            return create("AnchorProtectionItemBinding", component, view);
+            return new AnchorProtectionItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_guard is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMHOMENAV: {
           if ("layout/item_home_nav_0".equals(tag)) {
-            return create("NavItemBinding", component, view);
+            return new NavItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_nav is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMHOMEOPTION: {
           if ("layout/item_home_option_0".equals(tag)) {
-            return create("ItemTextBindingImpl", component, view);
+            return new ItemTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_option is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMINCOME: {
           if ("layout/item_income_0".equals(tag)) {
-            return create("IncomeItemBinding2", component, view);
+            return new IncomeItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_income is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMLIANGYIBEANRECORD: {
           if ("layout/item_liangyi_bean_record_0".equals(tag)) {
-            return create("IntegralDetailItemBinding", component, view);
+            return new IntegralDetailItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_liangyi_bean_record is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMLIVEANCHORPROTECTION: {
           if ("layout/item_live_anchor_protection_0".equals(tag)) {
-            return create("ProtectionItemBinding", component, view);
+            return new ProtectionItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_live_anchor_protection is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMLIVEAUDIENCEGIFT: {
           if ("layout/item_live_audience_gift_0".equals(tag)) {
-            return create("LiveGiftItemBinding", component, view);
+            return new LiveGiftItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_live_audience_gift is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMLIVECATESELECT: {
           if ("layout/item_live_cate_select_0".equals(tag)) {
-            return create("LiveCateItemBinding", component, view);
+            return new LiveCateItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_live_cate_select is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMLIVEHISTORY: {
           if ("layout/item_live_history_0".equals(tag)) {
-            return create("LiveListItemBinding2", component, view);
+            return new LiveListItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_live_history is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMLIVENOTICE: {
           if ("layout/item_live_notice_0".equals(tag)) {
-            return create("AnchorNameItemBindingImpl", component, view);
+            return new AnchorNameItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_live_notice is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMLIVEPRE: {
           if ("layout/item_live_pre_0".equals(tag)) {
-            return create("LiveListItemBindingImpl2", component, view);
+            return new LiveListItemBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_live_pre is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMLIVEPROTECTION: {
           if ("layout/item_live_protection_0".equals(tag)) {
-            return create("ProtectionListItemBinding", component, view);
+            return new ProtectionListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_live_protection is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMLIVESEARCHANCHOR: {
           if ("layout/item_live_search_anchor_0".equals(tag)) {
-            return create("AnchorItemBinding", component, view);
+            return new AnchorItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_live_search_anchor is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMLIVESYSTEMMESSAGE: {
           if ("layout/item_live_system_message_0".equals(tag)) {
-            return create("SystemMessageItemBindingImpl", component, view);
+            return new SystemMessageItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_live_system_message is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPAYSELECT: {
           if ("layout/item_pay_select_0".equals(tag)) {
-            return create("SimpleTextBindingImpl", component, view);
+            return new SimpleTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pay_select is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPLAYBACK: {
           if ("layout/item_playback_0".equals(tag)) {
-            return create("LiveListItemBinding", component, view);
+            return new LiveListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_playback is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPLAYBACKANCHORINFO: {
           if ("layout/item_playback_anchor_info_0".equals(tag)) {
-            return create("LiveListItemBindingImpl", component, view);
+            return new LiveListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_playback_anchor_info is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPOPWINDOWANCHORCATE: {
           if ("layout/item_popwindow_anchor_cate_0".equals(tag)) {
-            return create("RecyclerDataBindingImpl", component, view);
+            return new RecyclerDataBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_popwindow_anchor_cate is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPOPWINDOWHOMEORDER: {
           if ("layout/item_popwindow_home_order_0".equals(tag)) {
-            return create("LiveListBinding", component, view);
+            return new LiveListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_popwindow_home_order is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPOPWINDOWPAYSELECT: {
           if ("layout/item_popwindow_pay_select_0".equals(tag)) {
-            return create("RecyclerDataBinding", component, view);
+            return new RecyclerDataBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_popwindow_pay_select is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMREPORT: {
           if ("layout/item_report_0".equals(tag)) {
-            return create("ReportReasonItemBindingImpl", component, view);
+            return new ReportReasonItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_report is invalid. Received: " + tag);
         }
         case LAYOUT_PHOTOITEMANCHORSETTLE: {
           if ("layout/photo_item_anchor_settle_0".equals(tag)) {
-            return create("PhotoItemBindingImpl", component, view);
+            return new PhotoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for photo_item_anchor_settle is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLACTIVITYADDRESSADD: {
           if ("layout/sharemall_activity_address_add_0".equals(tag)) {
-            return create("AddressEditBinding", component, view);
+            return new AddressEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_activity_address_add is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLACTIVITYFILLORDERFORM: {
           if ("layout/sharemall_activity_fill_order_form_0".equals(tag)) {
-            return create("GiftConfirmBinding", component, view);
+            return new GiftConfirmBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_activity_fill_order_form is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLACTIVITYMANAGEADDRESS: {
           if ("layout/sharemall_activity_manage_address_0".equals(tag)) {
-            return create("AddressActivityBindingImpl", component, view);
+            return new AddressActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_activity_manage_address is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLACTIVITYORDERPAYONLINE: {
           if ("layout/sharemall_activity_order_pay_online_0".equals(tag)) {
-            return create("OrderPayBindingImpl", component, view);
+            return new OrderPayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_activity_order_pay_online is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLDIALOGADDRESS: {
           if ("layout/sharemall_dialog_address_0".equals(tag)) {
-            return create("DialogConfirmBindingImpl", component, view);
+            return new DialogConfirmBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_dialog_address is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLDIALOGFRAGMENTGOODSBUY: {
           if ("layout/sharemall_dialog_fragment_goods_buy_0".equals(tag)) {
-            return create("GoodsDetailBinding", component, view);
+            return new GoodsDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_dialog_fragment_goods_buy is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLDIALOGPRIVACY: {
           if ("layout/sharemall_dialog_privacy_0".equals(tag)) {
-            return create("PrivacyDialogBindingImpl", component, view);
+            return new PrivacyDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_dialog_privacy is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLITEMADDRESS: {
           if ("layout/sharemall_item_address_0".equals(tag)) {
-            return create("AddressItemBinding", component, view);
+            return new AddressItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_item_address is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLITEMDIALOGGOODSBUYSKU: {
           if ("layout/sharemall_item_dialog_goods_buy_sku_0".equals(tag)) {
-            return create("CheckedTextBinding", component, view);
+            return new CheckedTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_item_dialog_goods_buy_sku is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLITEMFILLORDERGOODSO2O: {
           if ("layout/sharemall_item_fill_order_goods_o2o_0".equals(tag)) {
-            return create("GoodsDetailItemBindingImpl", component, view);
+            return new GoodsDetailItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_item_fill_order_goods_o2o is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLITEMGOODSSPECS: {
           if ("layout/sharemall_item_goods_specs_0".equals(tag)) {
-            return create("SpecsItemBindingImpl", component, view);
+            return new SpecsItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_item_goods_specs is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLITEMMAILPLATFORM: {
           if ("layout/sharemall_item_mail_platform_0".equals(tag)) {
-            return create("MailItemBinding2", component, view);
+            return new MailItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_item_mail_platform is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLITEMORDERGOODSO2O: {
           if ("layout/sharemall_item_order_goods_o2o_0".equals(tag)) {
-            return create("GoodsItemBinding", component, view);
+            return new GoodsItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_item_order_goods_o2o is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLLAYOUTADDRESSEMPTY: {
           if ("layout/sharemall_layout_address_empty_0".equals(tag)) {
-            return create("MineOrderEmptyBindingImpl", component, view);
+            return new MineOrderEmptyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_layout_address_empty is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLLAYOUTORDERADDRESS: {
           if ("layout/sharemall_layout_order_address_0".equals(tag)) {
-            return create("AddressItemBindingImpl", component, view);
+            return new AddressItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_layout_order_address is invalid. Received: " + tag);
         }
         case LAYOUT_TOPANCHORINFO: {
           if ("layout/top_anchor_info_0".equals(tag)) {
-            return create("AnchorListItemBinding", component, view);
+            return new AnchorListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for top_anchor_info is invalid. Received: " + tag);
         }
         case LAYOUT_TOPFRAGMENTGROUP: {
           if ("layout/top_fragment_group_0".equals(tag)) {
-            return create("ItemTypeBindingImpl", component, view);
+            return new ItemTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for top_fragment_group is invalid. Received: " + tag);
         }
         case LAYOUT_TOPFRAGMENTINCOME: {
           if ("layout/top_fragment_income_0".equals(tag)) {
-            return create("IncomeTotalBinding", component, view);
+            return new IncomeTotalBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for top_fragment_income is invalid. Received: " + tag);
         }
         case LAYOUT_TOPHOME: {
           if ("layout/top_home_0".equals(tag)) {
-            return create("HomeBannerBindingImpl", component, view);
+            return new HomeBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for top_home is invalid. Received: " + tag);
         }
         case LAYOUT_TOPINTEGRAL: {
           if ("layout/top_integral_0".equals(tag)) {
-            return create("VipBalanceItemBinding", component, view);
+            return new VipBalanceItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for top_integral is invalid. Received: " + tag);
         }
         case LAYOUT_TOPLIANGYIBEAN: {
           if ("layout/top_liangyi_bean_0".equals(tag)) {
-            return create("IntegralItemBinding", component, view);
+            return new IntegralItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for top_liangyi_bean is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPKANCHOR: {
           if ("layout/item_pk_anchor_0".equals(tag)) {
-            return create("PkAnchorItemBindingImpl", component, view);
+            return new PkAnchorItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pk_anchor is invalid. Received: " + tag);
         }
         case LAYOUT_VIEWLINKMIC: {
           if ("layout/view_link_mic_0".equals(tag)) {
-            return create("ViewLinkMicBindingImpl", component, view);
+            return new ViewLinkMicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_link_mic is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return create("FragmentHomeBindingImpl", component, view);
+            return new FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMLIVELIST: {
           if ("layout/item_live_list_0".equals(tag)) {
-            return create("ItemLiveListBindingImpl", component, view);
+            return new ItemLiveListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_live_list is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMINTEGRALRECORD: {
           if ("layout/item_integral_record_0".equals(tag)) {
-            return create("IntegralRecordItemBindingImpl", component, view);
+            return new IntegralRecordItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_integral_record is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPROTECTION: {
           if ("layout/item_protection_0".equals(tag)) {
-            return create("ItemProtectionBindingImpl", component, view);
+            return new ItemProtectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_protection is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMFANS: {
           if ("layout/item_fans_0".equals(tag)) {
-            return create("ItemFansBindingImpl", component, view);
+            return new ItemFansBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_fans is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYPLAYBACK: {
           if ("layout/activity_play_back_0".equals(tag)) {
-            return create("PlayBackActivityBindingImpl", component, view);
+            return new PlayBackActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_play_back is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGGUILDQUIT: {
           if ("layout/dialog_guild_quit_0".equals(tag)) {
-            return create("GuildQuitDialogBindingImpl", component, view);
+            return new GuildQuitDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_guild_quit is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLACTIVITYSPLASH: {
           if ("layout/sharemall_activity_splash_0".equals(tag)) {
-            return create("SplashActivityBindingImpl", component, view);
+            return new SplashActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_activity_splash is invalid. Received: " + tag);
         }
         case LAYOUT_SHAREMALLITEMFILLORDERFORMDETAILS: {
           if ("layout/sharemall_item_fill_order_form_details_0".equals(tag)) {
-            return create("SharemallItemFillOrderFormDetailsBindingImpl", component, view);
+            return new SharemallItemFillOrderFormDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sharemall_item_fill_order_form_details is invalid. Received: " + tag);
         }
