@@ -8,10 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenor.baselibrary.data.ApiConstants;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
@@ -20,6 +24,9 @@ import com.welvenor.member.ui.VipStoreDecorationActivity;
 import com.welvenor.member.ui.VipStoreGoodsAddActivity;
 import com.welvenor.member.ui.VipStoreGoodsCategoryActivity;
 import com.welvenor.member.ui.VipStoreGoodsManagerActivity;
+
+import java.time.Duration;
+import java.util.Map;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -34,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The member's store: decoration page with its first-use guide, choosing a category, adding goods
- * to the store, managing the store's goods.
+ * to the store, managing the store's goods (set on top, reorder by dragging a row's handle).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
@@ -43,11 +50,12 @@ public class StoreTest {
 
     private MockWebServer server;
     private RecordingBackend backend;
+    private Map<String, String> bodies;
 
     @Before
     public void setUp() throws Exception {
         server = new MockWebServer();
-        backend = new RecordingBackend(map(
+        backend = new RecordingBackend(bodies = map(
                 "/hand/hand-shop-api/get-info", "{\"errcode\":0,\"data\":{\"introduction\":\"小店简介\",\"shop_banner\":[]}}",
                 "/hand/hand-shop-item-api/list", GOODS,
                 "/item/category/index", "{\"errcode\":0,\"data\":[{\"id\":\"10\",\"name\":\"服饰\",\"second_category\":[{\"id\":\"11\",\"name\":\"T恤\"}]}]}",
@@ -116,5 +124,40 @@ public class StoreTest {
         ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         items.performItemClick(items.getChildAt(1), 1, 1);
         assertTrue(backend.await("/hand/hand-shop-item-api/set-top").contains("item_code=G1"));
+    }
+
+    @Test
+    public void draggingAGoodBelowTheNextSendsTheNewOrder() throws Exception {
+        bodies.put("/hand/hand-shop-item-api/list", "{\"errcode\":0,\"data\":{\"total_pages\":1,\"list\":["
+                + "{\"itemCode\":\"G1\",\"title\":\"好物一号\",\"enable\":true},{\"itemCode\":\"G2\",\"title\":\"好物二号\",\"enable\":true}]}}");
+        VipStoreGoodsManagerActivity page = Robolectric.buildActivity(VipStoreGoodsManagerActivity.class).setup().visible().get();
+        RecyclerView goods = page.findViewById(R.id.rv_goods);
+        await(() -> goods.getChildCount() == 2);
+        backend.sent.clear();
+
+        // press the first row's handle, move it past the second row and let go in one gesture
+        // (the looper is not run while the row is held: its edge scroll would repeat for ever)
+        View handle = goods.getChildAt(0).findViewById(R.id.iv_move);
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        handle.getLocationInWindow(at);
+        goods.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + handle.getWidth() / 2f;
+        float y = at[1] - origin[1] + handle.getHeight() / 2f;
+        float past = y + goods.getChildAt(1).getHeight() + 4;
+        long time = SystemClock.uptimeMillis();
+        touch(goods, time, MotionEvent.ACTION_DOWN, x, y);
+        touch(goods, time, MotionEvent.ACTION_MOVE, x, y + 1);
+        touch(goods, time, MotionEvent.ACTION_MOVE, x, past);
+        touch(goods, time, MotionEvent.ACTION_UP, x, past);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals("old_item_code=G2&new_item_code=G1", backend.await("/hand/hand-shop-item-api/change").trim());
+    }
+
+    private static void touch(RecyclerView list, long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        list.dispatchTouchEvent(event);
+        event.recycle();
     }
 }

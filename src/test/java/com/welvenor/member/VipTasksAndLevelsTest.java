@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * VIP tasks and levels: the task screen keeps the member's info and its task rows lead to where a
  * task is done; the level detail shows the top level; the H5 page's progress link opens the task
- * progress, which names the next level.
+ * progress, which names the next level and leads to the level detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipTasksAndLevelsTest {
@@ -119,6 +119,10 @@ public class VipTasksAndLevelsTest {
         DutyProgressBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
         await(() -> binding.getDuty() != null);
         assertEquals("金卡会员", binding.getDuty().getNext_level_name());
+
+        // its "等级规则" opens the level detail
+        progress.getRightSetting().performClick();
+        assertEquals(VIPLevelDetailActivity.class.getName(), shadowOf(progress).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static View layout(android.app.Activity screen) {

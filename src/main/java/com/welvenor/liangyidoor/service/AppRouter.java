@@ -40,6 +40,12 @@ import com.welvenor.liangyidoor.ui.mine.IntegralActivity;
 import com.welvenor.liangyidoor.ui.mine.bean.LiangYiBeanActivity;
 import com.welvenor.liangyidoor.ui.mine.bean.RechargeResultActivity;
 import com.welvenor.member.NativeWebActivity;
+import com.welvenor.member.ui.VIPDynamicActivity;
+import com.welvenor.member.ui.VipApplyActivity;
+import com.welvenor.member.ui.VipApplyWebViewActivity;
+import com.welvenor.member.ui.VipBalanceActivity;
+import com.welvenor.member.ui.VipStoreDecorationActivity;
+import com.welvenor.member.ui.VipTaskActivity;
 import com.welvenor.member.entity.common.GoodsDetailedEntity;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -138,7 +144,8 @@ public class AppRouter implements AppRouterApi {
 
     @Override
     public void openWallet(Context context) {
-
+        // The member's wallet is the account balance screen (balance, records, withdraw).
+        ActivityNavigator.start(context, VipBalanceActivity.class);
     }
 
     @Override
@@ -186,7 +193,7 @@ public class AppRouter implements AppRouterApi {
 
     @Override
     public void openTask(Context context, Bundle bundle) {
-
+        ActivityNavigator.start(context, VipTaskActivity.class, bundle);
     }
 
     @Override
@@ -388,7 +395,13 @@ public class AppRouter implements AppRouterApi {
 
     @Override
     public void openMemberCard(Context context, String param) {
-
+        // The membership page (a URL or rich text in param) with its apply button; without a page
+        // the application form opens directly, as a reapplication does.
+        if (TextUtils.isEmpty(param)) {
+            ActivityNavigator.start(context, VipApplyActivity.class);
+        } else {
+            VipApplyWebViewActivity.start(context, null, param);
+        }
     }
 
     @Override
@@ -443,12 +456,16 @@ public class AppRouter implements AppRouterApi {
 
     @Override
     public void openMerchant(Context context) {
-
+        // The member's own store: its decoration page leads to the goods.
+        ActivityNavigator.start(context, VipStoreDecorationActivity.class);
     }
 
     @Override
     public void openDiscoverArticle(Context context, String param) {
-
+        // param names the article class the list shows.
+        ActivityNavigator.startWithBundle(context, VIPDynamicActivity.class, new BundleBuilder()
+                .put("classId", param)
+        );
     }
 
     @Override

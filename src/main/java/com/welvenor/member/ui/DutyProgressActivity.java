@@ -1,6 +1,7 @@
 package com.welvenor.member.ui;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
@@ -8,6 +9,7 @@ import com.welvenor.baselibrary.data.http.ApiHelper;
 import com.welvenor.baselibrary.data.http.HttpObserver;
 import com.welvenor.baselibrary.data.http.RxSchedulers;
 import com.welvenor.baselibrary.ui.base.BaseSkinActivity;
+import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
@@ -37,6 +39,15 @@ public class DutyProgressActivity extends BaseSkinActivity<DutyProgressBinding> 
         getRightSetting().setText("等级规则");
         getRightSetting().setTextColor(getResources().getColor(R.color.color_657785));
         mBinding.setUserInfo(UserInfoCache.get());
+    }
+
+    @Override
+    public void doClick(View view) {
+        super.doClick(view);
+        // The title bar's "等级规则" shows the levels and what each one takes.
+        if (view.getId() == R.id.tv_setting) {
+            ActivityNavigator.start(getContext(), VIPLevelDetailActivity.class);
+        }
     }
 
     /**

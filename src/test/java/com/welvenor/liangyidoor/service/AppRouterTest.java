@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenor.baselibrary.router.AppRouter;
+import com.welvenor.business.main.entity.common.BaseJump;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.ui.live.LiveRoomTestBase;
 import com.welvenor.liangyidoor.ui.live.anchor.AudiencePreLiveDetailActivity;
@@ -17,6 +18,12 @@ import com.welvenor.liangyidoor.ui.live.mine.GoodsBuyDialogFragment;
 import com.welvenor.liangyidoor.ui.mine.bean.RechargeResultActivity;
 import com.welvenor.member.entity.common.GoodsDetailedEntity;
 import com.welvenor.member.entity.common.ShopCartEntity;
+import com.welvenor.member.ui.VIPDynamicActivity;
+import com.welvenor.member.ui.VipApplyActivity;
+import com.welvenor.member.ui.VipApplyWebViewActivity;
+import com.welvenor.member.ui.VipBalanceActivity;
+import com.welvenor.member.ui.VipStoreDecorationActivity;
+import com.welvenor.member.ui.VipTaskActivity;
 
 import java.util.ArrayList;
 
@@ -29,7 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Jumps through the app's main router as other packages make them: a live that is only announced
  * opens its pre-live page for a viewer; the buy dialog lists the goods' specifications and, once
- * one is chosen, opens the order form with the goods as the only cart.
+ * one is chosen, opens the order form with the goods as the only cart; the member's jumps (member
+ * card, wallet, store, article class, tasks) open the member screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRouterTest extends LiveRoomTestBase {
@@ -96,5 +104,31 @@ public class AppRouterTest extends LiveRoomTestBase {
         assertEquals("S2", bought.getSku_code());
         assertEquals("12.00", bought.getReal_price());
         assertEquals("1", bought.getNum());
+    }
+
+    private Intent jump(RechargeResultActivity host, String type, String param) {
+        BaseJump jump = new BaseJump();
+        jump.setType(type);
+        jump.setParam(param);
+        jump.jump(host);
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    @Test
+    public void memberJumpsOpenTheMemberScreens() {
+        RechargeResultActivity host = host();
+
+        Intent card = jump(host, "15", "http://h5.test/card");
+        assertEquals(VipApplyWebViewActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals("http://h5.test/card", card.getStringExtra("webview_content"));
+        assertEquals(VipApplyActivity.class.getName(), jump(host, "15", "").getComponent().getClassName());
+        assertEquals(VipBalanceActivity.class.getName(), jump(host, "17", null).getComponent().getClassName());
+        assertEquals(VipStoreDecorationActivity.class.getName(), jump(host, "28", null).getComponent().getClassName());
+        Intent articles = jump(host, "29", "C3");
+        assertEquals(VIPDynamicActivity.class.getName(), articles.getComponent().getClassName());
+        assertEquals("C3", articles.getStringExtra("classId"));
+
+        AppRouter.getInstance().getMainRouter().openTask(host, null);
+        assertEquals(VipTaskActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
