@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's backend, which can't be had here. A plain HTTP server on a localhost port that
- * answers each API path from a JSON file kept beside it (api/<path>.json; the query string is ignored) and
- * logs what it was sent. Paths with no file get a 404. Used by the start (README); tests use mockwebserver.
+ * answers each API path from a JSON file kept beside it: api/<path>/<name>=<value>.json for the first query
+ * parameter that has such a file (a list of one status, say), else api/<path>.json. It logs what it was
+ * sent and counts what it answered. Paths with no file get a 404. Used by the start (README); tests use
+ * mockwebserver.
  */
 package backend;
 
@@ -17,22 +19,35 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class BackendStub {
 
     private final HttpServer server;
+    private final AtomicInteger received = new AtomicInteger();
+    private final AtomicInteger answered = new AtomicInteger();
 
     /** Serves the files under {@code root} on a free port of the loopback address. */
     public BackendStub(File root, PrintStream log) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
+            received.incrementAndGet();
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            String query = exchange.getRequestURI().getRawQuery();
             byte[] sent = readAll(exchange.getRequestBody());
-            log.println("[backend] " + exchange.getRequestMethod() + " /" + path
-                    + (exchange.getRequestURI().getRawQuery() == null ? "" : "?" + exchange.getRequestURI().getRawQuery())
-                    + (sent.length == 0 ? "" : " " + new String(sent, StandardCharsets.UTF_8)));
             File file = new File(root, path + ".json");
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                File answer = new File(root, path + "/" + pair + ".json");
+                if (answer.isFile()) {
+                    file = answer;
+                    break;
+                }
+            }
             int status = file.isFile() ? 200 : 404;
+            log.println("[backend] " + exchange.getRequestMethod() + " /" + path
+                    + (query == null ? "" : "?" + query)
+                    + (sent.length == 0 ? "" : " " + new String(sent, StandardCharsets.UTF_8))
+                    + (status == 404 ? "  -> 404, no file" : ""));
             byte[] body = file.isFile() ? Files.readAllBytes(file.toPath())
                     : ("{\"code\":404,\"msg\":\"no such path: /" + path + "\"}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -40,12 +55,19 @@ public class BackendStub {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
+            answered.incrementAndGet();
         });
     }
 
     public String start() {
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** How many requests were answered so far, or -1 while one is being answered. */
+    public int answered() {
+        int done = answered.get();
+        return received.get() == done ? done : -1;
     }
 
     public void stop() {

@@ -5,6 +5,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,16 +22,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendStub;
 
@@ -40,15 +47,18 @@ import backend.BackendStub;
  * view that shows each text, or types into the field with that hint, as a user would. Not part of the test run (surefire excludes it).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private final List<Dialog> printedDialogs = new ArrayList<>();
+    private final Map<Activity, String> printedScreens = new HashMap<>();
+    private BackendStub backend;
     private String lastToast;
 
     @Test
     public void start() throws Exception {
-        BackendStub backend = new BackendStub(new File("stubs/backend/api"), System.out);
+        backend = new BackendStub(new File("stubs/backend/api"), System.out);
         ApiConstants.BASE_URL = backend.start();
         System.out.println("[start] backend at " + ApiConstants.BASE_URL);
         try {
@@ -78,10 +88,23 @@ public class StartApp {
         }
     }
 
-    /** Runs the main looper until the app is quiet, opening each activity it starts. */
+    /**
+     * Runs the main looper until the app is quiet (no request to the backend, no screen started), opening
+     * each activity it starts; then prints the top screen again if what it shows changed (its data came).
+     */
     private void settle() throws InterruptedException {
-        for (int quiet = 0; quiet < 5; ) {
-            ShadowLooper.idleMainLooper();
+        for (int quiet = 0, answered = backend.answered(); quiet < 5; ) {
+            // The main looper's clock moves on with the wait below, so delays run; the top screen is drawn
+            // as a display would draw it, so animations (a pager turning to a page) run too.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View top = top() == null ? null : top().getWindow().getDecorView();
+            if (top != null && top.getWidth() > 0 && top.getHeight() > 0) {
+                top.draw(new Canvas(Bitmap.createBitmap(top.getWidth(), top.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
+            if (backend.answered() != answered) {
+                answered = backend.answered();
+                quiet = 0;
+            }
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
                 open(next);
@@ -102,6 +125,19 @@ public class StartApp {
             Thread.sleep(100);
             quiet++;
         }
+        Activity top = top();
+        if (top != null && !texts(top.getWindow().getDecorView()).equals(printedScreens.get(top))) {
+            print("screen " + top.getClass().getName() + " (updated)", top);
+        }
+    }
+
+    private Activity top() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (!screen.get().isFinishing()) {
+                return screen.get();
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
@@ -112,8 +148,7 @@ public class StartApp {
             screens.push(controller);
             Activity activity = controller.get();
             ShadowLooper.idleMainLooper();
-            print("screen " + type.getName() + (activity.isFinishing() ? " (finished)" : ""),
-                    activity.getWindow().getDecorView());
+            print("screen " + type.getName() + (activity.isFinishing() ? " (finished)" : ""), activity);
         } catch (ClassNotFoundException e) {
             System.out.println("[start] no such screen: " + intent.getComponent());
         }
@@ -126,16 +161,11 @@ public class StartApp {
                 return view;
             }
         }
-        for (ActivityController<? extends Activity> screen : screens) {
-            if (!screen.get().isFinishing()) {
-                return find(screen.get().getWindow().getDecorView(), text);
-            }
-        }
-        return null;
+        return top() == null ? null : find(top().getWindow().getDecorView(), text);
     }
 
     private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return null;
         }
         if (view instanceof EditText && ((EditText) view).getHint() != null && text.equals("[" + ((EditText) view).getHint() + "]")) {
@@ -155,6 +185,20 @@ public class StartApp {
         return null;
     }
 
+    /** Visible, not collapsed to size 0 (a list's idle refresh header), not beside its parent (a pager's other pages). */
+    private static boolean shown(View view) {
+        ViewGroup.LayoutParams size = view.getLayoutParams();
+        if (view.getVisibility() != View.VISIBLE
+                || size != null && (size.width == 0 && view.getWidth() == 0 || size.height == 0 && view.getHeight() == 0)) {
+            return false;
+        }
+        if (!(view.getParent() instanceof View) || ((View) view.getParent()).getWidth() == 0) {
+            return true;
+        }
+        View parent = (View) view.getParent();
+        return view.getRight() > parent.getScrollX() && view.getLeft() < parent.getScrollX() + parent.getWidth();
+    }
+
     private static View clickableParent(View view) {
         View at = view;
         while (!at.isClickable() && at.getParent() instanceof View) {
@@ -163,14 +207,24 @@ public class StartApp {
         return at.isClickable() ? at : view;
     }
 
+    private void print(String title, Activity activity) {
+        String texts = texts(activity.getWindow().getDecorView());
+        printedScreens.put(activity, texts);
+        System.out.println("[start] " + title + "\n    " + texts);
+    }
+
     private static void print(String title, View root) {
+        System.out.println("[start] " + title + "\n    " + texts(root));
+    }
+
+    private static String texts(View root) {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
-        System.out.println("[start] " + title + "\n    " + String.join("\n    ", texts));
+        return String.join("\n    ", texts);
     }
 
     private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return;
         }
         if (view instanceof TextView) {
