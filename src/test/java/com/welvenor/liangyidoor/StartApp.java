@@ -42,9 +42,10 @@ import backend.BackendStub;
 /**
  * The start (README): runs the app under Robolectric, its host. The backend stand-in comes up on a
  * localhost port, the base URL points at it, the manifest's launcher activity starts, and every
- * screen and dialog is printed with its visible texts as it opens; the app goes on to the screens it
- * opens itself. {@code -Dstart.taps="text1,[hint]=typed,text2"} taps, one after another, the visible
- * view that shows each text, or types into the field with that hint, as a user would. Not part of the test run (surefire excludes it).
+ * screen and dialog is printed with its visible texts as it opens, and again once its data has come;
+ * the app goes on to the screens it opens itself. {@code -Dstart.taps="text1,[hint]=typed,[back]"} taps,
+ * one after another, the visible view that shows each text, types into the field with that hint, or
+ * goes back, as a user would. Not part of the test run (surefire excludes it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -70,6 +71,11 @@ public class StartApp {
             String taps = System.getProperty("start.taps", "");
             for (String step : taps.isEmpty() ? new String[0] : taps.split(",")) {
                 settle();
+                if (step.trim().equals("[back]") && top() != null) {
+                    System.out.println("[start] back from " + top().getClass().getName());
+                    top().onBackPressed();
+                    continue;
+                }
                 String[] typed = step.trim().split("=", 2);
                 View view = find(typed[0]);
                 System.out.println("[start] " + (typed.length > 1 ? "type into" : "tap") + " \"" + step.trim() + "\""
