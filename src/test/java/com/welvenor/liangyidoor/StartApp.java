@@ -49,7 +49,7 @@ import backend.BackendStub;
  * goes back, as a user would. Not part of the test run (surefire excludes it).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, so a list shows the rows a phone shows
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
