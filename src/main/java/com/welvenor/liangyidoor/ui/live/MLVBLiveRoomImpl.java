@@ -307,11 +307,10 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
 
     @Override
     public void exitRoom(IMLVBLiveRoomListener.ExitRoomCallback callback) {
-        if (roomID == null) {
-            post(() -> callback.onError(LiveRoomErrorCode.ERROR_NOT_IN_ROOM, "not in a room"));
-            return;
+        // outside a room there is nothing to leave: the caller may go on closing its screen
+        if (roomID != null) {
+            leaveRoom();
         }
-        leaveRoom();
         post(callback::onSuccess);
     }
 

@@ -122,4 +122,15 @@ public class AudienceActivityTest extends LiveRoomTestBase {
         assertEquals("anchorId=A1&monthNum=2", request("/live/api/guard/open").getBody().readUtf8());
         assertEquals("守护成功", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void viewerLeavesARoomNoAnchorOpened() throws Exception {
+        loggedIn(VIEWER);
+        answers.put("/live/record/nl/detail", DETAIL.replace("R1", "R9"));
+        AudienceActivity audience = Robolectric.buildActivity(AudienceActivity.class,
+                new Intent(app, AudienceActivity.class).putExtra("LiveId", "L1")).setup().get();
+        await(() -> audience.findViewById(R.id.ll_live_end).getVisibility() == View.VISIBLE);
+        audience.onBackPressed();
+        await(audience::isFinishing);
+    }
 }
