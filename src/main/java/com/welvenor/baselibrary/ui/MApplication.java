@@ -57,7 +57,7 @@ public class MApplication extends Application {
             try {
                 AppRouter.getInstance().register(Class.forName(className).getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
-                // that package is not part of this build
+                throw new IllegalStateException(className, e);
             }
         }
         TUIKit.init(this, IM_SDK_APP_ID);

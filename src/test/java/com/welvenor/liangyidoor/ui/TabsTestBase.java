@@ -3,7 +3,6 @@ package com.welvenor.liangyidoor.ui;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,17 +109,5 @@ public abstract class TabsTestBase {
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 5000);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * A screen reached by its name.
-     */
-    @SuppressWarnings("unchecked")
-    protected static Class<? extends Activity> screenClass(String name) {
-        try {
-            return (Class<? extends Activity>) Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(name + " is not in the build");
-        }
     }
 }

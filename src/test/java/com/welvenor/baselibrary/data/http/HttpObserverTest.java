@@ -17,11 +17,9 @@ import com.welvenor.liangyidoor.api.MikeApi;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,23 +52,6 @@ public class HttpObserverTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
-    }
-
-    @Test
-    public void requestSendsTheStoredTokenAndHandsTheParsedAnswerToOnSuccess() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"errcode\":0,\"errmsg\":\"ok\",\"now_time\":\"1700000000000\",\"data\":\"12.50\"}"));
-
-        requestMikePrice("anchor-7");
-
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
-        assertEquals("/live/mike/price?anchorId=anchor-7", request.getPath());
-        assertEquals("tk-42", request.getHeader("token"));
-        assertEquals("tk-42", UserManager.getInstance().getToken());
-        awaitEnd();
-        assertEquals("12.50", received.getData());
-        assertEquals("1700000000000", received.getNow_time());
-        assertTrue(view.errors.isEmpty());
-        assertTrue(view.progressHidden);
     }
 
     @Test

@@ -31,8 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The live home tab. The fragment is reached by its name: it is in the build once the live screens
- * it opens are.
+ * The live home tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveHomeFragmentTest extends TabsTestBase {
@@ -50,12 +49,7 @@ public class LiveHomeFragmentTest extends TabsTestBase {
 
     @Test
     public void showsBannersNoticesAndLivesSwitchesToFollowAndSendsACategoryToTheLiveTab() throws Exception {
-        Fragment fragment;
-        try {
-            fragment = (Fragment) Class.forName("com.welvenor.liangyidoor.ui.livehome.LiveHomeFragment").newInstance();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError("LiveHomeFragment is not in the build");
-        }
+        Fragment fragment = new LiveHomeFragment();
         route("/live/record/nl/banner", "[{\"imgUrl\":\"http://img.example/b.jpg\",\"type\":1,\"param\":\"http://example/p\"}]");
         route("/live/record/nl/notice", "[{\"content\":\"今晚八点开播\",\"recordId\":\"r1\"}]");
         route("/live/record/nl/home/page", "{\"total_pages\":1,\"list\":[{\"id\":\"r2\",\"roomTitle\":\"太极入门\",\"status\":1}]}");

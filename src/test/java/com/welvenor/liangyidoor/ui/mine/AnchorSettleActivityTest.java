@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,17 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The anchor application. The screen is reached by its name: it is in the build once the member
- * screens it opens (invite) are.
+ * The anchor application.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorSettleActivityTest extends TabsTestBase {
 
     @Test
     public void commitStaysOffWhileAFieldIsMissingThenSendsTheApplication() throws Exception {
-        Class<? extends Activity> screenClass = screenClass("com.welvenor.liangyidoor.ui.mine.AnchorSettleActivity");
         answer("null");
-        Activity screen = Robolectric.buildActivity(screenClass).setup().visible().get();
+        AnchorSettleActivity screen = Robolectric.buildActivity(AnchorSettleActivity.class).setup().visible().get();
         assertEquals("/live/api/anchor/auth/result", request().getPath());
         await(() -> true);
 
@@ -42,8 +39,7 @@ public class AnchorSettleActivityTest extends TabsTestBase {
         ImageItem photo = new ImageItem();
         photo.path = "http://img.example/card.jpg";
         photos.add(photo);
-        screenClass.getMethod("onActivityResult", int.class, int.class, Intent.class)
-                .invoke(screen, 100, 1004, new Intent().putExtra("extra_result_items", photos));
+        screen.onActivityResult(100, 1004, new Intent().putExtra("extra_result_items", photos));
         ((TextView) screen.findViewById(R.id.tv_cate)).setText("传统文化");
         ((EditText) screen.findViewById(R.id.et_name)).setText("张三");
         TextView commit = screen.findViewById(R.id.tv_commit);

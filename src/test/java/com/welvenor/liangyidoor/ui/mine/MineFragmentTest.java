@@ -26,8 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The mine tab. The fragment is reached by its name: it is in the build once the live, member and
- * chat screens it opens are.
+ * The mine tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest extends TabsTestBase {
@@ -38,12 +37,7 @@ public class MineFragmentTest extends TabsTestBase {
 
     @Test
     public void showsTheUserAndTheAnchorServiceOfAnAnchorAndEachEntryOpensItsScreen() throws Exception {
-        Fragment fragment;
-        try {
-            fragment = (Fragment) Class.forName("com.welvenor.liangyidoor.ui.mine.MineFragment").newInstance();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError("MineFragment is not in the build");
-        }
+        Fragment fragment = new MineFragment();
         route("/member/user-api/info", "{\"nickname\":\"小仪\",\"isAnchor\":1}");
         route("/live/api/anchor/auth/result", "{\"status\":1}");
         Host host = Robolectric.buildActivity(Host.class).setup().visible().get();

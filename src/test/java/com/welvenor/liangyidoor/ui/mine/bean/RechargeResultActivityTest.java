@@ -17,17 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The recharge result. The screen is reached by its name: it is in the build once the member
- * screens it checks for are.
+ * The recharge result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeResultActivityTest extends TabsTestBase {
 
     @Test
     public void tellsAFailedRechargeAndClosesOnConfirm() {
-        Class<? extends Activity> screenClass = screenClass("com.welvenor.liangyidoor.ui.mine.bean.RechargeResultActivity");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screenClass).putExtra("isSuccess", false);
-        Activity screen = Robolectric.buildActivity(screenClass, intent).setup().visible().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RechargeResultActivity.class).putExtra("isSuccess", false);
+        Activity screen = Robolectric.buildActivity(RechargeResultActivity.class, intent).setup().visible().get();
 
         assertEquals("充值失败", ((TextView) screen.findViewById(R.id.tv_result)).getText().toString());
         screen.findViewById(R.id.tv_confirm).performClick();
