@@ -126,7 +126,11 @@ public class ApplyForRefundActivityTest {
         activity.findViewById(R.id.tv_confirm).performClick();
         assertEquals(activity.getString(R.string.order_please_select_back_money_reason), ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.tv_refund_reason).performClick();
+        // the picker opens once the reasons have arrived
+        OrderServer.await(() -> {
+            activity.findViewById(R.id.tv_refund_reason).performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        });
         pick(1);
         assertEquals("质量问题", form.tvRefundReason.getText().toString());
 
