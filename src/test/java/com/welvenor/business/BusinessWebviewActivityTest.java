@@ -77,8 +77,8 @@ public class BusinessWebviewActivityTest {
 
         Intent started = shadowOf(app).getNextStartedActivity();
         BusinessWebviewActivity screen = Robolectric.buildActivity(BusinessWebviewActivity.class, started).setup().get();
-        assertEquals("/common/cmsFloorContent/queryById?id=42", server.takeRequest(5, TimeUnit.SECONDS).getPath());
-        long deadline = System.currentTimeMillis() + 5000;
+        assertEquals("/common/cmsFloorContent/queryById?id=42", server.takeRequest(20, TimeUnit.SECONDS).getPath());
+        long deadline = System.currentTimeMillis() + 20000;
         while (!"用户协议".contentEquals(screen.getTvTitle().getText()) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
         }

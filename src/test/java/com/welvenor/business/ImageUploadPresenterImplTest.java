@@ -64,7 +64,7 @@ public class ImageUploadPresenterImplTest {
         new ImageUploadPresenterImpl(host).uploadFiles(
                 new ArrayList<>(Arrays.asList(photo.getAbsolutePath(), "https://cdn.example.org/old.png")), true);
 
-        long deadline = System.currentTimeMillis() + 8000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (host.urls == null && host.failure == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

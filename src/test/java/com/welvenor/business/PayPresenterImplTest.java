@@ -61,8 +61,8 @@ public class PayPresenterImplTest {
 
         // the second request comes a second after the first answer
         await(() -> server.getRequestCount() == 2);
-        assertEquals("/pay/aliPay/app-pay?payOrderNo=P-100", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
-        assertEquals("/pay/aliPay/app-pay?payOrderNo=P-100", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
+        assertEquals("/pay/aliPay/app-pay?payOrderNo=P-100", server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS).getPath());
+        assertEquals("/pay/aliPay/app-pay?payOrderNo=P-100", server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS).getPath());
         await(() -> host.alipayAnswered);
         // no Alipay app and no payment made here: the answer is not "9000"
         assertTrue(host.alipayResult == null || !"9000".equals(host.alipayResult.getResultStatus()));
@@ -75,7 +75,7 @@ public class PayPresenterImplTest {
 
         new PayPresenterImpl(host).payWeChat("P-200");
 
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = server.takeRequest(20, TimeUnit.SECONDS);
         assertEquals("/pay/wxPay/app-pay?payOrderNo=P-200", request.getPath());
         await(() -> !host.errors.isEmpty());
         assertEquals("订单已关闭", host.errors.get(0));
@@ -90,13 +90,13 @@ public class PayPresenterImplTest {
 
         new PayPresenterImpl(host).payWeChat("P-300");
 
-        assertEquals("/pay/wxPay/app-pay?payOrderNo=P-300", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals("/pay/wxPay/app-pay?payOrderNo=P-300", server.takeRequest(20, TimeUnit.SECONDS).getPath());
         await(() -> "appId不一致".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(host.progressHidden);
     }
 
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 8000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

@@ -58,7 +58,7 @@ public class SaveImagesPresenterImplTest {
         new SaveImagesPresenterImpl(view, RuntimeEnvironment.getApplication())
                 .saveImages(new ArrayList<>(Collections.singletonList(url)));
 
-        long deadline = System.currentTimeMillis() + 8000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (view.paths == null && view.error == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

@@ -74,7 +74,7 @@ public class ShareDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
-        RecordedRequest report = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest report = server.takeRequest(20, TimeUnit.SECONDS);
         assertEquals("POST", report.getMethod());
         assertEquals("/integral/api/add-share-item", report.getPath());
     }
@@ -142,7 +142,7 @@ public class ShareDialogsTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 8000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

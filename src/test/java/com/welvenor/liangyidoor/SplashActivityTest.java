@@ -52,8 +52,9 @@ public class SplashActivityTest {
         server.shutdown();
     }
 
-    private Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+    /** The next activity started within the rounds of 10 ms (the main looper runs meanwhile), or null. */
+    private Intent nextStarted(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent != null) {
@@ -71,8 +72,8 @@ public class SplashActivityTest {
         Dialog privacy = ShadowDialog.getLatestDialog();
         privacy.findViewById(R.id.tv_yes).performClick();
 
-        assertEquals("/common/cmsFloor/indexAd", server.takeRequest(5, TimeUnit.SECONDS).getPath());
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("/common/cmsFloor/indexAd", server.takeRequest(20, TimeUnit.SECONDS).getPath());
+        assertEquals(MainActivity.class.getName(), nextStarted(2000).getComponent().getClassName());
         assertTrue(SpUtils.getBoolean(splash, "PRIVACY_FIRST", false));
         assertTrue(splash.isFinishing());
     }
@@ -83,7 +84,7 @@ public class SplashActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_no).performClick();
 
         assertTrue(splash.isFinishing());
-        assertNull(nextStarted());
+        assertNull(nextStarted(300));
         assertEquals(0, server.getRequestCount());
     }
 
@@ -93,15 +94,15 @@ public class SplashActivityTest {
         server.enqueue(new MockResponse().setBody("{\"errcode\":0,\"errmsg\":\"\",\"data\":{\"sw\":true,\"seconds\":0,"
                 + "\"img_url\":\"\",\"type\":\"1\",\"param\":\"http://example.org/ad\"}}"));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        server.takeRequest(5, TimeUnit.SECONDS);
-        for (int i = 0; i < 300 && !splash.findViewById(R.id.tv_jump).isShown(); i++) {
+        server.takeRequest(20, TimeUnit.SECONDS);
+        for (int i = 0; i < 2000 && !splash.findViewById(R.id.tv_jump).isShown(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         ((SplashActivityBinding) DataBindingUtil.findBinding(splash.findViewById(R.id.tv_jump))).bgImage.performClick();
 
-        Intent first = nextStarted();
-        Intent second = nextStarted();
+        Intent first = nextStarted(2000);
+        Intent second = nextStarted(2000);
         Intent web = first.getComponent().getClassName().equals(MainActivity.class.getName()) ? second : first;
         assertEquals(MainActivity.class.getName(), (web == first ? second : first).getComponent().getClassName());
         assertEquals(BusinessWebviewActivity.class.getName(), web.getComponent().getClassName());

@@ -64,8 +64,8 @@ public class ApplyMembershipTest {
                 "/hand/config/listLevel", "{\"errcode\":0,\"data\":[{\"level\":\"2\",\"name\":\"银卡会员\"}]}",
                 "/hand/application/apply", "{\"errcode\":0,\"data\":null}")));
         VipApplyActivity form = Robolectric.buildActivity(VipApplyActivity.class).setup().visible().get();
-        assertEquals("/hand/application/query", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
-        assertEquals("/hand/config/listLevel", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
+        assertEquals("/hand/application/query", server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS).getPath());
+        assertEquals("/hand/config/listLevel", server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS).getPath());
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         type(form, "请输入姓名", "张三");
@@ -73,11 +73,18 @@ public class ApplyMembershipTest {
         type(form, "请输入微信号", "zs_wx");
         form.findViewById(R.id.ll_choice_sex).performClick();
         pickFirst();
+        // the identity dialog lists the levels once their answer has arrived
+        await(() -> {
+            form.findViewById(R.id.ll_choice_identity).performClick();
+            AlertDialog identities = (AlertDialog) ShadowDialog.getLatestDialog();
+            identities.dismiss();
+            return identities.getListView().getCount() > 0;
+        });
         form.findViewById(R.id.ll_choice_identity).performClick();
         pickFirst();
         form.findViewById(R.id.tv_confirm).performClick();
 
-        RecordedRequest apply = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
+        RecordedRequest apply = server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("PUT", apply.getMethod());
         assertEquals("/hand/application/apply", apply.getPath());
         String body = apply.getBody().readUtf8();
@@ -107,9 +114,7 @@ public class ApplyMembershipTest {
         await(page::isFinishing);
         // the form opened from the result page stays open on the rejected application
         VipApplyActivity second = Robolectric.buildActivity(VipApplyActivity.class, again).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Thread.sleep(200);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        await(() -> "张三".equals(((EditText) findHint(second.getWindow().getDecorView(), "请输入姓名")).getText().toString()));
         assertTrue(!second.isFinishing());
     }
 

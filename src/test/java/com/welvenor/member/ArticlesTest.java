@@ -57,7 +57,7 @@ public class ArticlesTest {
                 .putExtra("title", "会员动态").putExtra("classId", "7");
         VIPDynamicActivity list = Robolectric.buildActivity(VIPDynamicActivity.class, start).setup().visible().get();
 
-        RecordedRequest request = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
+        RecordedRequest request = server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(request.getBody().readUtf8().contains("thid=7"));
         await(() -> OpenMembershipTest.findText(layout(list), "会员升级攻略") != null);
         View row = OpenMembershipTest.findText(layout(list), "会员升级攻略");

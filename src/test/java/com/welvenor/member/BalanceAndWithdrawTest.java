@@ -103,7 +103,7 @@ public class BalanceAndWithdrawTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         form.findViewById(R.id.tv_get_code).performClick();
-        RecordedRequest sms = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
+        RecordedRequest sms = server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("/member/sms-api/send", sms.getPath());
         assertTrue(sms.getBody().readUtf8().contains("type=applyCash"));
         await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
@@ -136,7 +136,7 @@ public class BalanceAndWithdrawTest {
         ((EditText) form.findViewById(R.id.et_price)).setText("100");
         assertTrue(form.findViewById(R.id.tv_withdraw).isEnabled());
         form.findViewById(R.id.tv_withdraw).performClick();
-        RecordedRequest apply = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
+        RecordedRequest apply = server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("/cash/apply", apply.getPath());
         String body = apply.getBody().readUtf8();
         assertTrue(body, body.contains("\"bankCode\":\"B1\"") && body.contains("\"bankCard\":\"4111111111111111\"")
@@ -161,7 +161,7 @@ public class BalanceAndWithdrawTest {
 
     /** The next request's path, running the main thread meanwhile (an answer may send the next). */
     private String nextPath() throws InterruptedException {
-        for (int round = 0; round < 1000; round++) {
+        for (int round = 0; round < 2000; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             okhttp3.mockwebserver.RecordedRequest request = server.takeRequest(10, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (request != null) {

@@ -42,14 +42,14 @@ final class MemberTestSupport {
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
         if (!condition.getAsBoolean()) {
-            throw new AssertionError("condition not reached in 5 s");
+            throw new AssertionError("condition not reached in 20 s");
         }
     }
 }

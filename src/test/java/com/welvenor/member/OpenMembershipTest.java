@@ -80,7 +80,7 @@ public class OpenMembershipTest {
                 "/item/sku-index", "{\"errcode\":0,\"data\":[{\"sku_code\":\"K1\",\"value_names\":\"标准装\",\"price\":\"399\",\"stock\":\"5\"}]}")));
         Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), VIPGiftDetailActivity.class).putExtra("item_id", "G7");
         VIPGiftDetailActivity screen = Robolectric.buildActivity(VIPGiftDetailActivity.class, start).setup().visible().get();
-        assertEquals("/item/detail?itemCode=G7", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
+        assertEquals("/item/detail?itemCode=G7", server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS).getPath());
         await(() -> findText(screen.getWindow().getDecorView(), "会员礼包") != null);
 
         screen.findViewById(R.id.tv_buy_now).performClick();

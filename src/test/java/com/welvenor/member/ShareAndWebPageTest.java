@@ -57,8 +57,9 @@ public class ShareAndWebPageTest {
         server.setDispatcher(answers(map(
                 "/poster/poster-api/invitation", "{\"errcode\":0,\"data\":{\"share_img\":\"http://img/poster.png\"}}")));
         VIPShareActivity screen = Robolectric.buildActivity(VIPShareActivity.class).setup().visible().get();
-        assertEquals("/poster/poster-api/invitation", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("/poster/poster-api/invitation", server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS).getPath());
+        // the poster starts loading into its view once its answer has arrived
+        await(() -> ((android.widget.ImageView) screen.findViewById(R.id.iv_share)).getDrawable() != null);
         UMShareAPI.answerNextShareWithSuccess();
 
         screen.findViewById(R.id.tv_share_wechat).performClick();

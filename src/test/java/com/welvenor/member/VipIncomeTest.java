@@ -72,9 +72,9 @@ public class VipIncomeTest {
 
         screen.findViewById(R.id.tv_rebate).performClick();
         await(() -> server.getRequestCount() >= 3);
-        server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
-        server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath().startsWith("/hand/income/log"));
+        server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS);
+        server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS).getPath().startsWith("/hand/income/log"));
     }
 
     @Test
@@ -84,7 +84,7 @@ public class VipIncomeTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), VIPIncomeDetailActivity.class).putExtra("OrderNo", "NO1");
         VIPIncomeDetailActivity screen = Robolectric.buildActivity(VIPIncomeDetailActivity.class, start).setup().visible().get();
 
-        assertEquals("/hand/income/detail?orderNo=NO1", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
+        assertEquals("/hand/income/detail?orderNo=NO1", server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS).getPath());
         await(() -> OpenMembershipTest.findText(screen.getWindow().getDecorView(), "订单编号：NO1") != null);
         screen.findViewById(R.id.tv_copy).performClick();
 

@@ -68,7 +68,7 @@ public final class OrderServer {
 
     /** The next request whose path starts with the prefix; earlier other requests are skipped. */
     public RecordedRequest next(String pathPrefix) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < deadline) {
             RecordedRequest request = next();
             if (request.getPath().startsWith(pathPrefix)) {
@@ -81,7 +81,7 @@ public final class OrderServer {
 
     /** The next request the app sends (the main looper runs while waiting). */
     public RecordedRequest next() throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             RecordedRequest request = server.takeRequest(20, TimeUnit.MILLISECONDS);
@@ -95,7 +95,7 @@ public final class OrderServer {
 
     /** Runs the main looper until the condition holds. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

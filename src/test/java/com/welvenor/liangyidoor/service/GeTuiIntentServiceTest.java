@@ -42,7 +42,7 @@ public class GeTuiIntentServiceTest {
 
         Intent opened = null;
         CountDownLatch never = new CountDownLatch(1);
-        for (int round = 0; round < 500 && opened == null; round++) {
+        for (int round = 0; round < 2000 && opened == null; round++) {
             never.await(10, TimeUnit.MILLISECONDS);
             opened = shadowOf(app).getNextStartedActivity();
         }

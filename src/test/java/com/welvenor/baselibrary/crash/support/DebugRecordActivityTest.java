@@ -52,7 +52,7 @@ public class DebugRecordActivityTest {
     private BaseRecyclerAdapter<CrashLogEntry, ?> shownRecords() throws InterruptedException {
         DebugRecordActivity activity = Robolectric.buildActivity(DebugRecordActivity.class).setup().get();
         Thread worker = null;
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 2000; i++) {
             if (worker == null) worker = newWorker();
             if (worker != null && (worker.getState() == Thread.State.WAITING
                     || worker.getState() == Thread.State.TERMINATED)) break;

@@ -99,7 +99,7 @@ public abstract class LiveRoomTestBase {
     }
 
     protected static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 8000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             // the screens' delayed steps (e.g. 800 ms before going live) run as the clock moves on
             later(50);

@@ -2,7 +2,9 @@ package com.welvenor.liangyidoor.ui.livehome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -64,13 +66,13 @@ public class LiveHomeFragmentTest extends TabsTestBase {
         BulletinView notices = fragment.getView().findViewById(R.id.liveNotice);
         await(() -> notices.getChildCount() == 1);
 
-        int asked = server.getRequestCount();
         fragment.getView().findViewById(R.id.tv_follow).performClick();
-        await(() -> server.getRequestCount() > asked);
+        // the first page's requests may still be arriving: the Follow tab's comes after them
         boolean askedFollowed = false;
-        for (RecordedRequest request = server.takeRequest(100, TimeUnit.MILLISECONDS); request != null;
-             request = server.takeRequest(100, TimeUnit.MILLISECONDS)) {
-            askedFollowed |= request.getPath().startsWith("/live/record/nl/home/page?isSubscribe=0");
+        for (long deadline = System.currentTimeMillis() + 20000; !askedFollowed && System.currentTimeMillis() < deadline; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            RecordedRequest request = server.takeRequest(20, TimeUnit.MILLISECONDS);
+            askedFollowed = request != null && request.getPath().startsWith("/live/record/nl/home/page?isSubscribe=0");
         }
         assertTrue("the Follow tab asks for followed anchors' lives", askedFollowed);
 

@@ -44,7 +44,12 @@ public class GroupActivityTest extends TabsTestBase {
         assertEquals("会员甲", ((GroupListEntity) memberList.getItem(0)).getNickName());
         assertEquals("主播乙", ((GroupListEntity) anchorList.getItem(0)).getNickName());
         layOut(members.getView());
-        layOut(anchors.getView());
+        // the anchor tab's tip comes with an answer of its own
+        Fragment anchorTab = anchors;
+        await(() -> {
+            layOut(anchorTab.getView());
+            return anchorTab.getView().findViewById(R.id.tv_tip).getVisibility() == View.VISIBLE;
+        });
         assertEquals("3", ((TextView) members.getView().findViewById(R.id.tv_num)).getText().toString());
         assertEquals(View.VISIBLE, anchors.getView().findViewById(R.id.tv_tip).getVisibility());
         assertEquals(View.GONE, members.getView().findViewById(R.id.tv_tip).getVisibility());

@@ -109,8 +109,9 @@ public class GiftOrderTest extends LiveRoomTestBase {
         ArrayList<ShopCartEntity> carts = new ArrayList<>(Collections.singletonList(cart));
         FillOrderFormActivity form = open(FillOrderFormActivity.class,
                 new Intent(app, FillOrderFormActivity.class).putExtra("shop_carts", carts));
-        // the first address is chosen; the price is the server's
-        await(() -> find(form.getWindow().getDecorView(), "收货地址：浙江省杭州市西湖区中山路1号") != null);
+        // the first address is chosen; the price is the server's (its answer comes on its own)
+        await(() -> find(form.getWindow().getDecorView(), "收货地址：浙江省杭州市西湖区中山路1号") != null
+                && ((TextView) form.findViewById(R.id.tv_price_pay)).getText().toString().contains("399"));
         assertEquals("/lb/order/price?itemCode=G7", request("/lb/order/price").getPath());
         // one row per cart: the shop over its goods
         await(() -> find(laidOut(form.findViewById(R.id.rv_data)), "自营店") != null);
