@@ -76,9 +76,7 @@ public class StoreTest {
         VipStoreDecorationActivity page = Robolectric.buildActivity(VipStoreDecorationActivity.class).setup().visible().get();
         backend.await("/hand/hand-shop-api/get-info");
         backend.await("/hand/hand-shop-item-api/list");
-        // the guide opens once both answers have shown their views
-        await(() -> RecordingBackend.find(page.getWindow().getDecorView(), "好物一号") != null
-                && RecordingBackend.find(page.getWindow().getDecorView(), page.getString(R.string.member_add_vip_store_personal_profile)) != null);
+        await(() -> RecordingBackend.find(page.getWindow().getDecorView(), "好物一号") != null);
         TextView tip = (TextView) RecordingBackend.find(page.getWindow().getDecorView(), page.getString(R.string.member_add_vip_store_personal_profile));
         assertTrue(tip != null);
         backend.sent.clear();
