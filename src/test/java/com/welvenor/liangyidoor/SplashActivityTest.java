@@ -1,6 +1,7 @@
 package com.welvenor.liangyidoor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import com.welvenor.liangyidoor.databinding.SplashActivityBinding;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,7 +87,10 @@ public class SplashActivityTest {
 
         assertTrue(splash.isFinishing());
         assertNull(nextStarted(300));
-        assertEquals(0, server.getRequestCount());
+        // no ad is asked for (a late answer to an earlier test's screen may still send its own request here)
+        for (RecordedRequest sent; (sent = server.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
+            assertFalse(sent.getPath(), sent.getPath().startsWith("/common/cmsFloor/indexAd"));
+        }
     }
 
     @Test

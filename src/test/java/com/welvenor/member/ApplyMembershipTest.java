@@ -65,8 +65,9 @@ public class ApplyMembershipTest {
                 "/hand/application/apply", "{\"errcode\":0,\"data\":null}")));
         VipApplyActivity form = Robolectric.buildActivity(VipApplyActivity.class).setup().visible().get();
         assertEquals("/hand/application/query", server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS).getPath());
+        // the levels are asked for once the application's answer has been handled
+        await(() -> server.getRequestCount() >= 2);
         assertEquals("/hand/config/listLevel", server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS).getPath());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         type(form, "请输入姓名", "张三");
         type(form, "请输入手机号", "13800000000");

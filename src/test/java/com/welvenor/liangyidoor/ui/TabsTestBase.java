@@ -72,7 +72,12 @@ public abstract class TabsTestBase {
     }
 
     protected RecordedRequest request() throws InterruptedException {
-        RecordedRequest request = server.takeRequest(20, TimeUnit.SECONDS);
+        // the main looper runs meanwhile: an answer handled there may be what sends the request
+        RecordedRequest request = null;
+        for (long deadline = System.currentTimeMillis() + 20000; request == null && System.currentTimeMillis() < deadline; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            request = server.takeRequest(10, TimeUnit.MILLISECONDS);
+        }
         assertNotNull("no request reached the server", request);
         return request;
     }

@@ -44,8 +44,10 @@ public class AnchorActivityTest extends LiveRoomTestBase {
         AnchorActivity anchor = Robolectric.buildActivity(AnchorActivity.class,
                 new Intent(app, AnchorActivity.class).putExtra("LiveId", "L1")).setup().get();
         await(() -> requested("/live/core/start"));
-        // the room is created; the push is refused (no licence), so the room's stream is not announced
-        await(() -> MLVBLiveRoom.sharedInstance(app).getLivPusher() != null && !MLVBLiveRoom.sharedInstance(app).getLivPusher().isPushing());
+        // the room is created (once the start's answer is handled: its stream gets a name); the push is
+        // refused (no licence), so the room's stream is not announced
+        await(() -> !MLVBLiveRoom.sharedInstance(app).getSelfAccelerateURL().isEmpty()
+                && MLVBLiveRoom.sharedInstance(app).getLivPusher() != null && !MLVBLiveRoom.sharedInstance(app).getLivPusher().isPushing());
         return anchor;
     }
 

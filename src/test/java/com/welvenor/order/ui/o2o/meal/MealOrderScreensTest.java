@@ -90,7 +90,9 @@ public class MealOrderScreensTest {
         MealOrderDetailActivity detail = Robolectric.buildActivity(MealOrderDetailActivity.class,
                 new Intent().putExtra("OrderNo", "M1")).setup().get();
         assertEquals("order_no=M1", backend.next("/kq/order-api/detail").getBody().readUtf8());
-        OrderServer.await(() -> detail.findViewById(R.id.tv_apply_refund).getVisibility() == View.VISIBLE);
+        // the refund entry is visible from the start: the detail's own text tells its answer has been handled
+        OrderServer.await(() -> "两荤一素".contentEquals(((TextView) detail.findViewById(R.id.tv_detail)).getText())
+                && detail.findViewById(R.id.tv_apply_refund).getVisibility() == View.VISIBLE);
 
         detail.findViewById(R.id.iv_qr_code).performClick();
         Intent codes = shadowOf(detail).getNextStartedActivity();
