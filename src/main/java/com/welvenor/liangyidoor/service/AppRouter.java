@@ -235,6 +235,17 @@ public class AppRouter implements AppRouterApi {
 
     @Override
     public void goToPayActivity(Context context, Bundle bundle) {
+        // The order package hands on its own pay entity; the pay screen reads the app's, so the
+        // order is handed over as one (the amount is the price the screen shows).
+        if (bundle.getSerializable("orderPayEntity") instanceof com.welvenor.order.entity.order.OrderPayEntity) {
+            com.welvenor.order.entity.order.OrderPayEntity order = (com.welvenor.order.entity.order.OrderPayEntity) bundle.getSerializable("orderPayEntity");
+            com.welvenor.liangyidoor.entity.live.OrderPayEntity pay = new com.welvenor.liangyidoor.entity.live.OrderPayEntity();
+            pay.setPay_order_no(order.getPay_order_no());
+            pay.setEnd_time(order.getEnd_time());
+            pay.setShowPrice(order.getPay_amount());
+            pay.setOrder_type(order.getOrder_type());
+            bundle.putSerializable("orderPayEntity", pay);
+        }
         ActivityNavigator.startActivity(context, OrderPayOnlineActivity.class, bundle);
     }
 
