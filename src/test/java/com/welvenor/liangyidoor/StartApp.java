@@ -45,7 +45,7 @@ import backend.BackendStub;
  * localhost port, the base URL points at it, the manifest's launcher activity starts, and every
  * screen and dialog is printed with its visible texts as it opens, and again once its data has come;
  * the app goes on to the screens it opens itself. {@code -Dstart.taps="text1,[hint]=typed,[back]"} taps,
- * one after another, the visible view that shows each text, types into the field with that hint, or
+ * one after another, the visible view that shows each text (or that hint), types into the field with that hint, or
  * goes back, as a user would. Not part of the test run (surefire excludes it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -193,7 +193,7 @@ public class StartApp {
         if (!shown(view)) {
             return null;
         }
-        if (view instanceof EditText && ((EditText) view).getHint() != null && text.equals("[" + ((EditText) view).getHint() + "]")) {
+        if (view instanceof TextView && ((TextView) view).getHint() != null && text.equals("[" + ((TextView) view).getHint() + "]")) {
             return view;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -254,8 +254,8 @@ public class StartApp {
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
-            if (text.length() == 0 && view instanceof EditText && ((EditText) view).getHint() != null) {
-                texts.add("[" + ((EditText) view).getHint() + "]");
+            if (text.length() == 0 && ((TextView) view).getHint() != null) {
+                texts.add("[" + ((TextView) view).getHint() + "]");
             } else if (text.length() > 0) {
                 texts.add(text.toString().replace('\n', ' '));
             }

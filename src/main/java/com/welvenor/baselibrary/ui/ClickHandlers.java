@@ -40,7 +40,10 @@ final class ClickHandlers {
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (child.getId() != View.NO_ID && !(child instanceof AdapterView) && !child.hasOnClickListeners()) {
+            // A view that takes its parent's pressed state (a row's label) is part of the parent's
+            // tap target, so it gets no listener of its own.
+            if (child.getId() != View.NO_ID && !(child instanceof AdapterView) && !child.hasOnClickListeners()
+                    && !child.isDuplicateParentStateEnabled()) {
                 child.setOnClickListener(listener);
             }
             attachChildren(child, listener);
