@@ -14,7 +14,9 @@ import com.welvenor.business.main.entity.common.BaseJump;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.ui.live.LiveRoomTestBase;
 import com.welvenor.liangyidoor.ui.live.anchor.AudiencePreLiveDetailActivity;
+import com.welvenor.liangyidoor.entity.live.OrderPayEntity;
 import com.welvenor.liangyidoor.ui.live.mine.GoodsBuyDialogFragment;
+import com.welvenor.liangyidoor.ui.live.mine.OrderPayOnlineActivity;
 import com.welvenor.liangyidoor.ui.mine.bean.RechargeResultActivity;
 import com.welvenor.member.entity.common.GoodsDetailedEntity;
 import com.welvenor.member.entity.common.ShopCartEntity;
@@ -37,7 +39,8 @@ import org.robolectric.shadows.ShadowToast;
  * Jumps through the app's main router as other packages make them: a live that is only announced
  * opens its pre-live page for a viewer; the buy dialog lists the goods' specifications and, once
  * one is chosen, opens the order form with the goods as the only cart; the member's jumps (member
- * card, wallet, store, article class, tasks) open the member screens.
+ * card, wallet, store, article class, tasks) open the member screens; an order's payment from the
+ * order package opens the pay screen with its amount.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRouterTest extends LiveRoomTestBase {
@@ -62,6 +65,25 @@ public class AppRouterTest extends LiveRoomTestBase {
         assertEquals(AudiencePreLiveDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("L7", started.getExtras().getString("LiveId"));
         assertEquals("L7", request("/live/record/nl/detail").getRequestUrl().queryParameter("recordId"));
+    }
+
+    @Test
+    public void anOrdersPaymentOpensThePayScreenWithItsAmount() throws Exception {
+        RechargeResultActivity host = host();
+        com.welvenor.order.entity.order.OrderPayEntity order = new com.welvenor.order.entity.order.OrderPayEntity();
+        order.setPay_order_no("P1");
+        order.setPay_amount("12.50");
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putSerializable("orderPayEntity", order);
+
+        AppRouter.getInstance().getMainRouter().goToPayActivity(host, bundle);
+
+        Intent started = shadowOf(host).getNextStartedActivity();
+        OrderPayOnlineActivity pay = Robolectric.buildActivity(OrderPayOnlineActivity.class, started).setup().get();
+        org.junit.Assert.assertFalse(pay.isFinishing());
+        OrderPayEntity shown = (OrderPayEntity) started.getSerializableExtra("orderPayEntity");
+        assertEquals("P1", shown.getPay_order_no());
+        assertEquals("12.50", shown.getShowPrice());
     }
 
     @Test
