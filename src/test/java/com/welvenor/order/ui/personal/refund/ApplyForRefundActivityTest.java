@@ -1,6 +1,7 @@
 package com.welvenor.order.ui.personal.refund;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,8 @@ public class ApplyForRefundActivityTest {
         OrderSkusEntity sku = new Gson().fromJson("{\"id\":\"k7\",\"shopName\":\"店\"}", OrderSkusEntity.class);
         ApplyRefundTypeActivity chooser = Robolectric.buildActivity(ApplyRefundTypeActivity.class,
                 new Intent().putExtra("skuEntity", sku)).setup().get();
+        // The row's label leaves a tap on it to the row.
+        assertFalse(chooser.findViewById(R.id.tv_refund_good_money).isClickable());
         chooser.findViewById(R.id.rl_refund_goods).performClick();
 
         Intent next = shadowOf(chooser).getNextStartedActivity();
