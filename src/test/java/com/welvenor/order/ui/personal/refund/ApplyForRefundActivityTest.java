@@ -129,7 +129,12 @@ public class ApplyForRefundActivityTest {
         activity.findViewById(R.id.tv_confirm).performClick();
         assertEquals(activity.getString(R.string.order_please_select_back_money_reason), ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.tv_refund_reason).performClick();
+        // The reasons may still be on their way (the field then only toasts): tap until the picker shows.
+        OrderServer.await(() -> {
+            activity.findViewById(R.id.tv_refund_reason).performClick();
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() && find(shown.getWindow().getDecorView(), NumberPicker.class) != null;
+        });
         pick(1);
         assertEquals("质量问题", form.tvRefundReason.getText().toString());
 
