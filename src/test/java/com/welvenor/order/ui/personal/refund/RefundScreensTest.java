@@ -156,7 +156,7 @@ public class RefundScreensTest {
 
         Intent next = shadowOf(deposit).getNextStartedActivity();
         RefundApplySuccessActivity success = Robolectric.buildActivity(RefundApplySuccessActivity.class, next).setup().get();
-        assertEquals(deposit.getString(R.string.order_refund_apply_success2),
+        assertEquals(deposit.getString(R.string.order_refund_apply_success),
                 ((TextView) success.findViewById(R.id.tv_tip)).getText().toString());
         success.findViewById(R.id.tv_confirm).performClick();
         assertTrue(success.isFinishing());
