@@ -24,6 +24,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -47,6 +50,10 @@ public abstract class LiveRoomTestBase {
 
     @Before
     public void startServer() throws Exception {
+        // the rooms' RxJava timers (the 60 s heartbeat, the 5 s system messages) stand still here: a
+        // heartbeat left running would reach the server of a later test
+        TestScheduler timers = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> timers);
         app = RuntimeEnvironment.getApplication();
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
@@ -68,6 +75,7 @@ public abstract class LiveRoomTestBase {
     @After
     public void stopServer() throws Exception {
         MLVBLiveRoom.destroySharedInstance();
+        RxJavaPlugins.setComputationSchedulerHandler(null);
         server.shutdown();
     }
 
