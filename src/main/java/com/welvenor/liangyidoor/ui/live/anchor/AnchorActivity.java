@@ -2334,6 +2334,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        cancelHeartBeatTask();
 
         if (mMLVBLiveRoom != null && mMLVBLiveRoom.getLivPusher() != null) {
             mMLVBLiveRoom.getLivPusher().stopPusher();
