@@ -1,11 +1,8 @@
 package com.welvenor.business;
 
+import static com.welvenor.Waits.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.welvenor.baselibrary.data.ApiConstants;
@@ -93,15 +90,6 @@ public class PayPresenterImplTest {
         assertEquals("/pay/wxPay/app-pay?payOrderNo=P-300", server.takeRequest(20, TimeUnit.SECONDS).getPath());
         await(() -> "appId不一致".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(host.progressHidden);
-    }
-
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
     }
 
     public static class PayHost extends RxAppCompatActivity implements PayContract.PayView {

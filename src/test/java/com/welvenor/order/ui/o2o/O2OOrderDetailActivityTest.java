@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.welvenor.Waits;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -59,7 +60,7 @@ public class O2OOrderDetailActivityTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         O2OOrderDetailActivity activity = Robolectric.buildActivity(O2OOrderDetailActivity.class, intent).setup().get();
         assertEquals("/shopping/api/detail?index=i5&orderNo=C5", backend.next("/shopping/api/detail").getPath());
-        OrderServer.await(() -> activity.findViewById(R.id.rv_order) != null
+        Waits.await(() -> activity.findViewById(R.id.rv_order) != null
                 && ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.rv_order)).getAdapter().getItemCount() == 1);
 
         activity.findViewById(R.id.tv_function).performClick();
@@ -79,11 +80,11 @@ public class O2OOrderDetailActivityTest {
         Intent intent = new Intent().putExtra("OrderNo", "C5").putExtra("OrderIndex", "i5");
         O2OOrderDetailActivity activity = Robolectric.buildActivity(O2OOrderDetailActivity.class, intent).setup().get();
         backend.next("/shopping/api/detail");
-        OrderServer.await(() -> ((RecyclerView) activity.findViewById(R.id.rv_order)).getAdapter().getItemCount() == 1);
+        Waits.await(() -> ((RecyclerView) activity.findViewById(R.id.rv_order)).getAdapter().getItemCount() == 1);
 
         activity.findViewById(R.id.tv_navigation).performClick();
         assertEquals("/shop/api/detail?shopId=s1", backend.next("/shop/api/detail").getPath());
-        OrderServer.await(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+        Waits.await(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
         ArrayList<View> confirm = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
         confirm.get(0).performClick();

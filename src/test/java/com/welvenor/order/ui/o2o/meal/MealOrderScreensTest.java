@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.welvenor.Waits;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -75,7 +76,7 @@ public class MealOrderScreensTest {
             form = URLDecoder.decode(backend.next("/kq/order-api/index").getBody().readUtf8(), "UTF-8");
         }
         assertEquals("start_page=1&pages=20&status=0", form);
-        OrderServer.await(() -> {
+        Waits.await(() -> {
             RecyclerView rows = Rows.list(activity.findViewById(android.R.id.content));
             return rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1;
         });
@@ -91,7 +92,7 @@ public class MealOrderScreensTest {
                 new Intent().putExtra("OrderNo", "M1")).setup().get();
         assertEquals("order_no=M1", backend.next("/kq/order-api/detail").getBody().readUtf8());
         // the refund entry is visible from the start: the detail's own text tells its answer has been handled
-        OrderServer.await(() -> "两荤一素".contentEquals(((TextView) detail.findViewById(R.id.tv_detail)).getText())
+        Waits.await(() -> "两荤一素".contentEquals(((TextView) detail.findViewById(R.id.tv_detail)).getText())
                 && detail.findViewById(R.id.tv_apply_refund).getVisibility() == View.VISIBLE);
 
         detail.findViewById(R.id.iv_qr_code).performClick();
@@ -118,7 +119,7 @@ public class MealOrderScreensTest {
         assertTrue(sent, sent.contains("order_sku_ids[]=c1"));
         assertTrue(sent, sent.contains("refund_price=30.0"));
         assertTrue(sent, sent.contains("reason=去过了，不太满意"));
-        OrderServer.await(form::isFinishing);
+        Waits.await(form::isFinishing);
         assertEquals(RefundApplySuccessActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -128,7 +129,7 @@ public class MealOrderScreensTest {
                 new Intent().putExtra("OrderNo", "MR1")).setup().get();
         backend.next("/refunding/api/detail");
         TextView update = detail.findViewById(R.id.tv_update);
-        OrderServer.await(() -> detail.getString(R.string.order_refund_details_apply_again).contentEquals(update.getText()));
+        Waits.await(() -> detail.getString(R.string.order_refund_details_apply_again).contentEquals(update.getText()));
 
         update.performClick();
         Intent again = shadowOf(detail).getNextStartedActivity();
@@ -139,6 +140,6 @@ public class MealOrderScreensTest {
         assertTrue(sent, sent.contains("refund_no=MR1"));
         assertTrue(sent, sent.contains("refund_price=30"));
         assertTrue(sent, sent.contains("reason=去过了，不太满意"));
-        OrderServer.await(form::isFinishing);
+        Waits.await(form::isFinishing);
     }
 }

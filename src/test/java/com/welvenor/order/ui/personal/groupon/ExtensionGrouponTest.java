@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.welvenor.Waits;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -72,13 +73,13 @@ public class ExtensionGrouponTest {
         ExtensionGrouponActivity activity = Robolectric.buildActivity(ExtensionGrouponActivity.class, opened).setup().get();
         backend.next("/order/order-api/get-group-order-team");
         Fragment all = activity.getSupportFragmentManager().getFragments().get(0);
-        OrderServer.await(() -> all.getView() != null && Rows.list(all.getView()).getAdapter().getItemCount() > 0);
+        Waits.await(() -> all.getView() != null && Rows.list(all.getView()).getAdapter().getItemCount() > 0);
         RecyclerView rows = Rows.list(all.getView());
         int row = rows.getAdapter().getItemCount() - 1;
 
         Rows.click(rows, row, R.id.tv_order_function2);
         assertEquals("/poster/poster-api/pt?teamId=GT1", backend.next("/poster/poster-api/pt").getPath());
-        OrderServer.await(() -> ShadowDialog.getLatestDialog() instanceof ShareImageDialog);
+        Waits.await(() -> ShadowDialog.getLatestDialog() instanceof ShareImageDialog);
 
         Rows.row(rows, row).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
@@ -90,7 +91,7 @@ public class ExtensionGrouponTest {
         RecordedRequest delete = backend.next("/item/me-group-team-api/delete-team-order-info");
         assertEquals("group_team_id=GT1", delete.getBody().readUtf8());
         // The group leaves the list: its place shows the empty row.
-        OrderServer.await(() -> Rows.row(rows, row).findViewById(R.id.tv_order_function1) == null);
+        Waits.await(() -> Rows.row(rows, row).findViewById(R.id.tv_order_function1) == null);
     }
 
     @Test
@@ -101,13 +102,13 @@ public class ExtensionGrouponTest {
         ExtensionGrouponDetailedActivity activity = Robolectric.buildActivity(ExtensionGrouponDetailedActivity.class, intent).setup().get();
         assertEquals("group_team_id=GT1", backend.next("/item/me-group-team-api/group-team-user").getBody().readUtf8());
         RecyclerView members = activity.findViewById(R.id.rv_member);
-        OrderServer.await(() -> members.getAdapter().getItemCount() == 3);
+        Waits.await(() -> members.getAdapter().getItemCount() == 3);
         cn.iwgang.countdownview.CountdownView countdown = activity.findViewById(R.id.cv_time_group);
         assertTrue(countdown.getRemainTime() > 0);
 
         activity.findViewById(R.id.tv_function).performClick();
         assertEquals("/poster/poster-api/pt?teamId=GT1", backend.next("/poster/poster-api/pt").getPath());
-        OrderServer.await(() -> ShadowDialog.getLatestDialog() instanceof ShareImageDialog);
+        Waits.await(() -> ShadowDialog.getLatestDialog() instanceof ShareImageDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.welvenor.Waits;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -74,12 +75,12 @@ public class GrouponOrdersTest {
                 .filter(f -> f instanceof GrouponOrderFragment && ((GrouponOrderFragment) f).getView() != null
                         && ((GrouponOrderFragment) f).getArguments().getInt("order_state") == 1)
                 .findFirst().get();
-        OrderServer.await(() -> Rows.list(tab.getView()).getAdapter().getItemCount() == 1);
+        Waits.await(() -> Rows.list(tab.getView()).getAdapter().getItemCount() == 1);
         RecyclerView rows = Rows.list(tab.getView());
 
         Rows.click(rows, 0, R.id.tv_order_function2);
         assertEquals("/poster/poster-api/pt?teamId=T7", backend.next("/poster/poster-api/pt").getPath());
-        OrderServer.await(() -> ShadowDialog.getLatestDialog() instanceof ShareImageDialog);
+        Waits.await(() -> ShadowDialog.getLatestDialog() instanceof ShareImageDialog);
 
         Rows.row(rows, 0).findViewById(R.id.ll_good).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
@@ -95,11 +96,11 @@ public class GrouponOrdersTest {
         assertEquals("/pt/order/detail?payOrderNo=PG1&orderNo=G1", backend.next("/pt/order/detail").getPath());
         RecyclerView team = activity.findViewById(R.id.rv_team);
         // Two members and the invite place while the team still forms.
-        OrderServer.await(() -> team.getAdapter().getItemCount() == 3);
+        Waits.await(() -> team.getAdapter().getItemCount() == 3);
 
         activity.findViewById(R.id.tv_group_option).performClick();
         assertEquals("/poster/poster-api/pt?teamId=T7", backend.next("/poster/poster-api/pt").getPath());
-        OrderServer.await(() -> ShadowDialog.getLatestDialog() instanceof ShareImageDialog);
+        Waits.await(() -> ShadowDialog.getLatestDialog() instanceof ShareImageDialog);
 
         activity.findViewById(R.id.tv_cteck_members).performClick();
         Intent members = shadowOf(activity).getNextStartedActivity();
@@ -109,7 +110,7 @@ public class GrouponOrdersTest {
         Activity list = Robolectric.buildActivity(GroupMembersListActivity.class, members).setup().get();
         assertEquals("/pt/team/page-member?pageNo=1&pageSize=20&teamId=T7", backend.next("/pt/team/page-member").getPath());
         RecyclerView rows = Rows.list(list.getWindow().getDecorView());
-        OrderServer.await(() -> rows.getAdapter().getItemCount() == 2);
+        Waits.await(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, Rows.row(rows, 0).findViewById(R.id.iv_team_owner).getVisibility());
         assertEquals(View.GONE, Rows.row(rows, 1).findViewById(R.id.iv_team_owner).getVisibility());
     }

@@ -2,6 +2,7 @@ package com.welvenor.order.ui.personal.order;
 
 import static org.junit.Assert.assertEquals;
 
+import com.welvenor.Waits;
 import android.content.Intent;
 import android.view.View;
 
@@ -52,7 +53,7 @@ public class LogisticsTest {
         assertEquals("/express/packages?orderNo=A3", backend.next("/express/packages").getPath());
         RecordedRequest track = backend.next("/express/express");
         assertEquals("/express/express?logisticsNo=SF1&logisticsCompanyCode=SF", track.getPath());
-        OrderServer.await(() -> trackRows(activity) == 2);
+        Waits.await(() -> trackRows(activity) == 2);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tl_group).getVisibility());
     }
 
@@ -75,6 +76,6 @@ public class LogisticsTest {
         assertEquals("POST", query.getMethod());
         assertEquals("order_no=A3", query.getBody().readUtf8());
         RecyclerView list = Rows.list(activity.findViewById(android.R.id.content));
-        OrderServer.await(() -> list.getAdapter().getItemCount() == 1);
+        Waits.await(() -> list.getAdapter().getItemCount() == 1);
     }
 }

@@ -3,6 +3,7 @@ package com.welvenor.order.ui.personal.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.welvenor.Waits;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -50,7 +51,7 @@ public class MineCommentActivityTest {
                 new Intent().putExtra("OrderNo", "E4")).setup().get();
         assertEquals("/shopping/api/detail?orderNo=E4", backend.next("/shopping/api/detail").getPath());
         RecyclerView goods = activity.findViewById(R.id.rv_goods);
-        OrderServer.await(() -> goods.getAdapter().getItemCount() == 1);
+        Waits.await(() -> goods.getAdapter().getItemCount() == 1);
 
         View row = Rows.row(goods, 0);
         ((EditText) row.findViewById(R.id.et_content)).setText("很好喝");
@@ -63,6 +64,6 @@ public class MineCommentActivityTest {
         assertTrue(body, body.contains("\"order_sku_id\":\"k1\""));
         assertTrue(body, body.contains("\"content\":\"很好喝\""));
         assertTrue(body, body.contains("\"star\":5"));
-        OrderServer.await(activity::isFinishing);
+        Waits.await(activity::isFinishing);
     }
 }

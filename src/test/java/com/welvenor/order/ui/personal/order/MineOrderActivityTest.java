@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.welvenor.Waits;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public class MineOrderActivityTest {
         ActivityController<MineOrderActivity> controller = Robolectric.buildActivity(MineOrderActivity.class, intent).setup();
         activity = controller.get();
         backend.next("/shopping/api/list?pageNo=1&pageSize=20&status=3");
-        OrderServer.await(() -> tab(3).getView() != null && Rows.list(tab(3).getView()).getAdapter().getItemCount() == 6);
+        Waits.await(() -> tab(3).getView() != null && Rows.list(tab(3).getView()).getAdapter().getItemCount() == 6);
     }
 
     @After
@@ -121,7 +122,7 @@ public class MineOrderActivityTest {
         RecordedRequest remind = backend.next("/shopping/api/remind");
         assertEquals("PUT", remind.getMethod());
         assertEquals("/shopping/api/remind?orderNo=D2", remind.getPath());
-        OrderServer.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        Waits.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -146,7 +147,7 @@ public class MineOrderActivityTest {
         clickRow(5, R.id.tv_order_function2);
         RecordedRequest poster = backend.next("/poster/poster-api/pt");
         assertEquals("/poster/poster-api/pt?teamId=T9", poster.getPath());
-        OrderServer.await(() -> ShadowDialog.getLatestDialog() instanceof ShareImageDialog);
+        Waits.await(() -> ShadowDialog.getLatestDialog() instanceof ShareImageDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

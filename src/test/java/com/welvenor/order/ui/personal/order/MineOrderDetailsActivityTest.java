@@ -3,6 +3,7 @@ package com.welvenor.order.ui.personal.order;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.welvenor.Waits;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -70,7 +71,7 @@ public class MineOrderDetailsActivityTest {
         assertEquals("/express/new?orderNo=A3", backend.next("/express/new").getPath());
         MineOrderDetailsBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        OrderServer.await(() -> "已签收".equals(binding.getTitle()));
+        Waits.await(() -> "已签收".equals(binding.getTitle()));
         assertEquals("A3", binding.getOrderDetails().getOrderNo());
 
         activity.findViewById(R.id.tv_order_function2).performClick();
@@ -92,7 +93,7 @@ public class MineOrderDetailsActivityTest {
         MineOrderDetailsActivity activity = open("A3", "i3", null);
         backend.next("/shopping/api/detail");
         RecyclerView shops = activity.findViewById(R.id.rv_order);
-        OrderServer.await(() -> shops.getAdapter().getItemCount() == 1);
+        Waits.await(() -> shops.getAdapter().getItemCount() == 1);
         OrderDetailsItemBinding shop = DataBindingUtil.getBinding(Rows.row(shops, 0));
         Rows.click(shop.goodsRecyclerView, 0, R.id.tv_apply_after_sales);
         Intent refund = shadowOf(activity).getNextStartedActivity();

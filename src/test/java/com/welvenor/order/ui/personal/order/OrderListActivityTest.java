@@ -2,6 +2,7 @@ package com.welvenor.order.ui.personal.order;
 
 import static org.junit.Assert.assertEquals;
 
+import com.welvenor.Waits;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
@@ -47,7 +48,7 @@ public class OrderListActivityTest {
         OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         assertEquals("/shopping/api/list?pageNo=1&pageSize=20&status=6", backend.next("/shopping/api/list").getPath());
         RecyclerView list = Rows.list(activity.findViewById(android.R.id.content));
-        OrderServer.await(() -> list.getAdapter().getItemCount() == 1);
+        Waits.await(() -> list.getAdapter().getItemCount() == 1);
 
         Rows.click(list, 0, R.id.tv_order_function1);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
@@ -64,11 +65,11 @@ public class OrderListActivityTest {
         OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         backend.next("/shopping/api/list?pageNo=1");
         BaseRecyclerAdapter<?, ?> rows = (BaseRecyclerAdapter<?, ?>) Rows.list(activity.findViewById(android.R.id.content)).getAdapter();
-        OrderServer.await(() -> rows.getItemCount() == 1);
+        Waits.await(() -> rows.getItemCount() == 1);
 
         activity.onLoadMore();
         backend.next("/shopping/api/list?pageNo=2");
-        OrderServer.await(() -> rows.getItemCount() >= 2);
+        Waits.await(() -> rows.getItemCount() >= 2);
         assertEquals(2, rows.getItemCount());
         assertEquals("H7", ((OrderItemEntity) rows.getItem(1)).getOrderNo());
     }

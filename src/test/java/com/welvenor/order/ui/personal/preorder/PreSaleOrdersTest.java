@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.welvenor.Waits;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -66,7 +67,7 @@ public class PreSaleOrdersTest {
         MinePreSaleOrderActivity activity = Robolectric.buildActivity(MinePreSaleOrderActivity.class).setup().get();
         backend.next("/yy/order/index?pageNo=1&pageSize=20");
         Fragment all = activity.getSupportFragmentManager().getFragments().get(0);
-        OrderServer.await(() -> all.getView() != null && Rows.list(all.getView()).getAdapter().getItemCount() >= 2);
+        Waits.await(() -> all.getView() != null && Rows.list(all.getView()).getAdapter().getItemCount() >= 2);
         RecyclerView rows = Rows.list(all.getView());
 
         Rows.click(rows, 0, R.id.tv_order_function2);
@@ -93,7 +94,7 @@ public class PreSaleOrdersTest {
         MinePreSaleOrderDetailsViewActivity activity =
                 Robolectric.buildActivity(MinePreSaleOrderDetailsViewActivity.class, intent).setup().get();
         assertEquals("/yy/order/detail?orderNo=Y1", backend.next("/yy/order/detail").getPath());
-        OrderServer.await(() -> activity.findViewById(R.id.tv_payment).hasOnClickListeners()
+        Waits.await(() -> activity.findViewById(R.id.tv_payment).hasOnClickListeners()
                 && ((android.widget.TextView) activity.findViewById(R.id.tv_price_pay)).getText().toString().endsWith("85.0"));
 
         // An order action that changes an order (here a receipt confirmed) reloads the detail.
@@ -119,10 +120,10 @@ public class PreSaleOrdersTest {
         MinePreSaleOrderDetailsViewActivity activity =
                 Robolectric.buildActivity(MinePreSaleOrderDetailsViewActivity.class, intent).setup().get();
         backend.next("/yy/order/detail");
-        OrderServer.await(() -> ((android.widget.TextView) activity.findViewById(R.id.tv_price_pay)).getText().toString().endsWith("85.0"));
+        Waits.await(() -> ((android.widget.TextView) activity.findViewById(R.id.tv_price_pay)).getText().toString().endsWith("85.0"));
 
         activity.findViewById(R.id.tv_order_function1).performClick();
         assertEquals("/yy/order/cancel?orderNo=Y1", backend.next("/yy/order/cancel").getPath());
-        OrderServer.await(activity::isFinishing);
+        Waits.await(activity::isFinishing);
     }
 }

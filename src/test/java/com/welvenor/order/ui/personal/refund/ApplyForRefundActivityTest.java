@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.welvenor.Waits;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -117,7 +118,7 @@ public class ApplyForRefundActivityTest {
         ApplyForRefundActivity activity = Robolectric.buildActivity(ApplyForRefundActivity.class, intent).setup().get();
         OrderActivityApplyForRefundBinding form = binding(activity);
         assertEquals("/refunding/api/rule?orderSkuId=k7", backend.next("/refunding/api/rule").getPath());
-        OrderServer.await(() -> backend.server.getRequestCount() >= 2 && form.etCustomPrice.getText().length() > 0);
+        Waits.await(() -> backend.server.getRequestCount() >= 2 && form.etCustomPrice.getText().length() > 0);
 
         form.etCustomPrice.setText("");
         form.etRefundRemark.setText("坏了");
@@ -130,7 +131,7 @@ public class ApplyForRefundActivityTest {
         assertEquals(activity.getString(R.string.order_please_select_back_money_reason), ShadowToast.getTextOfLatestToast());
 
         // The reasons may still be on their way (the field then only toasts): tap until the picker shows.
-        OrderServer.await(() -> {
+        Waits.await(() -> {
             activity.findViewById(R.id.tv_refund_reason).performClick();
             Dialog shown = ShadowDialog.getLatestDialog();
             return shown != null && shown.isShowing() && find(shown.getWindow().getDecorView(), NumberPicker.class) != null;
@@ -157,7 +158,7 @@ public class ApplyForRefundActivityTest {
         assertTrue(body, body.contains("\"reason\":\"质量问题\""));
         assertTrue(body, body.contains("https://cdn.example.org/r1.jpg"));
         assertTrue(body, body.contains("\"remark\":\"坏了\""));
-        OrderServer.await(activity::isFinishing);
+        Waits.await(activity::isFinishing);
         Intent success = shadowOf(activity).getNextStartedActivity();
         assertEquals(RefundApplySuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals(activity.getString(R.string.order_refund_apply_success), success.getStringExtra("refundTip"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.welvenor.Waits;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
@@ -76,7 +77,7 @@ public class RefundScreensTest {
         backend.next("/refunding/api/config");
         assertTrue(backend.next("/refunding/api/index").getPath().endsWith("pageSize=20"));
         RecyclerView rows = Rows.list(list.findViewById(android.R.id.content));
-        OrderServer.await(() -> rows.getAdapter().getItemCount() == 2);
+        Waits.await(() -> rows.getAdapter().getItemCount() == 2);
 
         Rows.row(rows, 0).performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
@@ -97,7 +98,7 @@ public class RefundScreensTest {
                 new Intent().putExtra("OrderNo", "R1")).setup().get();
         assertEquals("/refunding/api/detail?refundNo=R1", backend.next("/refunding/api/detail").getPath());
         TextView update = detail.findViewById(R.id.tv_update);
-        OrderServer.await(() -> detail.getString(R.string.order_refund_details_input_no).contentEquals(update.getText()));
+        Waits.await(() -> detail.getString(R.string.order_refund_details_input_no).contentEquals(update.getText()));
         assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.ll_left_time).getVisibility());
 
         update.performClick();
@@ -106,7 +107,7 @@ public class RefundScreensTest {
         RefundApplyLogisticActivity logistic = Robolectric.buildActivity(RefundApplyLogisticActivity.class, next).setup().get();
         logistic.findViewById(R.id.rl_choose_logistic_company).performClick();
         backend.next("/express/company");
-        OrderServer.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        Waits.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         chooseItem(1);
         assertEquals("中通", ((TextView) logistic.findViewById(R.id.tv_logistic_company)).getText().toString());
         ApplyForRefundActivityTest.find(logistic.findViewById(android.R.id.content), EditText.class).setText("ZT123");
@@ -118,7 +119,7 @@ public class RefundScreensTest {
         assertTrue(body, body.contains("\"logisticsCompanyCode\":\"ZTO\""));
         assertTrue(body, body.contains("\"logisticsNo\":\"ZT123\""));
         assertTrue(body, body.contains("\"refundNo\":\"R1\""));
-        OrderServer.await(logistic::isFinishing);
+        Waits.await(logistic::isFinishing);
         backend.next("/refunding/api/detail");
     }
 
@@ -129,12 +130,12 @@ public class RefundScreensTest {
                 new Intent().putExtra("OrderNo", "R3")).setup().get();
         backend.next("/refunding/api/detail");
         TextView update = detail.findViewById(R.id.tv_update);
-        OrderServer.await(() -> detail.getString(R.string.order_refund_details_update_apply).contentEquals(update.getText()));
+        Waits.await(() -> detail.getString(R.string.order_refund_details_update_apply).contentEquals(update.getText()));
 
         detail.findViewById(R.id.tv_cancel).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("/refunding/api/cancel?refundNo=R3", backend.next("/refunding/api/cancel").getPath());
-        OrderServer.await(detail::isFinishing);
+        Waits.await(detail::isFinishing);
     }
 
     @Test
@@ -143,7 +144,7 @@ public class RefundScreensTest {
                 .putExtra("skuOrderId", "k2").putExtra("deposit", "9.90").putExtra("deposit_refuse_id", "R2")).setup().get();
         deposit.findViewById(R.id.ll_reason).performClick();
         backend.next("/refunding/api/reason");
-        OrderServer.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        Waits.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         chooseItem(1);
         deposit.findViewById(R.id.tv_submit).performClick();
 
@@ -152,7 +153,7 @@ public class RefundScreensTest {
         assertTrue(body, body.contains("\"price\":\"9.90\""));
         assertTrue(body, body.contains("\"reason\":\"质量问题\""));
         assertTrue(body, body.contains("\"id\":\"R2\""));
-        OrderServer.await(deposit::isFinishing);
+        Waits.await(deposit::isFinishing);
 
         Intent next = shadowOf(deposit).getNextStartedActivity();
         RefundApplySuccessActivity success = Robolectric.buildActivity(RefundApplySuccessActivity.class, next).setup().get();
