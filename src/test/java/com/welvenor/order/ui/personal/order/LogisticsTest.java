@@ -51,8 +51,8 @@ public class LogisticsTest {
                 new Intent().putExtra("OrderNo", "A3")).setup().get();
 
         assertEquals("/express/packages?orderNo=A3", backend.next("/express/packages").getPath());
-        RecordedRequest track = backend.next("/express/express");
-        assertEquals("/express/express?logisticsNo=SF1&logisticsCompanyCode=SF", track.getPath());
+        // each parcel's page asks its own track; the pages may ask in either order
+        backend.next("/express/express?logisticsNo=SF1&logisticsCompanyCode=SF");
         Waits.await(() -> trackRows(activity) == 2);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tl_group).getVisibility());
     }
