@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import com.welvenor.baselibrary.crash.support.CrashRecorder;
 import com.welvenor.baselibrary.data.TabEnum;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.cache.UserManager;
@@ -51,6 +52,7 @@ public class MApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        CrashRecorder.install(this);
         activityManager = ActivityStack.getInstance();
         activityManager.init(this);
         for (String className : ROUTER_IMPLEMENTATIONS) {

@@ -3,7 +3,6 @@ package com.welvenor.baselibrary.utils;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
-import com.welvenor.baselibrary.BuildConfig;
 import com.welvenor.baselibrary.data.ApiConstants;
 
 /**
@@ -35,8 +34,9 @@ public class AppConfig {
         return setting("welvenor.wxSecret", "WELVENOR_WX_SECRET");
     }
 
+    /** Whether the app is a debug build: the app's own build decides (this package's is a release library's). */
     public static boolean isDebug() {
-        return BuildConfig.DEBUG;
+        return com.welvenor.liangyidoor.BuildConfig.DEBUG;
     }
 
     private static String setting(String property, String env) {

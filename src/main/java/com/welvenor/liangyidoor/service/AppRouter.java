@@ -24,7 +24,12 @@ import com.welvenor.liangyidoor.MainActivity;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.api.LiveRoomApi;
 import com.welvenor.liangyidoor.entity.LiveDetailEntity;
+import com.welvenor.account.api.UserApi;
+import com.welvenor.account.entity.UPerEntity;
+import com.welvenor.account.ui.settings.SettingActivity;
+import com.welvenor.account.ui.userinfo.MineInvitedShopActivity;
 import com.welvenor.account.ui.userinfo.UserInfoActivity;
+import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.liangyidoor.ui.live.anchor.AnchorActivity;
 import com.welvenor.liangyidoor.ui.live.anchor.AnchorInfoActivity;
 import com.welvenor.liangyidoor.ui.live.anchor.AnchorPreLiveDetailActivity;
@@ -36,17 +41,28 @@ import com.welvenor.liangyidoor.ui.live.mine.PlayBackActivity;
 import com.welvenor.liangyidoor.ui.live.mine.livelist.PreLiveListActivity;
 import com.welvenor.liangyidoor.ui.message.ChatActivity;
 import com.welvenor.liangyidoor.ui.mine.AnchorSettleActivity;
+import com.welvenor.liangyidoor.ui.mine.IncomeActivity;
 import com.welvenor.liangyidoor.ui.mine.IntegralActivity;
 import com.welvenor.liangyidoor.ui.mine.bean.LiangYiBeanActivity;
 import com.welvenor.liangyidoor.ui.mine.bean.RechargeResultActivity;
 import com.welvenor.member.NativeWebActivity;
 import com.welvenor.member.ui.VIPDynamicActivity;
+import com.welvenor.member.ui.VIPGiftDetailActivity;
+import com.welvenor.member.ui.VIPShareActivity;
 import com.welvenor.member.ui.VipApplyActivity;
 import com.welvenor.member.ui.VipApplyWebViewActivity;
 import com.welvenor.member.ui.VipBalanceActivity;
 import com.welvenor.member.ui.VipStoreDecorationActivity;
 import com.welvenor.member.ui.VipTaskActivity;
 import com.welvenor.member.entity.common.GoodsDetailedEntity;
+import com.welvenor.order.api.OrderApi;
+import com.welvenor.order.api.PreSaleApi;
+import com.welvenor.order.entity.order.OrderDetailsEntity;
+import com.welvenor.order.entity.order.OrderItemEntity;
+import com.welvenor.order.entity.order.OrderSkusEntity;
+import com.welvenor.order.entity.presale.PreSaleOrderDetails;
+import com.welvenor.order.ui.personal.refund.ApplyRefundTypeActivity;
+import com.welvenor.order.ui.personal.refund.DepositRefundActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
@@ -89,12 +105,12 @@ public class AppRouter implements AppRouterApi {
 
     @Override
     public void openGoodsDetail(Context context, String itemId, Bundle bundle) {
-
+        ActivityNavigator.startWithExtra(context, VIPGiftDetailActivity.class, VIPGiftDetailActivity.ITEM_ID_KEY, itemId);
     }
 
     @Override
     public void openProductCode(Context context, String item_code) {
-
+        ActivityNavigator.startWithExtra(context, VIPGiftDetailActivity.class, VIPGiftDetailActivity.ITEM_ID_KEY, item_code);
     }
 
     @Override
@@ -124,7 +140,8 @@ public class AppRouter implements AppRouterApi {
 
     @Override
     public void openOrders(Context context) {
-
+        // All statuses.
+        com.welvenor.baselibrary.router.AppRouter.getInstance().getOrderRouter().navigateToOrders(context, 0);
     }
 
     @Override
@@ -139,7 +156,7 @@ public class AppRouter implements AppRouterApi {
 
     @Override
     public void openSettings(Context context) {
-
+        ActivityNavigator.start(context, SettingActivity.class);
     }
 
     @Override
@@ -150,7 +167,8 @@ public class AppRouter implements AppRouterApi {
 
     @Override
     public void openMessages(Context context) {
-
+        // The main screen (single task) shows the tab named by RB_ID.
+        ActivityNavigator.start(context, MainActivity.class, new BundleBuilder().putInt("RB_ID", R.id.rb_message));
     }
 
     @Override
@@ -251,7 +269,49 @@ public class AppRouter implements AppRouterApi {
 
     @Override
     public void startAfterSale(Context context, String orderNo, int type) {
-
+        // The pre-sale list's rows hold only the order number: what the refund screens need is
+        // loaded for it. Type 2 is the deposit refund, type 1 the refund type choice.
+        if (type == 2) {
+            ApiHelper.create(PreSaleApi.class).getPreSaleOrderDetail(orderNo)
+                    .compose(RxSchedulers.ioMain())
+                    .subscribe(new HttpObserver<BaseData<PreSaleOrderDetails>>() {
+                        @Override
+                        public void onSuccess(BaseData<PreSaleOrderDetails> data) {
+                            if (dataExist(data)) {
+                                // The keys of the refund list's deposit refunds; a refused
+                                // refund's number makes it an application again.
+                                Bundle bundle = new Bundle();
+                                bundle.putString("skuOrderId", data.getData().getSkuInfo().getId());
+                                bundle.putString("deposit", data.getData().getOrderInfo().getDeposit());
+                                bundle.putString("deposit_refuse_id", data.getData().getSkuInfo().getRefundNo());
+                                ActivityNavigator.startActivity(context, DepositRefundActivity.class, bundle);
+                            }
+                        }
+                    });
+        } else if (type == 1) {
+            ApiHelper.create(OrderApi.class).getShoppingOrderDetail(null, orderNo)
+                    .compose(RxSchedulers.ioMain())
+                    .subscribe(new HttpObserver<BaseData<OrderDetailsEntity>>() {
+                        @Override
+                        public void onSuccess(BaseData<OrderDetailsEntity> data) {
+                            if (!dataExist(data) || ResourceUtils.isEmpty(data.getData().getOrders())
+                                    || ResourceUtils.isEmpty(data.getData().getOrders().get(0).getSkus())) {
+                                return;
+                            }
+                            // The order's goods, filled as the order detail's after-sale button does.
+                            OrderItemEntity item = data.getData().getOrders().get(0);
+                            OrderSkusEntity goods = item.getSkus().get(0);
+                            if (item.getShop() != null) {
+                                goods.setShopName(item.getShop().getName());
+                            }
+                            goods.setFreight(item.getFreight());
+                            Bundle bundle = new Bundle();
+                            bundle.putSerializable("skuEntity", goods);
+                            bundle.putBoolean("is_refund_cp", data.getData().getSelfRaising() == 1);
+                            ActivityNavigator.startActivityWithBundle(context, ApplyRefundTypeActivity.class, bundle);
+                        }
+                    });
+        }
     }
 
     @Override
@@ -386,12 +446,23 @@ public class AppRouter implements AppRouterApi {
 
     @Override
     public void openQrCode(Context context) {
-
+        // The invitation posters.
+        ActivityNavigator.start(context, VIPShareActivity.class);
     }
 
     @Override
     public void openMentor(Context context) {
-
+        // The inviter's WeChat card, once the inviter is loaded.
+        ApiHelper.create(UserApi.class).getParentUser()
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new HttpObserver<BaseData<UPerEntity>>() {
+                    @Override
+                    public void onSuccess(BaseData<UPerEntity> data) {
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable(MineInvitedShopActivity.EXTRA_WECHAT_ENTITY, data.getData());
+                        ActivityNavigator.start(context, MineInvitedShopActivity.class, bundle);
+                    }
+                });
     }
 
     @Override
@@ -437,12 +508,13 @@ public class AppRouter implements AppRouterApi {
 
     @Override
     public void openGroupDetail(Context context, String param) {
-
+        // param is the group-buy pay order number.
+        com.welvenor.baselibrary.router.AppRouter.getInstance().getOrderRouter().openGrouponDetail(context, param, null);
     }
 
     @Override
     public void openProfitDetail(Context context) {
-
+        ActivityNavigator.start(context, IncomeActivity.class);
     }
 
     @Override
@@ -452,7 +524,8 @@ public class AppRouter implements AppRouterApi {
 
     @Override
     public void openCoinWithdraw(Context context) {
-
+        // The balance screen, where the withdrawal starts.
+        ActivityNavigator.start(context, VipBalanceActivity.class);
     }
 
     @Override

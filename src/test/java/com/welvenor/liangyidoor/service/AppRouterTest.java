@@ -40,7 +40,8 @@ import org.robolectric.shadows.ShadowToast;
  * opens its pre-live page for a viewer; the buy dialog lists the goods' specifications and, once
  * one is chosen, opens the order form with the goods as the only cart; the member's jumps (member
  * card, wallet, store, article class, tasks) open the member screens; an order's payment from the
- * order package opens the pay screen with its amount.
+ * order package opens the pay screen with its amount; each other jump type that has a screen here
+ * (notices, banners, push) opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRouterTest extends LiveRoomTestBase {
@@ -152,5 +153,34 @@ public class AppRouterTest extends LiveRoomTestBase {
 
         AppRouter.getInstance().getMainRouter().openTask(host, null);
         assertEquals(VipTaskActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachFilledJumpTypeOpensItsScreen() throws Exception {
+        answers.put("/member/user-api/parent", "{\"nickname\":\"引荐人\",\"wechat\":\"wx-up\"}");
+        RechargeResultActivity host = host();
+
+        assertEquals("com.welvenor.account.ui.settings.SettingActivity", jump(host, "3", null).getComponent().getClassName());
+        Intent messages = jump(host, "4", null);
+        assertEquals(com.welvenor.liangyidoor.MainActivity.class.getName(), messages.getComponent().getClassName());
+        assertEquals(R.id.rb_message, messages.getIntExtra("RB_ID", 0));
+        assertEquals("com.welvenor.member.ui.VIPShareActivity", jump(host, "8", null).getComponent().getClassName());
+        Intent group = jump(host, "21", "GP1");
+        assertEquals("com.welvenor.order.ui.personal.order.OrderGrouponDetailActivity", group.getComponent().getClassName());
+        assertEquals("GP1", group.getStringExtra("group_pay_order_no"));
+        assertEquals("com.welvenor.liangyidoor.ui.mine.IncomeActivity", jump(host, "22", null).getComponent().getClassName());
+        for (String type : new String[]{"30", "31"}) {
+            Intent goods = jump(host, type, "v1");
+            assertEquals("com.welvenor.member.ui.VIPGiftDetailActivity", goods.getComponent().getClassName());
+            assertEquals("v1", goods.getStringExtra("item_id"));
+        }
+        assertEquals(VipBalanceActivity.class.getName(), jump(host, "102", null).getComponent().getClassName());
+
+        // the inviter's card opens once the inviter is loaded
+        assertNull(jump(host, "11", null));
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent card = shadowOf(host).getNextStartedActivity();
+        assertEquals("com.welvenor.account.ui.userinfo.MineInvitedShopActivity", card.getComponent().getClassName());
+        assertEquals("wx-up", ((com.welvenor.account.entity.UpWechatEntity) card.getSerializableExtra("wechatEntity")).getWechat());
     }
 }

@@ -10,6 +10,7 @@ import com.welvenor.account.R;
 import com.welvenor.account.api.UserApi;
 import com.welvenor.account.databinding.ActivitySettingBinding;
 import com.welvenor.account.entity.AppInfoEntity;
+import com.welvenor.baselibrary.crash.support.DebugRecordActivity;
 import com.welvenor.baselibrary.data.ApiConstants;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
@@ -62,6 +63,8 @@ public class SettingActivity extends BaseSkinActivity<ActivitySettingBinding> {
         // The first update hint comes from Bugly's upgrade info. loadAppInfo may show it later
         // based on the server's version.
         mBinding.tvVersionTips.setVisibility(Beta.getUpgradeInfo() != null ? View.VISIBLE : View.GONE);
+        // The crash log viewer is for debug builds.
+        findViewById(R.id.tv_crash_record).setVisibility(AppConfig.isDebug() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -120,6 +123,8 @@ public class SettingActivity extends BaseSkinActivity<ActivitySettingBinding> {
             checkUpdate();
         } else if (view.getId() == R.id.tv_cancellation) {
             ActivityNavigator.start(getContext(), CancellationActivity.class);
+        } else if (view.getId() == R.id.tv_crash_record) {
+            ActivityNavigator.start(getContext(), DebugRecordActivity.class);
         }
     }
 

@@ -145,6 +145,18 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             intent.putExtra("chatInfo", chatInfo);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
+        } else if (i == R.id.tv_member_task) {
+            AppRouter.getInstance().getMainRouter().openTask(getContext(), null);
+        } else if (i == R.id.tv_my_orders) {
+            AppRouter.getInstance().getOrderRouter().navigateToOrders(getContext(), 0);
+        } else if (i == R.id.tv_groupon_orders) {
+            AppRouter.getInstance().getOrderRouter().openGrouponOrders(getContext());
+        } else if (i == R.id.tv_meal_orders) {
+            AppRouter.getInstance().getOrderRouter().openMealOrders(getContext());
+        } else if (i == R.id.tv_pre_sale_orders) {
+            AppRouter.getInstance().getOrderRouter().openPreSaleOrders(getContext());
+        } else if (i == R.id.tv_refund_list) {
+            AppRouter.getInstance().getOrderRouter().openRefundList(getContext());
         } else if (i == R.id.tv_mini_store) {
             // A WeChat API object is created on each click with the app id from AppConfig. It
             // launches the release build of the mini program.

@@ -2,6 +2,7 @@ package com.welvenor.baselibrary.crash.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,13 +15,17 @@ import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DebugRecordActivityTest {
@@ -42,6 +47,26 @@ public class DebugRecordActivityTest {
         BaseRecyclerAdapter<CrashLogEntry, ?> adapter = shownRecords();
         assertEquals(1, adapter.getItemCount());
         assertEquals("crash-2021-03-04.log", adapter.getItem(0).getTitle());
+    }
+
+    @Test
+    public void aCrashLeavesARecordTheViewerListsAndReachesTheHandlerBefore() throws Exception {
+        Thread.UncaughtExceptionHandler recorder = Thread.getDefaultUncaughtExceptionHandler();
+        assertTrue("installed at the start", recorder instanceof CrashRecorder);
+        AtomicReference<Throwable> before = new AtomicReference<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> before.set(e));
+        CrashRecorder.install(RuntimeEnvironment.getApplication());
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        });
+        crashing.start();
+        crashing.join();
+
+        assertEquals("boom", before.get().getMessage());
+        BaseRecyclerAdapter<CrashLogEntry, ?> adapter = shownRecords();
+        assertEquals(1, adapter.getItemCount());
+        String trace = new String(Files.readAllBytes(adapter.getItem(0).getFile().toPath()), StandardCharsets.UTF_8);
+        assertTrue(trace, trace.contains("java.lang.IllegalStateException: boom"));
     }
 
     /**

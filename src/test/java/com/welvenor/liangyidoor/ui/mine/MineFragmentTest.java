@@ -74,6 +74,7 @@ public class MineFragmentTest extends TabsTestBase {
         entries.put(R.id.tv_live_protection, "com.welvenor.liangyidoor.ui.live.mine.MyProtectionActivity");
         entries.put(R.id.tv_guild, "com.welvenor.liangyidoor.ui.live.mine.MyGuildActivity");
         entries.put(R.id.tv_server, "com.welvenor.liangyidoor.ui.message.ChatActivity");
+        entries.put(R.id.tv_member_task, "com.welvenor.member.ui.VipTaskActivity");
         for (Map.Entry<Integer, String> entry : entries.entrySet()) {
             fragment.getView().findViewById(entry.getKey()).performClick();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -82,6 +83,44 @@ public class MineFragmentTest extends TabsTestBase {
         // the mini program goes through the WeChat open SDK, which finds no WeChat app here
         fragment.getView().findViewById(R.id.tv_mini_store).performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void eachOrderRowOpensItsListThroughTheOrderNavigator() throws Exception {
+        Fragment fragment = new MineFragment();
+        route("/member/user-api/info", "{\"nickname\":\"小仪\"}");
+        Host host = Robolectric.buildActivity(Host.class).setup().visible().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        Map<String, String> rows = new LinkedHashMap<>();
+        rows.put("我的订单", "com.welvenor.order.ui.personal.order.MineOrderActivity");
+        rows.put("我的拼团", "com.welvenor.order.ui.personal.groupon.MineGrouponActivity");
+        rows.put("我的卡券", "com.welvenor.order.ui.o2o.meal.order.MineMealOrderActivity");
+        rows.put("我的预售订单", "com.welvenor.order.ui.personal.preorder.MinePreSaleOrderActivity");
+        rows.put("退款/售后", "com.welvenor.order.ui.personal.refund.RefundListActivity");
+        for (Map.Entry<String, String> row : rows.entrySet()) {
+            find(fragment.getView(), row.getKey()).performClick();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(row.getValue(), next == null ? null : next.getComponent().getClassName());
+            if (row.getKey().equals("我的订单")) {
+                assertEquals("all statuses", 0, next.getIntExtra("order_state", -1));
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean shows(View view, String text) {
