@@ -11,10 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBindingImpl;
 import com.welvenor.baselibrary.databinding.ItemCrashRecordBindingImpl;
 import com.welvenor.baselibrary.databinding.ActivitySafeModeWarningBindingImpl;
-import com.welvenor.baselibrary.databinding.BaselibActivityWebviewBindingImpl;
+import com.welvenor.baselibrary.databinding.ActivityWebBindingImpl;
+import com.welvenor.baselibrary.databinding.DialogShareLayoutBindingImpl;
+import com.welvenor.baselibrary.databinding.DialogTipBindingImpl;
+import com.welvenor.baselibrary.databinding.EmptyViewBindingImpl;
+import com.welvenor.baselibrary.databinding.ItemMultiPicBindingImpl;
 import com.welvenor.baselibrary.databinding.NoDataView2BindingImpl;
+import com.welvenor.baselibrary.databinding.NoDataViewBindingImpl;
 import com.welvenor.baselibrary.databinding.ActivityCrashRecordBindingImpl;
+import com.welvenor.baselibrary.databinding.ActivityXRecyclerViewTitleBindingImpl;
 import com.welvenor.baselibrary.databinding.FragmentXRecyclerViewBindingImpl;
+import com.welvenor.baselibrary.databinding.StatusBarBindingImpl;
 import com.welvenor.baselibrary.databinding.TitleBarBindingImpl;
 
 import java.util.ArrayList;
@@ -32,28 +39,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_BASELIB_ACTIVITY_WEBVIEW = 3;
 
+    private static final int LAYOUT_BASELIB_ACTIVITY_XRECYCLERVIEW = 4;
 
+    private static final int LAYOUT_BASELIB_DIALOG_SHARE_LAYOUT = 5;
 
+    private static final int LAYOUT_BASELIB_DIALOG_TIP = 6;
 
+    private static final int LAYOUT_BASELIB_EMPTY_VIEW = 7;
 
     private static final int LAYOUT_BASELIB_FRAGMENT_XRECYCLERVIEW = 8;
 
+    private static final int LAYOUT_BASELIB_INCLUDE_NO_DATA_VIEW = 9;
 
     private static final int LAYOUT_BASELIB_INCLUDE_NO_DATA_VIEW2 = 10;
 
     private static final int LAYOUT_BASELIB_INCLUDE_TITLE_BAR = 11;
 
+    private static final int LAYOUT_BASELIB_ITEM_MULTI_PIC = 12;
 
+    private static final int LAYOUT_BASELIB_STATUS_BAR = 13;
 
     private static final int LAYOUT_BUSINESS_INCLUDE_TITLE_BAR = 14;
 
     private static final int LAYOUT_ITEM_CRASH_RECORD = 15;
 
     /**
-     * The layouts bound through this mapper. baselib_activity_xrecyclerview, baselib_dialog_share_layout,
-     * baselib_dialog_tip, baselib_empty_view, baselib_include_no_data_view, baselib_item_multi_pic
-     * and baselib_status_bar are bound by no screen (the dialogs set theirs as plain content views)
-     * and are not mapped. A new layout needs a constant, an entry here, an entry in
+     * Sized for the 15 layouts. A new layout needs a constant, an entry here, an entry in
      * TAG_TO_LAYOUT_ID and a case in getDataBinder, or it resolves to null.
      */
     private static final SparseIntArray LAYOUT_IDS = new SparseIntArray(15);
@@ -62,9 +73,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put(R.layout.activity_crash_record, LAYOUT_ACTIVITY_CRASH_RECORD);
         LAYOUT_IDS.put(R.layout.activity_safe_mode_warning, LAYOUT_ACTIVITY_SAFE_MODE_WARNING);
         LAYOUT_IDS.put(R.layout.baselib_activity_webview, LAYOUT_BASELIB_ACTIVITY_WEBVIEW);
+        LAYOUT_IDS.put(R.layout.baselib_activity_xrecyclerview, LAYOUT_BASELIB_ACTIVITY_XRECYCLERVIEW);
+        LAYOUT_IDS.put(R.layout.baselib_dialog_share_layout, LAYOUT_BASELIB_DIALOG_SHARE_LAYOUT);
+        LAYOUT_IDS.put(R.layout.baselib_dialog_tip, LAYOUT_BASELIB_DIALOG_TIP);
+        LAYOUT_IDS.put(R.layout.baselib_empty_view, LAYOUT_BASELIB_EMPTY_VIEW);
         LAYOUT_IDS.put(R.layout.baselib_fragment_xrecyclerview, LAYOUT_BASELIB_FRAGMENT_XRECYCLERVIEW);
+        LAYOUT_IDS.put(R.layout.baselib_include_no_data_view, LAYOUT_BASELIB_INCLUDE_NO_DATA_VIEW);
         LAYOUT_IDS.put(R.layout.baselib_include_no_data_view2, LAYOUT_BASELIB_INCLUDE_NO_DATA_VIEW2);
         LAYOUT_IDS.put(R.layout.baselib_include_title_bar, LAYOUT_BASELIB_INCLUDE_TITLE_BAR);
+        LAYOUT_IDS.put(R.layout.baselib_item_multi_pic, LAYOUT_BASELIB_ITEM_MULTI_PIC);
+        LAYOUT_IDS.put(R.layout.baselib_status_bar, LAYOUT_BASELIB_STATUS_BAR);
         LAYOUT_IDS.put(R.layout.business_include_title_bar, LAYOUT_BUSINESS_INCLUDE_TITLE_BAR);
         LAYOUT_IDS.put(R.layout.item_crash_record, LAYOUT_ITEM_CRASH_RECORD);
     }
@@ -98,15 +116,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_BASELIB_ACTIVITY_WEBVIEW: {
                     if ("layout/baselib_activity_webview_0".equals(tag)) {
-                        return new BaselibActivityWebviewBindingImpl(bindingComponent, view);
+                        return new ActivityWebBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for baselib_activity_webview is invalid. Received: " + tag);
+                }
+                case LAYOUT_BASELIB_ACTIVITY_XRECYCLERVIEW: {
+                    if ("layout/baselib_activity_xrecyclerview_0".equals(tag)) {
+                        return new ActivityXRecyclerViewTitleBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for baselib_activity_xrecyclerview is invalid. Received: " + tag);
+                }
+                case LAYOUT_BASELIB_DIALOG_SHARE_LAYOUT: {
+                    if ("layout/baselib_dialog_share_layout_0".equals(tag)) {
+                        return new DialogShareLayoutBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for baselib_dialog_share_layout is invalid. Received: " + tag);
+                }
+                case LAYOUT_BASELIB_DIALOG_TIP: {
+                    if ("layout/baselib_dialog_tip_0".equals(tag)) {
+                        return new DialogTipBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for baselib_dialog_tip is invalid. Received: " + tag);
+                }
+                case LAYOUT_BASELIB_EMPTY_VIEW: {
+                    if ("layout/baselib_empty_view_0".equals(tag)) {
+                        return new EmptyViewBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for baselib_empty_view is invalid. Received: " + tag);
                 }
                 case LAYOUT_BASELIB_FRAGMENT_XRECYCLERVIEW: {
                     if ("layout/baselib_fragment_xrecyclerview_0".equals(tag)) {
                         return new FragmentXRecyclerViewBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for baselib_fragment_xrecyclerview is invalid. Received: " + tag);
+                }
+                case LAYOUT_BASELIB_INCLUDE_NO_DATA_VIEW: {
+                    if ("layout/baselib_include_no_data_view_0".equals(tag)) {
+                        return new NoDataViewBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for baselib_include_no_data_view is invalid. Received: " + tag);
                 }
                 case LAYOUT_BASELIB_INCLUDE_NO_DATA_VIEW2: {
                     if ("layout/baselib_include_no_data_view2_0".equals(tag)) {
@@ -119,6 +167,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TitleBarBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for baselib_include_title_bar is invalid. Received: " + tag);
+                }
+                case LAYOUT_BASELIB_ITEM_MULTI_PIC: {
+                    if ("layout/baselib_item_multi_pic_0".equals(tag)) {
+                        return new ItemMultiPicBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for baselib_item_multi_pic is invalid. Received: " + tag);
+                }
+                case LAYOUT_BASELIB_STATUS_BAR: {
+                    if ("layout/baselib_status_bar_0".equals(tag)) {
+                        return new StatusBarBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for baselib_status_bar is invalid. Received: " + tag);
                 }
                 case LAYOUT_BUSINESS_INCLUDE_TITLE_BAR: {
                     if ("layout/business_include_title_bar_0".equals(tag)) {
@@ -194,9 +254,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TAG_TO_LAYOUT_ID.put("layout/activity_crash_record_0", R.layout.activity_crash_record);
             TAG_TO_LAYOUT_ID.put("layout/activity_safe_mode_warning_0", R.layout.activity_safe_mode_warning);
             TAG_TO_LAYOUT_ID.put("layout/baselib_activity_webview_0", R.layout.baselib_activity_webview);
+            TAG_TO_LAYOUT_ID.put("layout/baselib_activity_xrecyclerview_0", R.layout.baselib_activity_xrecyclerview);
+            TAG_TO_LAYOUT_ID.put("layout/baselib_dialog_share_layout_0", R.layout.baselib_dialog_share_layout);
+            TAG_TO_LAYOUT_ID.put("layout/baselib_dialog_tip_0", R.layout.baselib_dialog_tip);
+            TAG_TO_LAYOUT_ID.put("layout/baselib_empty_view_0", R.layout.baselib_empty_view);
             TAG_TO_LAYOUT_ID.put("layout/baselib_fragment_xrecyclerview_0", R.layout.baselib_fragment_xrecyclerview);
+            TAG_TO_LAYOUT_ID.put("layout/baselib_include_no_data_view_0", R.layout.baselib_include_no_data_view);
             TAG_TO_LAYOUT_ID.put("layout/baselib_include_no_data_view2_0", R.layout.baselib_include_no_data_view2);
             TAG_TO_LAYOUT_ID.put("layout/baselib_include_title_bar_0", R.layout.baselib_include_title_bar);
+            TAG_TO_LAYOUT_ID.put("layout/baselib_item_multi_pic_0", R.layout.baselib_item_multi_pic);
+            TAG_TO_LAYOUT_ID.put("layout/baselib_status_bar_0", R.layout.baselib_status_bar);
             TAG_TO_LAYOUT_ID.put("layout/business_include_title_bar_0", R.layout.business_include_title_bar);
             TAG_TO_LAYOUT_ID.put("layout/item_crash_record_0", R.layout.item_crash_record);
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.ui.ProgressWebView;
 
-public class BaselibActivityWebviewBindingImpl extends BaselibActivityWebviewBinding {
+public class ActivityWebBindingImpl extends BaselibActivityWebviewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
@@ -31,11 +31,11 @@ public class BaselibActivityWebviewBindingImpl extends BaselibActivityWebviewBin
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public BaselibActivityWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private BaselibActivityWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TitleBarBinding) bindings[1], (ProgressWebView) bindings[2]);
         setContainedBinding(this.titleBar);
         this.mboundView0 = (LinearLayout) bindings[0];

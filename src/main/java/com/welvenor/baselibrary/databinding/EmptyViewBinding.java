@@ -1,0 +1,37 @@
+package com.welvenor.baselibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvenor.baselibrary.R;
+
+/**
+ * Binding of baselib_empty_view, an empty page: image and text; no variables.
+ */
+public abstract class EmptyViewBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView ivEmpty;
+    @NonNull
+    public final TextView tvEmpty;
+
+    protected EmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivEmpty, TextView tvEmpty) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivEmpty = ivEmpty;
+        this.tvEmpty = tvEmpty;
+    }
+
+    @NonNull
+    public static EmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.baselib_empty_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+}
