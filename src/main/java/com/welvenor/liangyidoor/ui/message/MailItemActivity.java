@@ -210,7 +210,12 @@ public class MailItemActivity extends BaseSkinXRecyclerActivity<ActivityXrecycle
     }
 
     final void handleItemClick(MailItem data) {
-        // Types 6, 7, 21 and 31 open here; every other type navigates through the item's own jump().
+        // Every type other than 0 navigates through the item's own jump().
+        if (data.getType() != 0) {
+            data.jump(getContext());
+            return;
+        }
+
         switch (data.getType()) {
 
             case 6: {
@@ -230,7 +235,6 @@ public class MailItemActivity extends BaseSkinXRecyclerActivity<ActivityXrecycle
             } break;
 
             default:
-                data.jump(getContext());
                 break;
         }
     }
