@@ -19,6 +19,9 @@ public interface AppRouterApi {
 
     void goToMain(Context context);
 
+    /** Closes the login screens once a login has started the main screen. */
+    void onLoginSuccess();
+
     void finishAllExcept(Class<?>... clazz);
 
     void openGoodsDetail(Context context, String itemId, Bundle bundle);

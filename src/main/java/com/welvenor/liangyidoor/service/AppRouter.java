@@ -24,6 +24,10 @@ import com.welvenor.liangyidoor.MainActivity;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.api.LiveRoomApi;
 import com.welvenor.liangyidoor.entity.LiveDetailEntity;
+import com.welvenor.account.ui.login.BindPhoneActivity;
+import com.welvenor.account.ui.login.FillInvitationCodeActivity;
+import com.welvenor.account.ui.login.LoginHomeActivity;
+import com.welvenor.account.ui.login.LoginPhoneActivity;
 import com.welvenor.account.ui.userinfo.UserInfoActivity;
 import com.welvenor.liangyidoor.ui.live.anchor.AnchorActivity;
 import com.welvenor.liangyidoor.ui.live.anchor.AnchorInfoActivity;
@@ -73,6 +77,15 @@ public class AppRouter implements AppRouterApi {
     @Override
     public void goToMain(Context context) {
         ActivityNavigator.start(context, MainActivity.class);
+    }
+
+    @Override
+    public void onLoginSuccess() {
+        // The login flow's screens close; the main screen and what was open under them stay.
+        for (Class<?> login : new Class<?>[]{LoginHomeActivity.class, LoginPhoneActivity.class,
+                BindPhoneActivity.class, FillInvitationCodeActivity.class}) {
+            ActivityStack.getInstance().finishActivity(login);
+        }
     }
 
     @Override

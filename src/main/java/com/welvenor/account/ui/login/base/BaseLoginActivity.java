@@ -1,6 +1,5 @@
 package com.welvenor.account.ui.login.base;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -18,6 +17,7 @@ import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.cache.UserManager;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
+import com.welvenor.baselibrary.router.AppRouter;
 import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.utils.ActivityStack;
 import com.welvenor.baselibrary.utils.StatusBarUtils;
@@ -36,9 +36,6 @@ import java.util.Map;
  * at BindPhoneActivity, FillInvitationCodeActivity or the main screen.
  */
 public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseImageCodeActivity<T> {
-    /** The screen a finished login goes on to. */
-    static final String MAIN_ACTIVITY = "com.welvenor.liangyidoor.MainActivity";
-
     @Override
     public void setBarColor() {
         StatusBarUtils.setLightMode(this, true);
@@ -108,16 +105,14 @@ public abstract class BaseLoginActivity<T extends ViewDataBinding> extends BaseI
     }
 
     /**
-     * Token and user are stored before the main screen starts; the login screens close after it
-     * is started.
+     * Token and user are stored before the main screen starts, and onLoginSuccess runs after
+     * startMain.
      */
     protected void finishLogin(UserInfoEntity data) {
         UserManager.saveToken(data.getToken());
         UserInfoCache.put(data);
-        // The main screen is the app package's; it is started by name, as MApplication starts
-        // this package's login screen. The login screens are done and close.
-        startActivity(new Intent().setClassName(getContext(), MAIN_ACTIVITY));
-        ActivityStack.getInstance().finishAll();
+        AppRouter.getInstance().getMainRouter().goToMain(getContext());
+        AppRouter.getInstance().getMainRouter().onLoginSuccess();
     }
 
     /**
