@@ -7,6 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.os.Environment;
 import android.os.Looper;
 
@@ -20,6 +26,7 @@ import com.welvenor.business.widget.ShareDialog;
 import com.welvenor.business.widget.ShareImageDialog;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -33,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -93,6 +101,7 @@ public class ShareDialogsTest {
                 return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png));
             }
         });
+        pathlessMediaStore();
         ShareImageDialog dialog = new ShareImageDialog(host, server.url("/poster.png").toString());
         dialog.setActivity(host).show();
         shadowOf(Looper.getMainLooper()).idle();
@@ -132,6 +141,26 @@ public class ShareDialogsTest {
 
         assertEquals(host.getString(R.string.business_wechat_not_installed), ShadowToast.getTextOfLatestToast());
         assertFalse(guide.isShowing());
+    }
+
+    /**
+     * The media store as a device's gives it to an app of target 29: a raw path (_data) in a new
+     * row is left out, where Robolectric's store (of target 30 and later) refuses the row.
+     */
+    private static void pathlessMediaStore() {
+        ContentProvider store = ShadowContentResolver.getProvider(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return store.query(uri, p, s, a, o); }
+            @Override public String getType(Uri uri) { return store.getType(uri); }
+            @Override public Uri insert(Uri uri, ContentValues values) {
+                values.remove(MediaStore.MediaColumns.DATA);
+                return store.insert(uri, values);
+            }
+            @Override public int delete(Uri uri, String s, String[] a) { return store.delete(uri, s, a); }
+            @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return store.update(uri, v, s, a); }
+            @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException { return store.openFile(uri, mode); }
+        });
     }
 
     private static byte[] pngBytes() {

@@ -1,6 +1,8 @@
 package com.welvenor.business.widget;
 
 import android.Manifest;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -296,11 +298,20 @@ public class ShareImageDialog extends BaseProgressDialog implements View.OnClick
     }
 
     /**
-     * Asks the scanner to index the saved file. The gallery row itself comes from insertImage in
-     * saveBitmapToFile; a second row pointing at the file's path would show the picture twice
-     * (and a path column may no longer be written from Android 11 on).
+     * Adds a MediaStore row pointing at the file's path, then asks the scanner to index it.
+     * DATE_MODIFIED is in seconds, e.g. 1234567890123 ms / 1000 = 1234567890. SIZE is 0 if the
+     * file does not exist. The capacity of 5 matches the five puts.
      */
     public static void insertImageToGallery(Context context, File target, String imagePath) {
+        ContentResolver contentResolver = context.getContentResolver();
+        ContentValues values = new ContentValues(5);
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, target.getName());
+        values.put(MediaStore.Images.Media.DATA, target.getPath());
+        values.put(MediaStore.Images.Media.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+        values.put(MediaStore.Images.Media.SIZE, target.length());
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+
         MediaScannerConnection.scanFile(context, new String[]{imagePath}, null, null);
     }
 }
