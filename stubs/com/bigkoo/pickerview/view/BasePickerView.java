@@ -32,7 +32,9 @@ public abstract class BasePickerView {
     /** The confirm button was pressed. */
     protected abstract void onSubmit();
 
+    /** Does nothing while its dialog is showing (a second call opens no second picker). */
     public void show() {
+        if (isShowing()) return;
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(0xFFFFFFFF);

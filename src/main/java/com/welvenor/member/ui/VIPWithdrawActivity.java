@@ -158,6 +158,7 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
         }
 
         bankPicker.setPicker(ops);
+        bankPicker.show();
     }
 
     private void onBankSelected(int options1, int options2, int options3, View v) {
