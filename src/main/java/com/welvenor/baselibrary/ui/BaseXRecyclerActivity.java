@@ -13,7 +13,8 @@ import java.util.List;
  * A screen with a paged list. The screen sets {@code xRecyclerView} and {@code adapter}, makes this
  * the list's loading listener and asks for {@code startPage} in {@link #doListData()}; the answer
  * goes to {@link #showData(PageEntity)}. Pull to refresh asks for the first page again and
- * replaces the rows, load more asks for the next page and adds them; past the last page the list
+ * replaces the rows, load more asks for the next page and adds them (or, where the screen hands
+ * the same list again, shows that list as it now is); past the last page the list
  * shows no more. An empty first page shows the adapter's empty row.
  */
 public abstract class BaseXRecyclerActivity<B extends ViewDataBinding, E> extends BaseSkinActivity<B>
@@ -25,6 +26,8 @@ public abstract class BaseXRecyclerActivity<B extends ViewDataBinding, E> extend
     protected int startPage = 0;
     /** 0 while the first page loads (refresh), 1 while a further page loads. */
     protected int LOADING_TYPE = 0;
+    /** The list last handed to {@link #showData(List)}. */
+    private List<E> shownList;
 
     /** Asks for page {@code startPage}; the answer goes to {@link #showData(PageEntity)}. */
     protected abstract void doListData();
@@ -52,12 +55,14 @@ public abstract class BaseXRecyclerActivity<B extends ViewDataBinding, E> extend
 
     public void showData(List<E> list) {
         if (adapter != null) {
-            if (LOADING_TYPE == 0) {
+            // A screen that hands the same list again has gathered every row so far into it.
+            if (LOADING_TYPE == 0 || (list != null && list == shownList)) {
                 adapter.setData(list);
             } else {
                 adapter.addData(list);
             }
         }
+        shownList = list;
         stopLoading();
         if (xRecyclerView != null) {
             xRecyclerView.setNoMore(list == null || list.isEmpty());

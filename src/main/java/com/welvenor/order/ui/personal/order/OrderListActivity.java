@@ -150,8 +150,6 @@ public class OrderListActivity extends BaseXRecyclerActivity<ActivityXrecyclervi
                             }
                             pageData.getList().addAll(data.getData().getList());
                             pageData.setTotal_pages(data.getData().getTotal_pages());
-                            // pageData holds every row gathered so far, so it replaces the list's rows.
-                            LOADING_TYPE = 0;
                             showData(pageData);
                         }
                     }
