@@ -101,7 +101,7 @@ public class DepositRefundActivity extends BaseSkinActivity<OrderItemRefundDepos
                     @Override
                     public void onSuccess(BaseData<PreSaleRefuseDepositResult> data) {
                         ActivityNavigator.startActivityWithExtra(getContext(), RefundApplySuccessActivity.class,
-                                "refundTip", getString(R.string.order_refund_apply_success));
+                                "refundTip", getString(R.string.order_refund_apply_success2));
                         finish();
                     }
                 });

@@ -157,7 +157,7 @@ public class RefundScreensTest {
 
         Intent next = shadowOf(deposit).getNextStartedActivity();
         RefundApplySuccessActivity success = Robolectric.buildActivity(RefundApplySuccessActivity.class, next).setup().get();
-        assertEquals(deposit.getString(R.string.order_refund_apply_success),
+        assertEquals(deposit.getString(R.string.order_refund_apply_success2),
                 ((TextView) success.findViewById(R.id.tv_tip)).getText().toString());
         success.findViewById(R.id.tv_confirm).performClick();
         assertTrue(success.isFinishing());
