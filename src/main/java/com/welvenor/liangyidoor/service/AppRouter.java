@@ -28,6 +28,10 @@ import com.welvenor.account.api.UserApi;
 import com.welvenor.account.entity.UPerEntity;
 import com.welvenor.account.ui.settings.SettingActivity;
 import com.welvenor.account.ui.userinfo.MineInvitedShopActivity;
+import com.welvenor.account.ui.login.BindPhoneActivity;
+import com.welvenor.account.ui.login.FillInvitationCodeActivity;
+import com.welvenor.account.ui.login.LoginHomeActivity;
+import com.welvenor.account.ui.login.LoginPhoneActivity;
 import com.welvenor.account.ui.userinfo.UserInfoActivity;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.liangyidoor.ui.live.anchor.AnchorActivity;
@@ -89,6 +93,15 @@ public class AppRouter implements AppRouterApi {
     @Override
     public void goToMain(Context context) {
         ActivityNavigator.start(context, MainActivity.class);
+    }
+
+    @Override
+    public void onLoginSuccess() {
+        // The login flow's screens close; the main screen and what was open under them stay.
+        for (Class<?> login : new Class<?>[]{LoginHomeActivity.class, LoginPhoneActivity.class,
+                BindPhoneActivity.class, FillInvitationCodeActivity.class}) {
+            ActivityStack.getInstance().finishActivity(login);
+        }
     }
 
     @Override
