@@ -128,6 +128,15 @@ public interface UserApi {
                                  @Query("password") String password);
 
     /**
+     * 重置登录密码
+     */
+    @POST("member/user-api/reset-password")
+    @Headers("Content-type:application/json;charset=UTF-8")
+    Observable<BaseData> resetPassword(@Query("phone") String phone,
+                                 @Query("code") String code,
+                                 @Query("password") String password);
+
+    /**
      * 检查APP版本
      */
     @GET("base/version-api/info")

@@ -18,7 +18,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 /**
  * A forgotten password, reset with an SMS code sent to the cached phone. "changePasswordType" 2
  * is the trade password (reset-pay-password, encrypted like SetPayPasswordActivity sends it);
- * 1 the login password, for which UserApi has no reset call.
+ * 1 the login password (reset-password, sent as ChangePasswordActivity sends it).
  */
 public class ForgetPassActivity extends BaseImageCodeActivity<ActivityForgetPasswordBinding> {
 
@@ -63,18 +63,17 @@ public class ForgetPassActivity extends BaseImageCodeActivity<ActivityForgetPass
                 showError(getString(R.string.account_password_min_six));
             } else if (!password.equals(passwordAgain)) {
                 showError(getString(R.string.account_two_inconsistent_passwords));
-            } else if (changePasswordType == 2) {
-                resetPayPassword(code, password);
             } else {
-                showError(getString(R.string.account_reset_login_password_unavailable));
+                resetPassword(code, password);
             }
         }
     }
 
-    private void resetPayPassword(String code, String password) {
+    private void resetPassword(String code, String password) {
         showProgress("");
-        ApiHelper.getService(UserApi.class)
-                .resetPayPassword(getPhone2(), code, EncryptUtils.encrypt(password, true))
+        UserApi api = ApiHelper.getService(UserApi.class);
+        (changePasswordType == 2 ? api.resetPayPassword(getPhone2(), code, EncryptUtils.encrypt(password, true))
+                : api.resetPassword(getPhone2(), code, password))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.<BaseData>compose())
                 .subscribe(new HttpObserver<BaseData>(this) {

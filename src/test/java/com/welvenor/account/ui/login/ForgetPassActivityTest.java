@@ -46,4 +46,18 @@ public class ForgetPassActivityTest extends AccountTestBase {
                 + EncryptUtils.encrypt("654321", true), request().getPath());
         await(activity::isFinishing);
     }
+
+    @Test
+    public void loginPasswordIsResetWithTheCodeAndThePlainNewPassword() throws Exception {
+        loggedIn("{\"phone\":\"13800000000\",\"token\":{\"token\":\"tk\"}}");
+        ForgetPassActivity activity = start(ForgetPassActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ForgetPassActivity.class).putExtra("changePasswordType", 1));
+        ((EditText) activity.findViewById(R.id.et_input_auth_code)).setText("4321");
+        ((EditText) activity.findViewById(R.id.et_input_new_password)).setText("654321");
+        ((EditText) activity.findViewById(R.id.et_input_new_password_again)).setText("654321");
+        answer("null");
+        activity.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("/member/user-api/reset-password?phone=13800000000&code=4321&password=654321", request().getPath());
+        await(activity::isFinishing);
+    }
 }
