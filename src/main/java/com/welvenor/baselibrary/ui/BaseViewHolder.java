@@ -10,7 +10,8 @@ import com.welvenor.baselibrary.BR;
 
 /**
  * A row of a {@link BaseRecyclerAdapter}. {@link #bindData(Object)} sets the row's variables
- * ({@code BR.item}, {@code BR.position}, {@code BR.doClick}); clicks on the row and on its views
+ * ({@code BR.item}, {@code BR.position}, {@code BR.doClick}, and as the meal voucher row names them
+ * {@code BR.kqSku}, {@code BR.clickHandler}); clicks on the row and on its views
  * with ids reach {@link #doClick(View)}, as on the screens.
  */
 public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
@@ -30,6 +31,8 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         binding.setVariable(BR.item, item);
         binding.setVariable(BR.position, position);
         binding.setVariable(BR.doClick, clickListener);
+        binding.setVariable(BR.kqSku, item);
+        binding.setVariable(BR.clickHandler, clickListener);
         binding.executePendingBindings();
     }
 

@@ -401,9 +401,10 @@ public class MealOrderDetailEntity extends MealOrderOperate implements Serializa
         }
 
 
-        /** The refund state a voucher row shows, empty while none runs. */
+        /** The refund state a voucher row shows (1 running, 2 refunded, 3 failed), empty while none runs. */
         public String getMealRefundString() {
-            return refund_status == null || "0".equals(refund_status) ? "" : refund_status;
+            int status = com.welvenor.baselibrary.utils.ResourceUtils.toInt(refund_status);
+            return status >= 1 && status <= 3 ? new String[]{"退款中", "已退款", "退款失败"}[status - 1] : "";
         }
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.welvenor.Waits;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -55,7 +56,7 @@ public class MealOrderScreensTest {
                 + "\"shop\":{\"id\":\"s1\",\"name\":\"店\",\"shop_tel\":\"010\"},"
                 + "\"ext\":{\"refund_sw\":1,\"rich_text\":{\"type\":0,\"content\":\"两荤一素\"}},"
                 + "\"kqSkus\":[{\"id\":\"c1\",\"exchange_code\":\"111\",\"sku_pay_amount\":\"25\",\"balance_discount\":\"5\"},"
-                + "{\"id\":\"c2\",\"exchange_code\":\"222\",\"is_exchange\":1}]}");
+                + "{\"id\":\"c2\",\"exchange_code\":\"222\",\"refund_status\":\"1\",\"refund_no\":\"MR1\"}]}");
         backend.answer("/kq/refund-api/apply", "null");
         backend.answer("/refunding/api/config", "{\"shopTimeout\":48,\"customerRetryTimeout\":24}");
         backend.answer("/refunding/api/detail", "{\"refundNo\":\"MR1\",\"spuName\":\"双人餐\",\"refundStatus\":5,\"refundPrice\":\"30\",\"reason\":\"去过了，不太满意\","
@@ -94,6 +95,13 @@ public class MealOrderScreensTest {
         // the refund entry is visible from the start: the detail's own text tells its answer has been handled
         Waits.await(() -> "两荤一素".contentEquals(((TextView) detail.findViewById(R.id.tv_detail)).getText())
                 && detail.findViewById(R.id.tv_apply_refund).getVisibility() == View.VISIBLE);
+
+        RecyclerView meals = detail.findViewById(R.id.rv_meal);
+        assertEquals("111", ((TextView) ((ViewGroup) Rows.row(meals, 0)).getChildAt(0)).getText().toString());
+        TextView refunding = Rows.row(meals, 1).findViewById(R.id.tv_refund_status);
+        assertEquals("退款中", refunding.getText().toString());
+        refunding.performClick();
+        assertEquals("MR1", shadowOf(detail).getNextStartedActivity().getStringExtra("OrderNo"));
 
         detail.findViewById(R.id.iv_qr_code).performClick();
         Intent codes = shadowOf(detail).getNextStartedActivity();
