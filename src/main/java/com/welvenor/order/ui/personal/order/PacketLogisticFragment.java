@@ -18,12 +18,16 @@ import com.welvenor.baselibrary.ui.BaseFragment;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.utils.ClipboardUtils;
+import com.welvenor.baselibrary.utils.DateFormatUtils;
 import com.welvenor.business.binding.FragmentXrecyclerviewBinding;
 import com.welvenor.order.R;
 import com.welvenor.order.api.OrderApi;
+import com.welvenor.order.databinding.PacketLogisticTrackBinding;
 import com.welvenor.order.databinding.TopPacketLogisticDetailBinding;
 import com.welvenor.order.entity.order.ExpressEntity;
 import com.welvenor.order.entity.order.PacketItemEntity;
+
+import java.util.Date;
 
 /**
  * One parcel of an order (a tab of {@link PacketLogisticDetailActivity}): its company, number
@@ -86,7 +90,18 @@ public class PacketLogisticFragment extends BaseFragment<FragmentXrecyclerviewBi
 
             @Override
             public BaseViewHolder holderInstance(ViewDataBinding binding) {
-                return new BaseViewHolder<ExpressEntity.InfoBean>(binding);
+                return new BaseViewHolder<ExpressEntity.InfoBean>(binding) {
+                    @Override
+                    public void bindData(ExpressEntity.InfoBean item) {
+                        super.bindData(item);
+                        // the binding shows the status; the date, time and description come here
+                        PacketLogisticTrackBinding track = (PacketLogisticTrackBinding) getBinding();
+                        Date time = DateFormatUtils.parse(item.getTime(), "yyyy-MM-dd HH:mm:ss");
+                        track.tvDate.setText(DateFormatUtils.format(time, "MM-dd"));
+                        track.tvTime.setText(DateFormatUtils.format(time, "HH:mm"));
+                        if (item.getContext() != null) track.tvInfo.append("\n" + item.getContext());
+                    }
+                };
             }
 
             @Override

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import com.welvenor.Waits;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +47,7 @@ public class LogisticsTest {
         backend.answer("/express/packages", "[{\"logistics_no\":\"SF1\",\"logistics_company\":{\"label\":\"顺丰\",\"value\":\"SF\"},"
                 + "\"items\":[{\"img_url\":\"\",\"spu_name\":\"茶\"}]},"
                 + "{\"logistics_no\":\"YT2\",\"logistics_company\":{\"label\":\"圆通\",\"value\":\"YT\"},\"items\":[]}]");
-        backend.answer("/express/express", "{\"status\":\"运输中\",\"info\":[{\"time\":\"10:00\",\"status\":\"已揽收\"},"
+        backend.answer("/express/express", "{\"status\":\"运输中\",\"info\":[{\"time\":\"2026-12-13 19:50:00\",\"status\":\"已揽收\",\"context\":\"已收取快件\"},"
                 + "{\"time\":\"12:00\",\"status\":\"运输中\"}]}");
         PacketLogisticDetailActivity activity = Robolectric.buildActivity(PacketLogisticDetailActivity.class,
                 new Intent().putExtra("OrderNo", "A3")).setup().get();
@@ -53,18 +55,21 @@ public class LogisticsTest {
         assertEquals("/express/packages?orderNo=A3", backend.next("/express/packages").getPath());
         // each parcel's page asks its own track; the pages may ask in either order
         backend.next("/express/express?logisticsNo=SF1&logisticsCompanyCode=SF");
-        Waits.await(() -> trackRows(activity) == 2);
+        Waits.await(() -> trackList(activity) != null && trackList(activity).getAdapter().getItemCount() == 2);
+        View track = Rows.row(trackList(activity), 0);
+        assertEquals("12-13", ((TextView) track.findViewById(R.id.tv_logistics_date)).getText().toString());
+        assertEquals("19:50", ((TextView) track.findViewById(R.id.tv_logistics_time)).getText().toString());
+        assertEquals("已揽收\n已收取快件", ((TextView) ((ViewGroup) track).getChildAt(0)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tl_group).getVisibility());
     }
 
-    private int trackRows(PacketLogisticDetailActivity activity) {
+    private RecyclerView trackList(PacketLogisticDetailActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof PacketLogisticFragment && fragment.getView() != null) {
-                RecyclerView list = fragment.getView().findViewById(R.id.xrv_data);
-                return list.getAdapter().getItemCount();
+                return fragment.getView().findViewById(R.id.xrv_data);
             }
         }
-        return -1;
+        return null;
     }
 
     @Test
