@@ -15,8 +15,8 @@ import com.welvenor.order.entity.order.OrderItemEntity;
 import com.welvenor.order.entity.store.StoreEntity;
 
 /**
- * Binds one order row: store name and platform icon, self label, goods count, amount, right button
- * text, and one click listener.
+ * Binds one order row: store name and platform icon, self label, goods count, amount, left and
+ * right button texts, and one click listener.
  */
 public class OrderItemOrderBindingImpl extends OrderItemOrderBinding  {
 
@@ -147,6 +147,7 @@ public class OrderItemOrderBindingImpl extends OrderItemOrderBinding  {
         String itemFormatMoneyItemAmount = null;
         StoreEntity itemShop = null;
         String itemRightButtonStr = null;
+        String itemLeftButtonStr = null;
         android.view.View.OnClickListener doClick = this.doClick;
         int itemGoodsNum = 0;
         int itemIsCpInt1ViewVISIBLEViewGONE = 0;
@@ -169,6 +170,8 @@ public class OrderItemOrderBindingImpl extends OrderItemOrderBinding  {
                     itemShop = item.getShop();
                     // read item.rightButtonStr
                     itemRightButtonStr = item.getRightButtonStr();
+                    // read item.leftButtonStr
+                    itemLeftButtonStr = item.getLeftButtonStr();
                     // read item.goodsNum
                     itemGoodsNum = item.getGoodsNum();
                     // read item.is_cp
@@ -226,6 +229,7 @@ public class OrderItemOrderBindingImpl extends OrderItemOrderBinding  {
             // TextViewBindingAdapter.setText leaves the view alone when the text has not changed.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringOrderFormatOrderGoodsNumItemGoodsNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemFormatMoneyItemAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderFunction1, itemLeftButtonStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderFunction2, itemRightButtonStr);
             this.tvSelf.setVisibility(itemIsCpInt1ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreName, itemShopName);

@@ -9,6 +9,7 @@ import com.welvenor.Waits;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -127,6 +128,8 @@ public class MineOrderActivityTest {
 
     @Test
     public void logisticsReviewPayAndShareOpenTheirScreens() throws Exception {
+        TextView logisticsButton = Rows.row(Rows.list(tab(3).getView()), 2).findViewById(R.id.tv_order_function1);
+        assertEquals(activity.getString(R.string.order_order_logistics), logisticsButton.getText().toString());
         clickRow(2, R.id.tv_order_function1);
         Intent logistics = shadowOf(activity).getNextStartedActivity();
         assertEquals(PacketLogisticDetailActivity.class.getName(), logistics.getComponent().getClassName());
