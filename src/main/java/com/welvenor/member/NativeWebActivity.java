@@ -126,6 +126,11 @@ public class NativeWebActivity extends BaseSkinActivity<NativeWebBinding> {
 
         @JavascriptInterface
         public void appGoPage(String page) {
+            // the bridge is called on the WebView's own thread; the page is opened on the main one
+            runOnUiThread(() -> goPage(page));
+        }
+
+        private void goPage(String page) {
             if (TextUtils.isEmpty(page)) {
                 return;
             }
@@ -184,7 +189,7 @@ public class NativeWebActivity extends BaseSkinActivity<NativeWebBinding> {
         public void appShare(String type) {
             //1-生成页面分享
             if (TextUtils.equals(type, "1")) {
-                loadShareImage();
+                runOnUiThread(NativeWebActivity.this::loadShareImage);
             }
         }
 

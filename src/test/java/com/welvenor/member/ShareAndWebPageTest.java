@@ -14,11 +14,13 @@ import android.view.ViewGroup;
 
 import com.umeng.socialize.UMShareAPI;
 import com.welvenor.baselibrary.data.ApiConstants;
+import com.welvenor.business.widget.ShareImageDialog;
 import com.welvenor.member.ui.VIPGiftDetailActivity;
 import com.welvenor.member.ui.VIPShareActivity;
 import com.welvenor.member.ui.VipUpgradeShareDialog;
 
 import java.lang.reflect.Method;
+import java.util.concurrent.FutureTask;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -97,6 +100,20 @@ public class ShareAndWebPageTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(VIPGiftDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("G7", next.getStringExtra("item_id"));
+    }
+
+    @Test
+    public void bridgeShareCalledOnTheWebViewThreadShowsTheShareSheet() throws Exception {
+        server.setDispatcher(answers(map("/poster/poster-api/lb", "{\"errcode\":0,\"data\":{\"img_url\":\"http://img/lb.png\"}}")));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), NativeWebActivity.class)
+                .putExtra(NativeWebActivity.URL_KEY, server.url("/h5/vip?token=t").toString());
+        NativeWebActivity page = Robolectric.buildActivity(NativeWebActivity.class, start).setup().visible().get();
+        Object bridge = shadowOf(findWebView(page.getWindow().getDecorView())).getJavascriptInterface("App");
+        FutureTask<Object> call = new FutureTask<>(() -> bridge.getClass().getMethod("appShare", String.class).invoke(bridge, "1"));
+        new Thread(call).start();
+        call.get();
+
+        await(() -> ShadowDialog.getLatestDialog() instanceof ShareImageDialog);
     }
 
     private static android.webkit.WebView findWebView(View view) {
