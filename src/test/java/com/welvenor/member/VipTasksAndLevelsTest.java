@@ -25,6 +25,7 @@ import com.welvenor.member.ui.VIPLevelDetailActivity;
 import com.welvenor.member.ui.VipTaskActivity;
 
 import java.lang.reflect.Method;
+import java.util.concurrent.FutureTask;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -109,7 +110,10 @@ public class VipTasksAndLevelsTest {
         Method goPage = bridge.getClass().getMethod("appGoPage", String.class);
         goPage.setAccessible(true);
 
-        goPage.invoke(bridge, "/index?showProgress=1");
+        // as on a device, the page calls the bridge on the WebView's own thread
+        FutureTask<Object> call = new FutureTask<>(() -> goPage.invoke(bridge, "/index?showProgress=1"));
+        new Thread(call).start();
+        call.get();
 
         await(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent next = shadowOf(page).getNextStartedActivity();
@@ -118,7 +122,8 @@ public class VipTasksAndLevelsTest {
         ViewGroup content = progress.findViewById(android.R.id.content);
         DutyProgressBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
         await(() -> binding.getDuty() != null);
-        assertEquals("金卡会员", binding.getDuty().getNext_level_name());
+        assertEquals("金卡会员", binding.tvNext.getText().toString());
+        assertEquals(1, binding.rvTask.getAdapter().getItemCount());
 
         // its "等级规则" opens the level detail
         progress.getRightSetting().performClick();

@@ -3,21 +3,29 @@ package com.welvenor.member.ui;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.http.ApiHelper;
 import com.welvenor.baselibrary.data.http.HttpObserver;
 import com.welvenor.baselibrary.data.http.RxSchedulers;
+import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
+import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.ui.base.BaseSkinActivity;
 import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
 import com.welvenor.member.databinding.DutyProgressBinding;
+import com.welvenor.member.databinding.VipDetailTaskProgressBinding;
 import com.welvenor.member.entity.VipDutyEntity;
 import com.welvenor.member.entity.VipLevelEntity;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
+import java.text.NumberFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -81,9 +89,50 @@ public class DutyProgressActivity extends BaseSkinActivity<DutyProgressBinding> 
                             // Bound even when no next-level name was set, for example when the
                             // user is at the top level.
                             mBinding.setDuty(duty);
+                            showDuty();
                         }
                     }
                 });
+    }
+
+    /**
+     * The binding shows only the nickname: the next level's name, the tasks done of all (the ring)
+     * and a row for each task with its own ring are shown here.
+     */
+    private void showDuty() {
+        mBinding.tvNext.setText(duty.getNext_level_name());
+        List<VipDutyEntity.ListBean> tasks = duty.getList() == null ? new ArrayList<>() : duty.getList();
+        int done = 0;
+        for (VipDutyEntity.ListBean task : tasks) {
+            done += task.getNum() >= task.getTotal_num() ? 1 : 0;
+        }
+        mBinding.pvValue.setMax(tasks.size());
+        mBinding.pvValue.setProgress(done);
+        BaseRecyclerAdapter<VipDutyEntity.ListBean, BaseViewHolder> taskAdapter = new BaseRecyclerAdapter<VipDutyEntity.ListBean, BaseViewHolder>(this) {
+            @Override
+            public int layoutResId(int viewType) {
+                return R.layout.member_item_vip_detail_task_progress;
+            }
+
+            @Override
+            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+                return new BaseViewHolder<VipDutyEntity.ListBean>(binding) {
+                    @Override
+                    public void bindData(VipDutyEntity.ListBean task) {
+                        super.bindData(task);
+                        VipDetailTaskProgressBinding row = (VipDetailTaskProgressBinding) getBinding();
+                        row.tvName.setText(task.getTitle());
+                        row.tvValue.setText("(" + NumberFormat.getInstance().format(task.getNum())
+                                + "/" + NumberFormat.getInstance().format(task.getTotal_num()) + ")");
+                        row.rpbValue.setMax((int) task.getTotal_num());
+                        row.rpbValue.setProgress((int) task.getNum());
+                    }
+                };
+            }
+        };
+        mBinding.rvTask.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvTask.setAdapter(taskAdapter);
+        taskAdapter.setData(tasks);
     }
 
     private void loadVipLevels() {
