@@ -96,9 +96,7 @@ public class EditLiveDataActivity extends BaseActivity<EditLiveDataBinding> {
             }
             if (stateDialog == null) {
                 stateDialog = new CheckStateDialog(getContext());
-                // The dialog shows its cancel text in the first row and its first item in the
-                // second, with the second item as the title.
-                stateDialog.setItemsWithCancel("预约开播", "开播方式", "立即开播");
+                stateDialog.setItems("立即开播", "预约开播");
                 stateDialog.setFirstItemListener(name -> {
                     setStatus(1);
                     stateDialog.dismiss();

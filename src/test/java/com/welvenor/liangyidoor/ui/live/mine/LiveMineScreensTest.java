@@ -173,6 +173,12 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
         create.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请上传直播封面", ShadowToast.getTextOfLatestToast());
         assertFalse(requested("/live/record/setting"));
+        create.findViewById(R.id.ll_check_state).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView scheduledRow = ShadowDialog.getLatestDialog().findViewById(R.id.tv_second_item);
+        assertEquals("预约开播", scheduledRow.getText().toString());
+        scheduledRow.performClick();
+        assertEquals("预约开播", ((TextView) create.findViewById(R.id.tv_state)).getText().toString());
 
         LiveDetailEntity scheduled = new com.google.gson.Gson().fromJson(
                 "{\"id\":\"L7\",\"roomTitle\":\"周末预告\",\"roomIntroduce\":\"唱歌\",\"roomCover\":\"http://img/c.png\",\"startTime\":\"2099-01-01 20:00:00\",\"status\":3}",
