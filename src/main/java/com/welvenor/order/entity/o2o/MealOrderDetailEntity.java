@@ -1,6 +1,7 @@
 package com.welvenor.order.entity.o2o;
 
 import java.io.Serializable;
+import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.order.entity.store.StoreEntity;
 import java.util.List;
 
@@ -403,7 +404,7 @@ public class MealOrderDetailEntity extends MealOrderOperate implements Serializa
 
         /** The refund state a voucher row shows (1 running, 2 refunded, 3 failed), empty while none runs. */
         public String getMealRefundString() {
-            int status = com.welvenor.baselibrary.utils.ResourceUtils.toInt(refund_status);
+            int status = ResourceUtils.toInt(refund_status);
             return status >= 1 && status <= 3 ? new String[]{"退款中", "已退款", "退款失败"}[status - 1] : "";
         }
     }
