@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -11,6 +12,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,9 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.time.Duration;
@@ -35,8 +42,12 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.BackendStub;
 
@@ -45,8 +56,11 @@ import backend.BackendStub;
  * localhost port, the base URL points at it, the manifest's launcher activity starts, and every
  * screen and dialog is printed with its visible texts as it opens, and again once its data has come;
  * the app goes on to the screens it opens itself. {@code -Dstart.taps="text1,[hint]=typed,[back]"} taps,
- * one after another, the visible view that shows each text (or that hint), types into the field with that hint, or
- * goes back, as a user would. Not part of the test run (surefire excludes it).
+ * one after another, the visible view that shows each text (or that hint), types into the field with that hint
+ * ({@code [hint]=typed[search]} then presses the keyboard's action), or goes back, as a user would. As the
+ * system would, it pauses and stops the screen below one that opens, resumes it when the top one closes,
+ * hands a result back to the screen that asked for it, and brings a running singleTask screen to the top.
+ * Not part of the test run (surefire excludes it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen, so a list shows the rows a phone shows
@@ -55,6 +69,10 @@ public class StartApp {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private final List<Dialog> printedDialogs = new ArrayList<>();
     private final Map<Activity, String> printedScreens = new HashMap<>();
+    /** Screens stopped under another; screens started for a result, with the screen that asked and its intent. */
+    private final Set<Activity> stopped = new HashSet<>();
+    private final Map<Activity, Object[]> askedBy = new HashMap<>();
+    private static final Pattern ACTION = Pattern.compile("(.*)\\[(go|search|send|next|done)]");
     private BackendStub backend;
     private String lastToast;
 
@@ -84,7 +102,18 @@ public class StartApp {
                 if (view == null) {
                     break;
                 } else if (typed.length > 1) {
-                    ((EditText) view).setText(typed[1]);
+                    Matcher action = ACTION.matcher(typed[1]);
+                    boolean acts = action.matches();
+                    ((EditText) view).setText(acts ? action.group(1) : typed[1]);
+                    if (acts) { // the keyboard's action key, as the field's listener gets it
+                        ((EditText) view).onEditorAction(new int[] {EditorInfo.IME_ACTION_GO, EditorInfo.IME_ACTION_SEARCH,
+                                EditorInfo.IME_ACTION_SEND, EditorInfo.IME_ACTION_NEXT, EditorInfo.IME_ACTION_DONE}
+                                [List.of("go", "search", "send", "next", "done").indexOf(action.group(2))]);
+                    }
+                } else if (!view.isClickable() && view.getParent() instanceof AdapterView) { // a list's row (a list dialog's item)
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
                 } else {
                     view.performClick();
                 }
@@ -106,7 +135,11 @@ public class StartApp {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             View top = top() == null ? null : top().getWindow().getDecorView();
             if (top != null && top.getWidth() > 0 && top.getHeight() > 0) {
-                top.draw(new Canvas(Bitmap.createBitmap(top.getWidth(), top.getHeight(), Bitmap.Config.ARGB_8888)));
+                try {
+                    top.draw(new Canvas(Bitmap.createBitmap(top.getWidth(), top.getHeight(), Bitmap.Config.ARGB_8888)));
+                } catch (RuntimeException e) { // a phone skips what its canvas can't draw (a rect drawn right to left)
+                    System.out.println("[start] drawing " + top().getClass().getName() + " skipped: " + e);
+                }
             }
             if (backend.answered() != answered) {
                 answered = backend.answered();
@@ -117,6 +150,9 @@ public class StartApp {
                 open(next);
                 quiet = 0;
                 continue;
+            }
+            if (closeFinished()) {
+                quiet = 0;
             }
             String toast = ShadowToast.getTextOfLatestToast();
             if (toast != null && !toast.equals(lastToast)) {
@@ -138,6 +174,46 @@ public class StartApp {
         }
     }
 
+    /**
+     * Destroys the screens that finished; if the top one did, the screen now on top is restarted, gets the
+     * results it asked for (onActivityResult), and is resumed. Answers whether any closed.
+     */
+    private boolean closeFinished() {
+        boolean closed = false, topClosed = false;
+        List<Runnable> results = new ArrayList<>();
+        for (ActivityController<? extends Activity> screen : new ArrayList<>(screens)) {
+            Activity activity = screen.get();
+            if (!activity.isFinishing()) {
+                continue;
+            }
+            topClosed |= screen == screens.peek();
+            closed = true;
+            screens.remove(screen);
+            if (!stopped.remove(activity)) {
+                screen.pause().stop();
+            }
+            Object[] asked = askedBy.remove(activity);
+            if (asked != null) {
+                int code = Shadows.shadowOf(activity).getResultCode();
+                Intent data = Shadows.shadowOf(activity).getResultIntent();
+                results.add(() -> Shadows.shadowOf((Activity) asked[0]).receiveResult((Intent) asked[1], code, data));
+            }
+            screen.destroy();
+            System.out.println("[start] closed " + activity.getClass().getName());
+        }
+        ActivityController<? extends Activity> top = topClosed ? screens.peek() : null;
+        boolean restart = top != null && stopped.remove(top.get());
+        if (restart) {
+            top.restart();
+        }
+        results.forEach(Runnable::run);
+        if (restart) {
+            top.resume();
+            print("screen " + top.get().getClass().getName() + " (back on top)", top.get());
+        }
+        return closed;
+    }
+
     private Activity top() {
         for (ActivityController<? extends Activity> screen : screens) {
             if (!screen.get().isFinishing()) {
@@ -149,6 +225,8 @@ public class StartApp {
 
     @SuppressWarnings("unchecked")
     private void open(Intent intent) {
+        // the request code it was started with (the host keeps them in step with the started intents)
+        ShadowActivity.IntentForResult forResult = Shadows.shadowOf(new Activity()).getNextStartedActivityForResult();
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && top() != null) {
             // The system's permission prompt: the user allows what the screen asks for.
             String[] asked = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
@@ -167,9 +245,32 @@ public class StartApp {
             }
             intent.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
         }
+        ActivityController<? extends Activity> running = running(intent);
+        if (running != null) { // singleTask: the running one comes to the top with the intent, the screens above it close
+            for (ActivityController<? extends Activity> screen : screens) {
+                if (screen == running) {
+                    break;
+                }
+                screen.get().finish();
+            }
+            closeFinished();
+            running.pause().newIntent(intent).resume();
+            print("screen " + running.get().getClass().getName() + " (new intent)", running.get());
+            return;
+        }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> below = screens.peek();
+            if (below != null && !stopped.contains(below.get())) {
+                below.pause();
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            if (below != null && stopped.add(below.get())) {
+                below.stop();
+            }
+            if (forResult != null && forResult.requestCode >= 0 && below != null) {
+                askedBy.put(controller.get(), new Object[] {below.get(), intent});
+            }
             screens.push(controller);
             Activity activity = controller.get();
             ShadowLooper.idleMainLooper();
@@ -179,7 +280,41 @@ public class StartApp {
         }
     }
 
+    /** The running screen of a singleTask activity this intent starts, or null. */
+    private ActivityController<? extends Activity> running(Intent intent) {
+        try {
+            ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            for (ActivityController<? extends Activity> screen : screens) {
+                if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && !screen.get().isFinishing()
+                        && screen.get().getClass().getName().equals(info.name)) {
+                    return screen;
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            // not in the manifest: started as it is
+        }
+        return null;
+    }
+
+    /** The shown popup windows' views, the latest first. */
+    private static List<View> popups() {
+        List<View> popups = new ArrayList<>();
+        WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WINDOW_SERVICE);
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
+            if (view.getClass().getName().equals("android.widget.PopupWindow$PopupDecorView")) {
+                popups.add(0, view);
+            }
+        }
+        return popups;
+    }
+
     private View find(String text) {
+        for (View popup : popups()) {
+            View view = find(popup, text);
+            if (view != null) {
+                return view;
+            }
+        }
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             View view = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
             if (view != null) {
@@ -224,12 +359,13 @@ public class StartApp {
         return view.getRight() > parent.getScrollX() && view.getLeft() < parent.getScrollX() + parent.getWidth();
     }
 
+    /** The view that takes the tap: the first clickable one up from this view, or the row of a list it is in. */
     private static View clickableParent(View view) {
         View at = view;
-        while (!at.isClickable() && at.getParent() instanceof View) {
+        while (!at.isClickable() && at.getParent() instanceof View && !(at.getParent() instanceof AdapterView)) {
             at = (View) at.getParent();
         }
-        return at.isClickable() ? at : view;
+        return at.isClickable() || at.getParent() instanceof AdapterView ? at : view;
     }
 
     private void print(String title, Activity activity) {
