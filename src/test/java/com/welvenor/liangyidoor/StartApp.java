@@ -67,7 +67,7 @@ import backend.BackendStub;
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
-    private final List<Dialog> printedDialogs = new ArrayList<>();
+    private final List<Object> printedDialogs = new ArrayList<>(); // dialogs and popup windows
     private final Map<Activity, String> printedScreens = new HashMap<>();
     /** Screens stopped under another; screens started for a result, with the screen that asked and its intent. */
     private final Set<Activity> stopped = new HashSet<>();
@@ -163,6 +163,12 @@ public class StartApp {
                 if (dialog.isShowing() && !printedDialogs.contains(dialog)) {
                     printedDialogs.add(dialog);
                     print("dialog " + dialog.getClass().getName(), dialog.getWindow().getDecorView());
+                }
+            }
+            for (View popup : popups()) {
+                if (!printedDialogs.contains(popup)) {
+                    printedDialogs.add(popup);
+                    print("popup", popup);
                 }
             }
             Thread.sleep(100);
