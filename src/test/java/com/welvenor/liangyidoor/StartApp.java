@@ -9,6 +9,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,6 +131,28 @@ public class StartApp {
      * Runs the main looper until the app is quiet (no request to the backend, no screen started), opening
      * each activity it starts; then prints the top screen again if what it shows changed (its data came).
      */
+    /** The host's canvas, which throws on a rect drawn right to left or bottom to top: a phone draws nothing there. */
+    private static Canvas canvas(View top) {
+        return new Canvas(Bitmap.createBitmap(top.getWidth(), top.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                if (left <= right && top <= bottom) {
+                    super.drawRect(left, top, right, bottom, paint);
+                }
+            }
+
+            @Override
+            public void drawRect(RectF rect, Paint paint) {
+                drawRect(rect.left, rect.top, rect.right, rect.bottom, paint);
+            }
+
+            @Override
+            public void drawRect(Rect rect, Paint paint) {
+                drawRect(rect.left, rect.top, rect.right, rect.bottom, paint);
+            }
+        };
+    }
+
     private void settle() throws InterruptedException {
         for (int quiet = 0, answered = backend.answered(); quiet < 5; ) {
             // The main looper's clock moves on with the wait below, so delays run; the top screen is drawn
@@ -135,11 +160,7 @@ public class StartApp {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             View top = top() == null ? null : top().getWindow().getDecorView();
             if (top != null && top.getWidth() > 0 && top.getHeight() > 0) {
-                try {
-                    top.draw(new Canvas(Bitmap.createBitmap(top.getWidth(), top.getHeight(), Bitmap.Config.ARGB_8888)));
-                } catch (RuntimeException e) { // a phone skips what its canvas can't draw (a rect drawn right to left)
-                    System.out.println("[start] drawing " + top().getClass().getName() + " skipped: " + e);
-                }
+                top.draw(canvas(top));
             }
             if (backend.answered() != answered) {
                 answered = backend.answered();
