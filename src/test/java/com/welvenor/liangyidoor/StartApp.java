@@ -220,7 +220,7 @@ public class StartApp {
                 screen.pause().stop();
             }
             Object[] asked = askedBy.remove(activity);
-            if (asked != null) {
+            if (asked != null && !((Activity) asked[0]).isDestroyed()) {
                 int code = Shadows.shadowOf(activity).getResultCode();
                 Intent data = Shadows.shadowOf(activity).getResultIntent();
                 results.add(() -> Shadows.shadowOf((Activity) asked[0]).receiveResult((Intent) asked[1], code, data));
