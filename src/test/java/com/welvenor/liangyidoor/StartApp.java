@@ -32,10 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -60,9 +60,10 @@ import backend.BackendStub;
  * screen and dialog is printed with its visible texts as it opens, and again once its data has come;
  * the app goes on to the screens it opens itself. {@code -Dstart.taps="text1,[hint]=typed,[back]"} taps,
  * one after another, the visible view that shows each text (or that hint), types into the field with that hint
- * ({@code [hint]=typed[search]} then presses the keyboard's action), or goes back, as a user would. As the
- * system would, it pauses and stops the screen below one that opens, resumes it when the top one closes,
- * hands a result back to the screen that asked for it, and brings a running singleTask screen to the top.
+ * ({@code [hint]=typed[search]} then presses the keyboard's action), or goes back, as a user would; a text also
+ * taps a list dialog's row or a view in a shown popup window. As the system would, it pauses and stops the
+ * screen below one that opens, resumes it when the top one closes, hands a result back to the screen that
+ * asked for it, brings a running singleTask screen to the top, and draws nothing for a rect drawn right to left.
  * Not part of the test run (surefire excludes it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -127,10 +128,6 @@ public class StartApp {
         }
     }
 
-    /**
-     * Runs the main looper until the app is quiet (no request to the backend, no screen started), opening
-     * each activity it starts; then prints the top screen again if what it shows changed (its data came).
-     */
     /** The host's canvas, which throws on a rect drawn right to left or bottom to top: a phone draws nothing there. */
     private static Canvas canvas(View top) {
         return new Canvas(Bitmap.createBitmap(top.getWidth(), top.getHeight(), Bitmap.Config.ARGB_8888)) {
@@ -153,6 +150,10 @@ public class StartApp {
         };
     }
 
+    /**
+     * Runs the main looper until the app is quiet (no request to the backend, no screen started), opening
+     * each activity it starts; then prints the top screen again if what it shows changed (its data came).
+     */
     private void settle() throws InterruptedException {
         for (int quiet = 0, answered = backend.answered(); quiet < 5; ) {
             // The main looper's clock moves on with the wait below, so delays run; the top screen is drawn
