@@ -134,7 +134,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         } else {
             transaction.show(fragment);
         }
-        transaction.commitNow();
+        // a jump may pick the tab while this screen is stopped under another one
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override
