@@ -239,6 +239,7 @@ public class AnchorListItemBinding extends TopAnchorInfoBinding {
         // rebinds the anchor views.
         if ((dirtyFlags & 0x6L) != 0) {
             this.followText.setOnClickListener(onClickListener);
+            this.livingLayout.setOnClickListener(onClickListener);
         }
     }
     // dirty flag

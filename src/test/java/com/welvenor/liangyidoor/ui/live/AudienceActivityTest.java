@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The viewer's room: entering the room an anchor of this process opened (its push refused without
- * a LiteAV licence), chat both ways, a gift and a guard bought for the anchor.
+ * a LiteAV licence), chat both ways, following the anchor, a gift and a guard bought for the anchor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudienceActivityTest extends LiveRoomTestBase {
@@ -83,6 +83,15 @@ public class AudienceActivityTest extends LiveRoomTestBase {
         audience.findViewById(R.id.tv_send).performClick();
         await(() -> anchorHears.texts.contains("观众乙:主播好"));
         await(() -> shows(audience, "主播好"));
+    }
+
+    @Test
+    public void viewerFollowsTheAnchorByTheFollowIcon() throws Exception {
+        AudienceActivity audience = enter();
+        audience.findViewById(R.id.iv_follow).performClick();
+        await(() -> anchorHears.commands.contains("2"));
+        assertEquals("anchorId=A1&recordId=L1", request("/live/api/subscribe/todo").getBody().readUtf8());
+        assertEquals(View.GONE, audience.findViewById(R.id.iv_follow).getVisibility());
     }
 
     @Test
