@@ -200,6 +200,8 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
         pub.findViewById(R.id.tv_setting).performClick();
         later(50);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_confirm).performClick(); // no name yet: the name field's hint tells
+        assertEquals("请输入回放名称", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.et_name)).setText("回放");
         com.welvenor.liangyidoor.databinding.DialogPubBinding form = androidx.databinding.DataBindingUtil.getBinding(
                 ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
