@@ -24,6 +24,8 @@ import com.welvenor.liangyidoor.ui.live.mine.livelist.LiveHistoryActivity;
 import com.welvenor.liangyidoor.ui.live.mine.livelist.MineLiveCateActivity;
 import com.welvenor.liangyidoor.ui.live.mine.livelist.PreLiveListActivity;
 
+import java.io.File;
+
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
@@ -36,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The anchor's own screens of the live area: self-introduction, guard team and fans lists, the
  * "直播列表" menu, scheduled lives (row opens the pre-live page; cancelling a scheduled live),
- * past lives (deleting a row), the live setting form, publishing a replay.
+ * past lives (deleting a row, downloading its replay), the live setting form, publishing a replay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMineScreensTest extends LiveRoomTestBase {
@@ -164,6 +166,20 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
         assertEquals("DELETE", delete.getMethod());
         assertEquals("/live/record/delete?recordId=L8", delete.getPath());
         await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void pastLivesReplayIsDownloadedIntoDcim() throws Exception {
+        com.welvenor.ManifestProviders.install(app);
+        loggedIn(ANCHOR);
+        answers.put("/live/record/my/page", "{\"list\":[{\"id\":\"L8\",\"roomTitle\":\"上周直播\",\"status\":2}],\"total_pages\":1}");
+        answers.put("/live/record/playback/list", "[{\"videoUrl\":\"" + server.url("/v/l8.mp4") + "\"}]");
+        LiveHistoryActivity past = open(LiveHistoryActivity.class, null);
+        await(() -> shows(rows(past, R.id.xrv_data), "上周直播"));
+        rows(past, R.id.xrv_data).findViewById(R.id.tv_download).performClick();
+        File dcim = LiveHistoryActivity.getParentFile(app);
+        await(() -> dcim.list((dir, name) -> name.endsWith(".mp4")).length == 1);
+        assertEquals("/live/record/playback/list?recordId=L8", request("/live/record/playback/list").getPath());
     }
 
     @Test
