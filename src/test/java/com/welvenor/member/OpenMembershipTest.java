@@ -4,7 +4,6 @@ import static com.welvenor.member.MemberTestSupport.answers;
 import static com.welvenor.member.MemberTestSupport.await;
 import static com.welvenor.member.MemberTestSupport.map;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,12 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenor.baselibrary.data.ApiConstants;
-import com.welvenor.member.entity.common.GoodsDetailedEntity;
-import com.welvenor.member.entity.common.ShopCartEntity;
 import com.welvenor.member.ui.VIPGiftDetailActivity;
 import com.welvenor.member.ui.VipGiftActivity;
-
-import java.util.ArrayList;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -32,8 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Open membership: the gift goods list opens a goods' detail, and buying it hands the chosen
- * specification to the order form.
+ * Open membership: the gift goods list opens a goods' detail (buying it: GiftOrderTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenMembershipTest {
@@ -70,30 +64,6 @@ public class OpenMembershipTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(VIPGiftDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("G7", next.getStringExtra("item_id"));
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void buyNowHandsTheChosenSpecificationToTheOrderForm() throws Exception {
-        server.setDispatcher(answers(map(
-                "/item/detail", "{\"errcode\":0,\"data\":{\"item_code\":\"G7\",\"title\":\"会员礼包\",\"price\":\"399\",\"shop\":{\"id\":\"S1\",\"name\":\"自营\"},\"imgs\":[\"http://img/1.png\"]}}",
-                "/item/sku-index", "{\"errcode\":0,\"data\":[{\"sku_code\":\"K1\",\"value_names\":\"标准装\",\"price\":\"399\",\"stock\":\"5\"}]}")));
-        Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), VIPGiftDetailActivity.class).putExtra("item_id", "G7");
-        VIPGiftDetailActivity screen = Robolectric.buildActivity(VIPGiftDetailActivity.class, start).setup().visible().get();
-        assertEquals("/item/detail?itemCode=G7", server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS).getPath());
-        await(() -> findText(screen.getWindow().getDecorView(), "会员礼包") != null);
-
-        screen.findViewById(R.id.tv_buy_now).performClick();
-
-        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals("com.welvenor.liangyidoor.ui.live.mine.FillOrderFormActivity", next.getComponent().getClassName());
-        ArrayList<ShopCartEntity> carts = (ArrayList<ShopCartEntity>) next.getSerializableExtra("shop_carts");
-        GoodsDetailedEntity goods = carts.get(0).getList().get(0);
-        assertEquals("S1", carts.get(0).getShop_id());
-        assertEquals("K1", goods.getSku_code());
-        assertEquals("1", goods.getNum());
-        assertNotNull(goods.getItem_code());
     }
 
     private static View layout(View view) {

@@ -22,12 +22,10 @@ import com.welvenor.liangyidoor.ui.live.LiveRoomTestBase;
 import com.welvenor.liangyidoor.ui.live.mine.address.AddressAddActivity;
 import com.welvenor.liangyidoor.ui.live.mine.address.AddressManageActivity;
 import com.welvenor.liangyidoor.ui.mine.bean.RechargeResultActivity;
-import com.welvenor.member.entity.common.GoodsDetailedEntity;
 import com.welvenor.member.entity.common.ShopCartEntity;
 import com.welvenor.member.ui.VIPGiftDetailActivity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -39,8 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The VIP gift order: the order form sends the order and hands it to the pay screen, the address
- * form and list, and paying online.
+ * The VIP gift order: bought through the buy dialog, the order form sends the order and hands it
+ * to the pay screen; the address form and list, and paying online.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftOrderTest extends LiveRoomTestBase {
@@ -70,6 +68,18 @@ public class GiftOrderTest extends LiveRoomTestBase {
         return null;
     }
 
+    private static boolean shows(View view, String part) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static View laidOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
@@ -89,38 +99,45 @@ public class GiftOrderTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void orderFormSendsTheGiftOrderClosesTheGiftPageAndOpensPayment() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void giftIsBoughtThroughTheBuyDialogTheOrderSentTheGiftPageClosedAndPaymentOpened() throws Exception {
         loggedIn(USER);
-        answers.put("/item/detail", "{\"item_code\":\"G7\",\"title\":\"会员礼包\",\"price\":\"399\"}");
-        answers.put("/lb/order/price", "\"399.00\"");
+        answers.put("/item/detail", "{\"item_code\":\"G7\",\"title\":\"会员礼包\",\"price\":\"399\",\"shop\":{\"id\":\"S1\",\"name\":\"自营店\"}}");
+        answers.put("/item/sku-index", "[{\"sku_code\":\"K1\",\"value_names\":\"标准装\",\"price\":\"399\",\"stock\":\"5\"},"
+                + "{\"sku_code\":\"K2\",\"value_names\":\"豪华装\",\"price\":\"599\",\"stock\":\"3\"}]");
+        answers.put("/lb/order/price", "\"599.00\"");
         answers.put("/member/address-api/index", ADDRESSES);
-        answers.put("/lb/order/order/v2", "{\"pay_order_no\":\"P9\",\"end_time\":\"2099-01-01 00:00:00\",\"showPrice\":\"399.00\"}");
-        VIPGiftDetailActivity gift = open(VIPGiftDetailActivity.class,
-                new Intent(app, VIPGiftDetailActivity.class).putExtra("item_id", "G7"));
+        answers.put("/lb/order/order/v2", "{\"pay_order_no\":\"P9\",\"end_time\":\"2099-01-01 00:00:00\",\"showPrice\":\"599.00\"}");
+        VIPGiftDetailActivity gift = Robolectric.buildActivity(VIPGiftDetailActivity.class,
+                new Intent(app, VIPGiftDetailActivity.class).putExtra("item_id", "G7")).setup().visible().get();
+        await(() -> find(laidOut(gift.getWindow().getDecorView()), "会员礼包") != null);
 
-        GoodsDetailedEntity goods = new GoodsDetailedEntity();
-        goods.setItem_code("G7");
-        goods.setSku_code("K1");
-        goods.setReal_price("399");
-        goods.setNum("1");
-        ShopCartEntity cart = new ShopCartEntity();
-        cart.setShop_name("自营店");
-        cart.setList(Collections.singletonList(goods));
-        ArrayList<ShopCartEntity> carts = new ArrayList<>(Collections.singletonList(cart));
-        FillOrderFormActivity form = open(FillOrderFormActivity.class,
-                new Intent(app, FillOrderFormActivity.class).putExtra("shop_carts", carts));
+        // 立即购买 opens the app's buy dialog with the goods' specifications; the second is chosen
+        gift.findViewById(R.id.tv_buy_now).performClick();
+        await(() -> gift.getSupportFragmentManager().findFragmentByTag("buy") instanceof GoodsBuyDialogFragment);
+        View dialog = ((GoodsBuyDialogFragment) gift.getSupportFragmentManager().findFragmentByTag("buy")).getDialog().getWindow().getDecorView();
+        await(() -> find(laidOut(dialog), "豪华装") != null);
+        find(dialog, "豪华装").performClick();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+
+        Intent next = shadowOf(gift).getNextStartedActivity();
+        assertEquals(FillOrderFormActivity.class.getName(), next.getComponent().getClassName());
+        ArrayList<ShopCartEntity> carts = (ArrayList<ShopCartEntity>) next.getSerializableExtra("shop_carts");
+        assertEquals("S1", carts.get(0).getShop_id());
+        FillOrderFormActivity form = open(FillOrderFormActivity.class, next);
         // the first address is chosen; the price is the server's (its answer comes on its own)
         await(() -> find(form.getWindow().getDecorView(), "收货地址：浙江省杭州市西湖区中山路1号") != null
-                && ((TextView) form.findViewById(R.id.tv_price_pay)).getText().toString().contains("399"));
+                && ((TextView) form.findViewById(R.id.tv_price_pay)).getText().toString().contains("599"));
         assertEquals("/lb/order/price?itemCode=G7", request("/lb/order/price").getPath());
-        // one row per cart: the shop over its goods
+        // one row per cart: the shop over its goods, at the chosen specification's price
         await(() -> find(laidOut(form.findViewById(R.id.rv_data)), "自营店") != null);
+        assertTrue(shows(form.findViewById(R.id.rv_data), "599"));
 
         form.findViewById(R.id.tv_payment).performClick();
         await(form::isFinishing);
         String body = request("/lb/order/order/v2").getBody().readUtf8();
         assertTrue(body, body.contains("\"addressId\":\"AD1\"") && body.contains("\"itemCode\":\"G7\"")
-                && body.contains("\"skuId\":\"K1\"") && body.contains("\"num\":1") && body.contains("\"amount\":399.0"));
+                && body.contains("\"skuId\":\"K2\"") && body.contains("\"num\":1") && body.contains("\"amount\":599.0"));
         assertTrue(gift.isFinishing());
         Intent pay = shadowOf(form).getNextStartedActivity();
         assertEquals(OrderPayOnlineActivity.class.getName(), pay.getComponent().getClassName());
