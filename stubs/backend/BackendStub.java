@@ -2,8 +2,8 @@
  * Stand-in for the app's backend, which can't be had here. A plain HTTP server on a localhost port that
  * answers each API path from a JSON file kept beside it: api/<path>/<name>=<value>.json for the first query
  * parameter that has such a file (a list of one status, say), else api/<path>.json. It logs what it was
- * sent and counts what it answered. Paths with no file get a 404. Used by the start (README); tests use
- * mockwebserver.
+ * sent and counts what it answered; "{backend}/" in an answer becomes its own address (a file to fetch).
+ * Paths with no file get a 404. Used by the start (README); tests use mockwebserver.
  */
 package backend;
 
@@ -48,7 +48,9 @@ public class BackendStub {
                     + (query == null ? "" : "?" + query)
                     + (sent.length == 0 ? "" : " " + new String(sent, StandardCharsets.UTF_8))
                     + (status == 404 ? "  -> 404, no file" : ""));
-            byte[] body = file.isFile() ? Files.readAllBytes(file.toPath())
+            // "{backend}/" in an answer (a file's address) is this server's own address
+            byte[] body = file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
+                    .replace("{backend}/", "http://127.0.0.1:" + server.getAddress().getPort() + "/").getBytes(StandardCharsets.UTF_8)
                     : ("{\"code\":404,\"msg\":\"no such path: /" + path + "\"}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(status, body.length);
