@@ -26,6 +26,9 @@ import com.welvenor.liangyidoor.ui.live.mine.livelist.PreLiveListActivity;
 
 import java.io.File;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
@@ -171,15 +174,25 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
     @Test
     public void pastLivesReplayIsDownloadedIntoDcim() throws Exception {
         com.welvenor.ManifestProviders.install(app);
+        // the replay's file: a plain file server (okdownload also asks for its length by HEAD)
+        MockWebServer files = new MockWebServer();
+        files.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return "HEAD".equals(request.getMethod()) ? new MockResponse().setHeader("Content-Length", 5) : new MockResponse().setBody("video");
+            }
+        });
+        files.start();
         loggedIn(ANCHOR);
         answers.put("/live/record/my/page", "{\"list\":[{\"id\":\"L8\",\"roomTitle\":\"上周直播\",\"status\":2}],\"total_pages\":1}");
-        answers.put("/live/record/playback/list", "[{\"videoUrl\":\"" + server.url("/v/l8.mp4") + "\"}]");
+        answers.put("/live/record/playback/list", "[{\"videoUrl\":\"" + files.url("/v/l8.mp4") + "\"}]");
         LiveHistoryActivity past = open(LiveHistoryActivity.class, null);
         await(() -> shows(rows(past, R.id.xrv_data), "上周直播"));
         rows(past, R.id.xrv_data).findViewById(R.id.tv_download).performClick();
         File dcim = LiveHistoryActivity.getParentFile(app);
         await(() -> dcim.list((dir, name) -> name.endsWith(".mp4")).length == 1);
         assertEquals("/live/record/playback/list?recordId=L8", request("/live/record/playback/list").getPath());
+        files.shutdown();
     }
 
     @Test
