@@ -87,6 +87,7 @@ public class StartApp {
         System.out.println("[start] backend at " + ApiConstants.BASE_URL);
         try {
             Application app = RuntimeEnvironment.getApplication();
+            com.welvenor.ManifestProviders.install(app);
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
             ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
