@@ -52,12 +52,14 @@ public class UserInfoActivityTest extends AccountTestBase {
                         + "{\"nickname\":\"Boss\",\"wechat\":\"wx-boss\",\"wechat_img\":\"http://img/qr.png\"}}") : super.dispatch(request);
             }
         });
-        answer(USER);
+        answer(USER.replace("Tom", "Tim"));
         UserInfoActivity activity = start(UserInfoActivity.class);
         assertEquals(new HashSet<>(Arrays.asList("/member/user-api/parent", "/member/user-api/info")),
                 new HashSet<>(Arrays.asList(request().getPath(), request().getPath())));
         TextView inviter = activity.findViewById(R.id.tv_up_nickname);
         await(() -> "Boss".equals(inviter.getText().toString()));
+        // the fetched user is cached before the sex changes (a late one would undo the change)
+        await(() -> "Tim".equals(UserInfoCache.get().getNickname()));
 
         activity.findViewById(R.id.ll_sex).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
