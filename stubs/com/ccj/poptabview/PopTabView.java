@@ -23,7 +23,6 @@ import java.util.List;
 public class PopTabView extends LinearLayout {
 
     public static final int SINGLE = 1;
-    public static final int MULTIPLE = 2;
 
     private final List<TextView> textViews = new ArrayList<>();
     private final List<Tab> tabs = new ArrayList<>();

@@ -26,11 +26,9 @@ public class TXLiveConstants {
     public static final String NET_STATUS_VIDEO_HEIGHT = "VIDEO_HEIGHT";
 
     public static final int RENDER_MODE_FULL_FILL_SCREEN = 0;
-    public static final int RENDER_MODE_ADJUST_RESOLUTION = 1;
     public static final int RENDER_ROTATION_PORTRAIT = 0;
     public static final int RENDER_ROTATION_LANDSCAPE = 270;
 
-    public static final int PLAY_TYPE_LIVE_RTMP = 0;
     public static final int PLAY_TYPE_LIVE_FLV = 1;
     public static final int PLAY_TYPE_LIVE_RTMP_ACC = 5;
 }

@@ -16,21 +16,11 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 
 public class TXLivePlayer {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private TXLivePlayConfig config = new TXLivePlayConfig();
     private ITXLivePlayListener listener;
-    private TXCloudVideoView playerView;
-    private int renderMode;
-    private int renderRotation;
-    private boolean mute;
-    private boolean paused;
     private String streamId;
     private int generation;
 
     public TXLivePlayer(Context context) {
-    }
-
-    public void setConfig(TXLivePlayConfig config) {
-        this.config = config;
     }
 
     public void setPlayListener(ITXLivePlayListener listener) {
@@ -38,19 +28,6 @@ public class TXLivePlayer {
     }
 
     public void setPlayerView(TXCloudVideoView view) {
-        playerView = view;
-    }
-
-    public void setRenderMode(int mode) {
-        renderMode = mode;
-    }
-
-    public void setRenderRotation(int rotation) {
-        renderRotation = rotation;
-    }
-
-    public void setMute(boolean mute) {
-        this.mute = mute;
     }
 
     /** 0 when the play starts, -1 for an empty URL. */
@@ -59,7 +36,6 @@ public class TXLivePlayer {
             return -1;
         }
         stop();
-        paused = false;
         final String id = LiveStreams.streamIdOf(url);
         if (LiveStreams.watch(id, this)) {
             streamId = id;
@@ -74,20 +50,13 @@ public class TXLivePlayer {
 
     public int stopPlay(boolean clearLastFrame) {
         stop();
-        paused = false;
         return 0;
     }
 
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
-    }
-
-    public boolean isPlaying() {
-        return streamId != null && !paused;
     }
 
     void streamEnded() {

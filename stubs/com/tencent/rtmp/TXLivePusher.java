@@ -19,24 +19,12 @@ public class TXLivePusher {
     private static final int ERR_LICENCE_INVALID = -5;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private TXLivePushConfig config = new TXLivePushConfig();
     private ITXLivePushListener listener;
-    private TXCloudVideoView previewView;
     private boolean frontCamera = true;
-    private boolean mute;
-    private boolean paused;
     private String streamId;
     private final TXBeautyManager beautyManager = new TXBeautyManager();
 
     public TXLivePusher(Context context) {
-    }
-
-    public void setConfig(TXLivePushConfig config) {
-        this.config = config;
-    }
-
-    public TXLivePushConfig getConfig() {
-        return config;
     }
 
     public void setPushListener(ITXLivePushListener listener) {
@@ -44,12 +32,7 @@ public class TXLivePusher {
     }
 
     public void startCameraPreview(TXCloudVideoView view) {
-        previewView = view;
         report(TXLiveConstants.PUSH_EVT_OPEN_CAMERA_SUCC, "open camera success");
-    }
-
-    public void stopCameraPreview(boolean clearLastFrame) {
-        previewView = null;
     }
 
     public void switchCamera() {
@@ -58,10 +41,6 @@ public class TXLivePusher {
 
     public boolean isFrontCamera() {
         return frontCamera;
-    }
-
-    public void setMute(boolean mute) {
-        this.mute = mute;
     }
 
     /** 0 when the push starts; -1 for a URL that is not rtmp://, -5 without a licence set in TXLiveBase. */
@@ -76,7 +55,6 @@ public class TXLivePusher {
             LiveStreams.pushStopped(streamId, this);
         }
         streamId = LiveStreams.streamIdOf(url);
-        paused = false;
         LiveStreams.pushStarted(streamId, this);
         report(TXLiveConstants.PUSH_EVT_CONNECT_SUCC, "connected");
         report(TXLiveConstants.PUSH_EVT_PUSH_BEGIN, "push begin");
@@ -88,15 +66,12 @@ public class TXLivePusher {
             LiveStreams.pushStopped(streamId, this);
             streamId = null;
         }
-        paused = false;
     }
 
     public void pausePusher() {
-        paused = true;
     }
 
     public void resumePusher() {
-        paused = false;
     }
 
     public TXBeautyManager getBeautyManager() {

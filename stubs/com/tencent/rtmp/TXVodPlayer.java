@@ -28,9 +28,6 @@ public class TXVodPlayer {
     private final Runnable tick = this::tick;
     private TXVodPlayConfig config = new TXVodPlayConfig();
     private ITXVodPlayListener listener;
-    private TXCloudVideoView playerView;
-    private int renderMode;
-    private int renderRotation;
     private boolean autoPlay = true;
     private boolean loop;
 
@@ -57,15 +54,12 @@ public class TXVodPlayer {
     }
 
     public void setPlayerView(TXCloudVideoView view) {
-        playerView = view;
     }
 
     public void setRenderMode(int mode) {
-        renderMode = mode;
     }
 
     public void setRenderRotation(int rotation) {
-        renderRotation = rotation;
     }
 
     public void setAutoPlay(boolean autoPlay) {
@@ -142,10 +136,6 @@ public class TXVodPlayer {
         }
         positionMs = ms;
         playingSince = SystemClock.uptimeMillis();
-    }
-
-    public boolean isPlaying() {
-        return playing;
     }
 
     private void play() {

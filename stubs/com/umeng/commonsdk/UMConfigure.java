@@ -1,6 +1,6 @@
 // Stand-in for Umeng's common SDK (com.umeng.umsdk:common, UMConfigure). The served AAR cannot be
 // loaded under Robolectric, the app's host: its UMConfigure class fails bytecode verification
-// there (VerifyError, no stackmap frame). It keeps the app key and channel the app registers and
+// there (VerifyError, no stackmap frame). It takes the app key and channel the app registers and
 // logs them when logging is on; no statistics are sent.
 package com.umeng.commonsdk;
 
@@ -13,12 +13,8 @@ public class UMConfigure {
 
     private static boolean logEnabled;
     private static volatile boolean initialized;
-    private static String appKey;
-    private static String channel;
 
     public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) {
-        UMConfigure.appKey = appkey;
-        UMConfigure.channel = channel;
         initialized = context != null && appkey != null && !appkey.isEmpty();
         if (logEnabled) {
             Log.i(TAG, "init appkey=" + appkey + " channel=" + channel + " deviceType=" + deviceType

@@ -144,11 +144,6 @@ public class MZBannerView<T> extends RelativeLayout {
         handler.postDelayed(nextPage, delayedTime);
     }
 
-    public void pause() {
-        playing = false;
-        handler.removeCallbacks(nextPage);
-    }
-
     @Override
     protected void onDetachedFromWindow() {
         handler.removeCallbacks(nextPage);

@@ -1,5 +1,5 @@
 // Stand-in for PopTabView (com.ccj.poptabview), which is not served: makes the popup that lists a tab's entries. singleOrMultiply is
-// PopTabView.SINGLE or MULTIPLE; the popup reports the chosen positions to the listener.
+// PopTabView.SINGLE (the one mode the app uses) or another; the popup reports the chosen positions to the listener.
 package com.ccj.poptabview.loader;
 
 import android.content.Context;

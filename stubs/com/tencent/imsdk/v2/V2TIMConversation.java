@@ -24,10 +24,6 @@ public class V2TIMConversation {
         return (type == V2TIM_GROUP ? "group_" : "c2c_") + peer;
     }
 
-    public String getConversationID() {
-        return idOf(type, peer);
-    }
-
     public int getType() {
         return type;
     }

@@ -21,6 +21,6 @@ public class V2TIMConversationManager {
         List<V2TIMConversation> all = manager.conversations();
         int from = (int) Math.min(Math.max(nextSeq, 0), all.size());
         int to = Math.min(all.size(), from + Math.max(count, 0));
-        manager.succeed(callback, new V2TIMConversationResult(new java.util.ArrayList<>(all.subList(from, to)), to, to >= all.size()));
+        manager.succeed(callback, new V2TIMConversationResult(new java.util.ArrayList<>(all.subList(from, to))));
     }
 }

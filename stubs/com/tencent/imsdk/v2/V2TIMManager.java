@@ -29,12 +29,8 @@ import java.util.Map;
 
 public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGINED = 1;
-    public static final int V2TIM_STATUS_LOGINING = 2;
     public static final int V2TIM_STATUS_LOGOUT = 3;
 
-    public static final String GROUP_TYPE_WORK = "Work";
-    public static final String GROUP_TYPE_PUBLIC = "Public";
-    public static final String GROUP_TYPE_MEETING = "Meeting";
     public static final String GROUP_TYPE_AVCHATROOM = "AVChatRoom";
 
     static final int ERR_SDK_NOT_INITIALIZED = 6013;
@@ -80,10 +76,6 @@ public class V2TIMManager {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.sdkAppID = sdkAppID;
         return true;
-    }
-
-    public synchronized void unInitSDK() {
-        context = null;
     }
 
     public synchronized void login(String userID, String userSig, V2TIMCallback callback) {
@@ -244,7 +236,7 @@ public class V2TIMManager {
             fail(callback, ERR_INVALID_PARAMETERS, "userID is empty");
             return null;
         }
-        final V2TIMMessage msg = new V2TIMMessage(++seq, loginUser, userID, null, text, custom);
+        final V2TIMMessage msg = new V2TIMMessage(++seq, loginUser, null, text);
         keep(loginUser, V2TIMConversation.V2TIM_C2C, userID, msg, false);
         if (!userID.equals(loginUser)) {
             keep(userID, V2TIMConversation.V2TIM_C2C, loginUser, msg, true);
@@ -280,7 +272,7 @@ public class V2TIMManager {
             fail(callback, ERR_NOT_GROUP_MEMBER, "not group member");
             return null;
         }
-        final V2TIMMessage msg = new V2TIMMessage(++seq, loginUser, null, groupID, text, custom);
+        final V2TIMMessage msg = new V2TIMMessage(++seq, loginUser, groupID, text);
         List<String> receivers = new ArrayList<>();
         for (String member : group.members) {
             if (!GROUP_TYPE_AVCHATROOM.equals(group.type)) {

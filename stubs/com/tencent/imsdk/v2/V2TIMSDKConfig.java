@@ -3,13 +3,4 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMSDKConfig {
-    private int logLevel;
-
-    public void setLogLevel(int logLevel) {
-        this.logLevel = logLevel;
-    }
-
-    public int getLogLevel() {
-        return logLevel;
-    }
 }

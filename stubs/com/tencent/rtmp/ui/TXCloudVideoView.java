@@ -8,8 +8,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class TXCloudVideoView extends FrameLayout {
-    private boolean destroyed;
-
     public TXCloudVideoView(Context context) {
         super(context);
     }
@@ -20,11 +18,6 @@ public class TXCloudVideoView extends FrameLayout {
 
     /** Releases the view; a pusher or player still holding it renders nowhere from then on. */
     public void onDestroy() {
-        destroyed = true;
         removeAllViews();
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 }

@@ -46,28 +46,10 @@ public class TUIKit {
         });
     }
 
-    public static void logout(final IUIKitCallBack callback) {
-        V2TIMManager.getInstance().logout(new V2TIMCallback() {
-            @Override
-            public void onSuccess() {
-                if (callback != null) {
-                    callback.onSuccess(null);
-                }
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                if (callback != null) {
-                    callback.onError(MODULE, code, desc);
-                }
-            }
-        });
-    }
-
     /**
      * Registers a listener for the account being signed in elsewhere or its signature expiring. With
-     * every user of the IM stand-in in this one process, neither happens by itself: forceOffline and
-     * expireUserSig play the IM server's part.
+     * every user of the IM stand-in in this one process, neither happens by itself: forceOffline plays
+     * the IM server's part.
      */
     public static synchronized void addIMEventListener(IMEventListener listener) {
         if (listener != null && !LISTENERS.contains(listener)) {
@@ -75,23 +57,11 @@ public class TUIKit {
         }
     }
 
-    public static synchronized void removeIMEventListener(IMEventListener listener) {
-        LISTENERS.remove(listener);
-    }
-
     /** As the IM server does when the account logs in on another device: signs the acting user out and tells the listeners. */
     public static void forceOffline() {
         V2TIMManager.getInstance().logout(null);
         for (IMEventListener listener : listeners()) {
             listener.onForceOffline();
-        }
-    }
-
-    /** As the IM server does when the user's signature expires: signs the acting user out and tells the listeners. */
-    public static void expireUserSig() {
-        V2TIMManager.getInstance().logout(null);
-        for (IMEventListener listener : listeners()) {
-            listener.onUserSigExpired();
         }
     }
 

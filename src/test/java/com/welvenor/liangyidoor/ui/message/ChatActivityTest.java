@@ -3,6 +3,8 @@ package com.welvenor.liangyidoor.ui.message;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -38,16 +40,17 @@ public class ChatActivityTest extends MessageTestBase {
     public void aMessageSentByAnotherUserShowsInTheChat() throws Exception {
         loggedIn("u1");
         MApplication.getInstance().loginIm(null);
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, chatWith("u2")).setup().get();
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, chatWith("u2")).setup().visible().get();
         ChatLayout chat = activity.findViewById(R.id.chat_layout);
 
         // another user of this process writes to u1
         TUIKit.login("u2", "sig-u2", null);
         V2TIMManager.getInstance().sendC2CTextMessage("你好", "u1", null);
 
-        await(() -> chat.getMessageLayout().getMessages().size() == 1);
-        assertEquals("你好", chat.getMessageLayout().getMessages().get(0).getExtra());
-        assertEquals("u2", chat.getMessageLayout().getMessages().get(0).getFromUser());
+        await(() -> chat.getMessageLayout().getChildCount() == 1);
+        ViewGroup row = (ViewGroup) chat.getMessageLayout().getChildAt(0);
+        assertEquals("u2", ((TextView) row.getChildAt(0)).getText().toString());
+        assertEquals("你好", ((TextView) row.getChildAt(1)).getText().toString());
     }
 
     @Test

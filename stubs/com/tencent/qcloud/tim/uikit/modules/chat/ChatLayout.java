@@ -99,10 +99,6 @@ public class ChatLayout extends LinearLayout {
         markRead();
     }
 
-    public ChatInfo getChatInfo() {
-        return chatInfo;
-    }
-
     public TitleBarLayout getTitleBar() {
         return titleBar;
     }

@@ -19,24 +19,12 @@ public class MessageInfo {
         this.self = TextUtils.equals(timMessage.getSender(), owner);
     }
 
-    public V2TIMMessage getTimMessage() {
-        return timMessage;
-    }
-
-    public String getId() {
-        return timMessage.getMsgID();
-    }
-
     public String getFromUser() {
         return timMessage.getSender();
     }
 
     public boolean isSelf() {
         return self;
-    }
-
-    public boolean isGroup() {
-        return timMessage.getGroupID() != null;
     }
 
     public int getMsgType() {
@@ -46,15 +34,5 @@ public class MessageInfo {
     /** The text of a text message; null for a custom message. */
     public String getExtra() {
         return timMessage.getTextElem() != null ? timMessage.getTextElem().getText() : null;
-    }
-
-    /** The bytes of a custom message; null for a text message. */
-    public byte[] getCustomData() {
-        return timMessage.getCustomElem() != null ? timMessage.getCustomElem().getData() : null;
-    }
-
-    /** Seconds since the epoch. */
-    public long getMsgTime() {
-        return timMessage.getTimestamp();
     }
 }

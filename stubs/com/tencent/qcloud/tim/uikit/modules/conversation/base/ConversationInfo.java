@@ -6,14 +6,12 @@ package com.tencent.qcloud.tim.uikit.modules.conversation.base;
 
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class ConversationInfo {
     private int type;
     private String id;
     private String title;
-    private List<Object> iconUrlList = new ArrayList<>();
     private String customMessage;
     private MessageInfo lastMessage;
     private int unRead;
@@ -44,12 +42,7 @@ public class ConversationInfo {
         this.title = title;
     }
 
-    public List<Object> getIconUrlList() {
-        return iconUrlList;
-    }
-
     public void setIconUrlList(List<Object> iconUrlList) {
-        this.iconUrlList = iconUrlList;
     }
 
     /** Text the app shows in place of a last message (the latest notice of a notice row). */

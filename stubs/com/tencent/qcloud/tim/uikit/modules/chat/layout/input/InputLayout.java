@@ -1,6 +1,6 @@
 // Stand-in for TUIKit (com.tencent.qcloud.tim.uikit.modules.chat.layout.input): the chat's input row,
 // plain views: a text field and a send button that hands the typed text to the chat. Audio and video
-// calls need a calling engine that can't be had here: enabling them is recorded and shows nothing.
+// calls need a calling engine that can't be had here: enabling them does nothing.
 // Written from the callers in this project.
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.input;
 
@@ -20,8 +20,6 @@ public class InputLayout extends LinearLayout {
     private final EditText input;
     private final Button send;
     private MessageHandler messageHandler;
-    private boolean audioCallEnabled;
-    private boolean videoCallEnabled;
 
     public InputLayout(Context context) {
         this(context, null);
@@ -52,23 +50,9 @@ public class InputLayout extends LinearLayout {
         return input;
     }
 
-    public Button getSendButton() {
-        return send;
-    }
-
     public void enableAudioCall() {
-        audioCallEnabled = true;
     }
 
     public void enableVideoCall() {
-        videoCallEnabled = true;
-    }
-
-    public boolean isAudioCallEnabled() {
-        return audioCallEnabled;
-    }
-
-    public boolean isVideoCallEnabled() {
-        return videoCallEnabled;
     }
 }

@@ -59,11 +59,6 @@ public class MessageLayout extends RecyclerView {
         getAdapter().notifyDataSetChanged();
     }
 
-    /** The messages shown, oldest first. */
-    public List<MessageInfo> getMessages() {
-        return messages;
-    }
-
     public void setMessages(List<MessageInfo> list) {
         messages.clear();
         messages.addAll(list);
@@ -113,11 +108,6 @@ public class MessageLayout extends RecyclerView {
         CustomRow(Context context) {
             super(context);
             setOrientation(VERTICAL);
-        }
-
-        @Override
-        public void addMessageContentView(View view) {
-            addView(view);
         }
     }
 
