@@ -4,6 +4,7 @@ import static com.welvenor.member.MemberTestSupport.await;
 import static com.welvenor.member.MemberTestSupport.map;
 import static com.welvenor.member.RecordingBackend.clickable;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -112,6 +114,25 @@ public class StoreTest {
         await(() -> RecordingBackend.find(page.getWindow().getDecorView(), "好物一号") != null);
         page.findViewById(R.id.tv_add).performClick();
         assertTrue(backend.await("/hand/hand-shop-item-api/add").contains("item_code=G1"));
+    }
+
+    @Test
+    public void anEntryChosenInTheFilterTabSortsTheSearchAndTheBackButtonClosesTheScreen() throws Exception {
+        VipStoreGoodsAddActivity page = Robolectric.buildActivity(VipStoreGoodsAddActivity.class).setup().visible().get();
+        backend.await("/search/search");
+        backend.sent.clear();
+
+        // the tab's popup lists the entries; a tap on one chooses it and searches sorted by it
+        clickable(page.getWindow().getDecorView(), "综合").performClick();
+        PopupWindow popup = shadowOf(page.getApplication()).getLatestPopupWindow();
+        clickable(popup.getContentView(), "人气").performClick();
+        String search = backend.await("/search/search");
+        assertTrue(search, search.contains("orderBy=0") && search.contains("sort=popularity"));
+        assertTrue(RecordingBackend.find(page.getWindow().getDecorView(), "人气") != null);
+        assertFalse(popup.isShowing());
+
+        page.findViewById(R.id.iv_back).performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test
