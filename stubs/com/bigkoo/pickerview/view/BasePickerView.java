@@ -34,7 +34,7 @@ public abstract class BasePickerView {
 
     /** Does nothing while its dialog is showing (a second call opens no second picker). */
     public void show() {
-        if (isShowing()) return;
+        if (dialog != null && dialog.isShowing()) return;
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(0xFFFFFFFF);
