@@ -473,9 +473,11 @@ public class AppRouter implements AppRouterApi {
 
     @Override
     public void openDiscoverArticle(Context context, String param) {
-        // param names the article class the list shows.
+        // param names the article class the list shows; the jump carries no title, so the list
+        // is titled as the API names it.
         ActivityNavigator.startWithBundle(context, VIPDynamicActivity.class, new BundleBuilder()
                 .put("classId", param)
+                .put("title", "文章列表")
         );
     }
 

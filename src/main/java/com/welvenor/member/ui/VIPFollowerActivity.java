@@ -38,6 +38,8 @@ public class VIPFollowerActivity extends BaseSkinActivity<VipFollowerBinding> {
     @Override
     protected void initUI() {
         getTvTitle().setText("我的会员");
+        // The right text opens the member filter (VipCommunityFansActivity).
+        getRightSetting().setText("筛选");
         // The CRM row appears only when the platform config has CRM open.
         mBinding.crmLayout.setVisibility(AppConfigCache.get().getPlatformEntity().isCrmOpen() ? View.VISIBLE : View.GONE);
         ArrayList<Fragment> list = new ArrayList<>();

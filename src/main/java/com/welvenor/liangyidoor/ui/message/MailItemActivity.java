@@ -63,6 +63,8 @@ public class MailItemActivity extends BaseSkinXRecyclerActivity<ActivityXrecycle
             return;
         }
         getTvTitle().setText(mailConfig.getTitle());
+        // The title bar's right text is the read-all control (see doClick).
+        getRightSetting().setText("全部已读");
         xRecyclerView = mBinding.dataRecycler;
         xRecyclerView.setLoadingListener(this);
         // Load-more is off, so the list only ever holds what a refresh fetches, 20 items per
