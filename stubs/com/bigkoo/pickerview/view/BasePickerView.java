@@ -34,7 +34,7 @@ public abstract class BasePickerView {
 
     /** Does nothing while its dialog is showing (a second call opens no second picker). */
     public void show() {
-        if (isShowing()) return;
+        if (dialog != null && dialog.isShowing()) return;
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(0xFFFFFFFF);
@@ -74,10 +74,6 @@ public abstract class BasePickerView {
 
     public void dismiss() {
         if (dialog != null) dialog.dismiss();
-    }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
     }
 
     protected NumberPicker wheel(int min, int max, int value) {

@@ -24,6 +24,11 @@ import com.welvenor.liangyidoor.ui.live.mine.livelist.LiveHistoryActivity;
 import com.welvenor.liangyidoor.ui.live.mine.livelist.MineLiveCateActivity;
 import com.welvenor.liangyidoor.ui.live.mine.livelist.PreLiveListActivity;
 
+import java.io.File;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
@@ -36,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The anchor's own screens of the live area: self-introduction, guard team and fans lists, the
  * "直播列表" menu, scheduled lives (row opens the pre-live page; cancelling a scheduled live),
- * past lives (deleting a row), the live setting form, publishing a replay.
+ * past lives (deleting a row, downloading its replay), the live setting form, publishing a replay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMineScreensTest extends LiveRoomTestBase {
@@ -167,6 +172,30 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void pastLivesReplayIsDownloadedIntoDcim() throws Exception {
+        com.welvenor.ManifestProviders.install(app);
+        // the replay's file: a plain file server (okdownload also asks for its length by HEAD)
+        MockWebServer files = new MockWebServer();
+        files.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return "HEAD".equals(request.getMethod()) ? new MockResponse().setHeader("Content-Length", 5) : new MockResponse().setBody("video");
+            }
+        });
+        files.start();
+        loggedIn(ANCHOR);
+        answers.put("/live/record/my/page", "{\"list\":[{\"id\":\"L8\",\"roomTitle\":\"上周直播\",\"status\":2}],\"total_pages\":1}");
+        answers.put("/live/record/playback/list", "[{\"videoUrl\":\"" + files.url("/v/l8.mp4") + "\"}]");
+        LiveHistoryActivity past = open(LiveHistoryActivity.class, null);
+        await(() -> shows(rows(past, R.id.xrv_data), "上周直播"));
+        rows(past, R.id.xrv_data).findViewById(R.id.tv_download).performClick();
+        File dcim = LiveHistoryActivity.getParentFile(app);
+        await(() -> dcim.list((dir, name) -> name.endsWith(".mp4")).length == 1);
+        assertEquals("/live/record/playback/list?recordId=L8", request("/live/record/playback/list").getPath());
+        files.shutdown();
+    }
+
+    @Test
     public void liveSettingFormChecksItsFieldsAndEditsAScheduledLive() throws Exception {
         loggedIn(ANCHOR);
         EditLiveDataActivity create = open(EditLiveDataActivity.class, null);
@@ -206,6 +235,8 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
         pub.findViewById(R.id.tv_setting).performClick();
         later(50);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_confirm).performClick(); // no name yet: the name field's hint tells
+        assertEquals("请输入回放名称", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.et_name)).setText("回放");
         com.welvenor.liangyidoor.databinding.DialogPubBinding form = androidx.databinding.DataBindingUtil.getBinding(
                 ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
