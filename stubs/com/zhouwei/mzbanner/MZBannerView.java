@@ -67,10 +67,6 @@ public class MZBannerView<T> extends RelativeLayout {
         }
     };
 
-    public MZBannerView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public MZBannerView(@NonNull Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

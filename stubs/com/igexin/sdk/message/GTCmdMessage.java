@@ -4,10 +4,4 @@ package com.igexin.sdk.message;
 import java.io.Serializable;
 
 public class GTCmdMessage implements Serializable {
-
-    private final int action;
-
-    public GTCmdMessage(int action) {
-        this.action = action;
-    }
 }

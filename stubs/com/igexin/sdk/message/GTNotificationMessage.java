@@ -5,13 +5,7 @@ import java.io.Serializable;
 
 public class GTNotificationMessage implements Serializable {
 
-    private final String title;
-    private final String content;
-
-    public GTNotificationMessage(String title, String content) {
-        this.title = title;
-        this.content = content;
-    }
+    private String content;
 
     public String getContent() {
         return content;

@@ -19,10 +19,6 @@ public class BulletinView extends ViewFlipper {
 
     private OnBulletinItemClickListener itemClickListener;
 
-    public BulletinView(Context context) {
-        this(context, null);
-    }
-
     public BulletinView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFlipInterval(3000);

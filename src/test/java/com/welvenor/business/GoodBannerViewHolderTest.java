@@ -28,7 +28,7 @@ public class GoodBannerViewHolderTest {
     @Test
     public void videoPageSetsUpThePlayerAndPicturePageKeepsItHidden() {
         Context context = RuntimeEnvironment.getApplication();
-        MZBannerView<String> banner = new MZBannerView<>(context);
+        MZBannerView<String> banner = new MZBannerView<>(context, null);
         View[] handedBack = new View[1];
 
         GoodBannerViewHolder video = new GoodBannerViewHolder(banner, v -> handedBack[0] = v);
