@@ -61,8 +61,7 @@ public class PushManager {
             log("receiveTransmission: not initialized");
             return false;
         }
-        String id = UUID.randomUUID().toString().replace("-", "");
-        send(context.getApplicationContext(), GTIntentService.EVENT_TRANSMIT, new GTTransmitMessage(id, id, payload));
+        send(context.getApplicationContext(), GTIntentService.EVENT_TRANSMIT, new GTTransmitMessage(payload));
         return true;
     }
 

@@ -6,7 +6,6 @@ package com.opensource.svgaplayer;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -46,12 +45,12 @@ public class SVGAParser {
                         && ((HttpURLConnection) connection).getResponseCode() >= 400) {
                     throw new java.io.IOException("HTTP " + ((HttpURLConnection) connection).getResponseCode());
                 }
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 try (InputStream in = connection.getInputStream()) {
                     byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) != -1; ) bytes.write(buffer, 0, n);
+                    while (in.read(buffer) != -1) {
+                    }
                 }
-                final SVGAVideoEntity entity = new SVGAVideoEntity(bytes.toByteArray());
+                final SVGAVideoEntity entity = new SVGAVideoEntity();
                 mainHandler.post(() -> callback.onComplete(entity));
             } catch (Exception e) {
                 mainHandler.post(callback::onError);

@@ -26,7 +26,6 @@ public class TXVodPlayer {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::tick;
-    private TXVodPlayConfig config = new TXVodPlayConfig();
     private ITXVodPlayListener listener;
     private boolean autoPlay = true;
     private boolean loop;
@@ -46,7 +45,6 @@ public class TXVodPlayer {
     }
 
     public void setConfig(TXVodPlayConfig config) {
-        this.config = config;
     }
 
     public void setVodListener(ITXVodPlayListener listener) {

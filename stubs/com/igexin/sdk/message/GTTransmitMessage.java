@@ -5,13 +5,9 @@ import java.io.Serializable;
 
 public class GTTransmitMessage implements Serializable {
 
-    private final String taskId;
-    private final String messageId;
     private final byte[] payload;
 
-    public GTTransmitMessage(String taskId, String messageId, byte[] payload) {
-        this.taskId = taskId;
-        this.messageId = messageId;
+    public GTTransmitMessage(byte[] payload) {
         this.payload = payload;
     }
 

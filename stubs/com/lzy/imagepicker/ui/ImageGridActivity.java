@@ -112,20 +112,12 @@ public class ImageGridActivity extends Activity {
 
     private void loadImages() {
         images.clear();
-        String[] columns = {MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATA,
-                MediaStore.Images.Media.SIZE, MediaStore.Images.Media.WIDTH, MediaStore.Images.Media.HEIGHT,
-                MediaStore.Images.Media.MIME_TYPE, MediaStore.Images.Media.DATE_ADDED};
+        String[] columns = {MediaStore.Images.Media.DATA};
         try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns,
                 null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 ImageItem item = new ImageItem();
-                item.name = cursor.getString(0);
-                item.path = cursor.getString(1);
-                item.size = cursor.getLong(2);
-                item.width = cursor.getInt(3);
-                item.height = cursor.getInt(4);
-                item.mimeType = cursor.getString(5);
-                item.addTime = cursor.getLong(6);
+                item.path = cursor.getString(0);
                 if (item.path != null && new File(item.path).exists()) images.add(item);
             }
         } catch (SecurityException e) {
@@ -194,13 +186,7 @@ public class ImageGridActivity extends Activity {
             return item;
         }
         ImageItem cropped = new ImageItem();
-        cropped.name = file.getName();
         cropped.path = file.getAbsolutePath();
-        cropped.size = file.length();
-        cropped.width = size;
-        cropped.height = size;
-        cropped.mimeType = circle ? "image/png" : "image/jpeg";
-        cropped.addTime = System.currentTimeMillis() / 1000;
         return cropped;
     }
 

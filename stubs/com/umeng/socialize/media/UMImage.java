@@ -5,14 +5,10 @@ import android.content.Context;
 
 public class UMImage extends BaseMediaObject {
 
-    private final int resId;
-
     public UMImage(Context context, String url) {
         this.url = url;
-        this.resId = 0;
     }
 
     public UMImage(Context context, int resId) {
-        this.resId = resId;
     }
 }
