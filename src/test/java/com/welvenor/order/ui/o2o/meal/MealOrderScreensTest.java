@@ -97,6 +97,7 @@ public class MealOrderScreensTest {
                 && detail.findViewById(R.id.tv_apply_refund).getVisibility() == View.VISIBLE);
 
         RecyclerView meals = detail.findViewById(R.id.rv_meal);
+        Waits.await(() -> meals.getChildCount() == 2); // the screen lays out both voucher rows
         assertEquals("111", ((TextView) ((ViewGroup) Rows.row(meals, 0)).getChildAt(0)).getText().toString());
         TextView refunding = Rows.row(meals, 1).findViewById(R.id.tv_refund_status);
         assertEquals("退款中", refunding.getText().toString());
