@@ -4,6 +4,7 @@ import static com.welvenor.member.MemberTestSupport.answers;
 import static com.welvenor.member.MemberTestSupport.await;
 import static com.welvenor.member.MemberTestSupport.map;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -124,6 +125,9 @@ public class VipTasksAndLevelsTest {
         await(() -> binding.getDuty() != null);
         assertEquals("金卡会员", binding.tvNext.getText().toString());
         assertEquals(1, binding.rvTask.getAdapter().getItemCount());
+        // the task rows sit on the screen under the ring, not pushed off it
+        await(() -> binding.rvTask.getChildCount() == 1);
+        assertTrue(binding.rvTask.getTop() < progress.getWindow().getDecorView().getHeight());
 
         // its "等级规则" opens the level detail
         progress.getRightSetting().performClick();
