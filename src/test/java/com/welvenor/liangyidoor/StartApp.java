@@ -60,8 +60,8 @@ import backend.BackendStub;
  * screen and dialog is printed with its visible texts as it opens, and again once its data has come;
  * the app goes on to the screens it opens itself. {@code -Dstart.taps="text1,[hint]=typed,[back]"} taps,
  * one after another, the visible view that shows each text (or that hint), types into the field with that hint
- * ({@code [hint]=typed[search]} then presses the keyboard's action), or goes back, as a user would; a text also
- * taps a list dialog's row or a view in a shown popup window. As the system would, it pauses and stops the
+ * ({@code [hint]=typed[search]} then presses the keyboard's action), presses long ({@code [long]text}), or goes back,
+ * as a user would; a text also taps a list dialog's row, a view in a shown popup window or an icon by its content description. As the system would, it pauses and stops the
  * screen below one that opens, resumes it when the top one closes, hands a result back to the screen that
  * asked for it, brings a running singleTask screen to the top, and draws nothing for a rect drawn right to left.
  * Not part of the test run (surefire excludes it).
@@ -100,7 +100,8 @@ public class StartApp {
                     top().onBackPressed();
                     continue;
                 }
-                String[] typed = step.trim().split("=", 2);
+                boolean longPress = step.trim().startsWith("[long]"); // a long press on the view that shows the text
+                String[] typed = step.trim().substring(longPress ? 6 : 0).split("=", 2);
                 View view = find(typed[0]);
                 System.out.println("[start] " + (typed.length > 1 ? "type into" : "tap") + " \"" + step.trim() + "\""
                         + (view == null ? ": not shown" : ""));
@@ -115,6 +116,11 @@ public class StartApp {
                                 EditorInfo.IME_ACTION_SEND, EditorInfo.IME_ACTION_NEXT, EditorInfo.IME_ACTION_DONE}
                                 [List.of("go", "search", "send", "next", "done").indexOf(action.group(2))]);
                     }
+                } else if (longPress) {
+                    while (!view.isLongClickable() && view.getParent() instanceof View) {
+                        view = (View) view.getParent();
+                    }
+                    view.performLongClick();
                 } else if (!view.isClickable() && view.getParent() instanceof AdapterView) { // a list's row (a list dialog's item)
                     AdapterView<?> list = (AdapterView<?>) view.getParent();
                     int position = list.getPositionForView(view);
@@ -360,7 +366,8 @@ public class StartApp {
         if (view instanceof TextView && ((TextView) view).getHint() != null && text.equals("[" + ((TextView) view).getHint() + "]")) {
             return view;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || view.isClickable() && text.equals(String.valueOf(view.getContentDescription()))) { // an icon by what it says to a reader
             return view.isClickable() || !(view.getParent() instanceof View) ? view : clickableParent(view);
         }
         if (view instanceof ViewGroup) {
