@@ -96,15 +96,7 @@ public class AddressAddActivity extends BaseSkinActivity<AddressAddBinding> {
     }
 
     private void doUpdate() {
-        AddressUpdateBody body = new AddressUpdateBody();
-        body.setAddress_id(address.getAddress_id());
-        body.setName(address.getName());
-        body.setTel(address.getTel());
-        body.setAddress(address.getAddress());
-        body.setPid(address.getPid());
-        body.setCid(address.getCid());
-        body.setDid(address.getDid());
-        body.setIs_top(address.getIs_top());
+        AddressUpdateBody body = AddressUpdateBody.of(address);
         showProgress("");
         ApiHelper.create(AddressApi.class)
                 .updateAddress(body)

@@ -167,14 +167,7 @@ public class AddressManageActivity extends BaseXRecyclerActivity<SharemallActivi
     }
 
     private void doSetDefault(AddressEntity address) {
-        AddressUpdateBody body = new AddressUpdateBody();
-        body.setAddress_id(address.getAddress_id());
-        body.setName(address.getName());
-        body.setTel(address.getTel());
-        body.setAddress(address.getAddress());
-        body.setPid(address.getPid());
-        body.setCid(address.getCid());
-        body.setDid(address.getDid());
+        AddressUpdateBody body = AddressUpdateBody.of(address);
         body.setIs_top(1);
         showProgress("");
         ApiHelper.create(AddressApi.class)
