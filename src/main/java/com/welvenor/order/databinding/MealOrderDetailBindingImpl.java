@@ -657,6 +657,7 @@ public class MealOrderDetailBindingImpl extends MealOrderDetailBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFourth, itemShopName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFifth, itemShopFullAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.functionText, itemRightButtonStrDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.functionCancelText, itemLeftButtonStrDetail);
                 this.functionCancelText.setVisibility(textUtilsIsEmptyItemLeftButtonStrDetailViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numText, stringsIsEmptyItemKqSkus0NumTvNumAndroidStringOrderX1TvNumAndroidStringOrderFormatXNumStringsTwoDecimalItemKqSkus0Num);
         }
