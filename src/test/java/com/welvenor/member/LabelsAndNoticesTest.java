@@ -110,6 +110,22 @@ public class LabelsAndNoticesTest {
     }
 
     @Test
+    public void tappingALabelTheMemberLacksAddsItAndShowsItHeld() throws Exception {
+        java.util.Map<String, String> answers = map("/hand/fans-label-api/fans-label", LABELS, "/hand/fans-label-api/get-all-label",
+                "{\"errcode\":0,\"data\":[{\"id\":\"1\",\"label_name\":\"老客\"},{\"id\":\"2\",\"label_name\":\"回头客\"}]}");
+        server.setDispatcher(backend = new RecordingBackend(answers));
+        VipMember fan = new com.google.gson.Gson().fromJson("{\"uid\":\"f3\"}", VipMember.class);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), LabelMemberActivity.class).putExtra("fansDetails", fan);
+        LabelMemberActivity page = Robolectric.buildActivity(LabelMemberActivity.class, start).setup().visible().get();
+        await(() -> RecordingBackend.find(page.getWindow().getDecorView(), "回头客") != null);
+        answers.put("/hand/fans-label-api/fans-label", answers.get("/hand/fans-label-api/get-all-label"));
+        clickable(page.getWindow().getDecorView(), "回头客").performClick();
+        String sent = backend.await("/hand/fans-label-api/add");
+        assertTrue(sent, sent.contains("fans_uids[]=f3") && sent.contains("label_names[]=回头客"));
+        await(() -> RecordingBackend.find(page.findViewById(R.id.rv_label_has), "回头客") != null);
+    }
+
+    @Test
     public void pickerReturnsTheCheckedFans() throws Exception {
         LabelMemberAddActivity picker = Robolectric.buildActivity(LabelMemberAddActivity.class).setup().visible().get();
         assertTrue(backend.await("/hand/fans/list").contains("pageSize=5000"));

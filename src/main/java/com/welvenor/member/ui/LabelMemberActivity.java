@@ -244,6 +244,13 @@ public class LabelMemberActivity extends BaseSkinActivity<VipMemberLabelBinding>
             }
 
             @Override
+            public void doClick(View view) {
+                super.doClick(view);
+                // A label the member does not hold yet is added to the member.
+                if (!adapter.getItem(position).isIs_select()) adapter.activity.addLabel(adapter.getItem(position).getLabel_name());
+            }
+
+            @Override
             public void doLongClick(View view) {
                 super.doLongClick(view);
                 // The item is looked up again when the delete is confirmed rather than captured
