@@ -126,6 +126,18 @@ public class LabelsAndNoticesTest {
     }
 
     @Test
+    public void aNoticeToALabelSendsTheTappedLabel() throws Exception {
+        VipSendNoticeActivity send = Robolectric.buildActivity(VipSendNoticeActivity.class).setup().visible().get();
+        await(() -> RecordingBackend.find(send.getWindow().getDecorView(), "老客(3)") != null);
+        ((EditText) send.findViewById(R.id.et_content)).setText("新品到了");
+        send.findViewById(R.id.rb_label).performClick();
+        clickable(send.getWindow().getDecorView(), "老客(3)").performClick();
+        send.findViewById(R.id.tv_confirm).performClick();
+        String sent = backend.await("/hand/crm-api/send");
+        assertTrue(sent, sent.contains("label_ids[]=1"));
+    }
+
+    @Test
     public void pickerReturnsTheCheckedFans() throws Exception {
         LabelMemberAddActivity picker = Robolectric.buildActivity(LabelMemberAddActivity.class).setup().visible().get();
         assertTrue(backend.await("/hand/fans/list").contains("pageSize=5000"));
