@@ -37,6 +37,23 @@ public final class Rows {
         return null;
     }
 
+    /** The view in the tree that shows this text, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Clicks the view with this id in the row. */
     public static void click(RecyclerView list, int position, int viewId) {
         row(list, position).findViewById(viewId).performClick();

@@ -14,7 +14,6 @@ public class OrderSkusEntity extends AbsGoodsDetails implements Serializable {
 
     private String id;
     private String item_code;
-    private String title;
     private String create_time;
     private String original_price;
     private String sku_price;
@@ -51,11 +50,11 @@ public class OrderSkusEntity extends AbsGoodsDetails implements Serializable {
     }
 
     public String getTitle() {
-        return title;
+        return spu_name;
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        this.spu_name = title;
     }
 
     public String getCreate_time() {

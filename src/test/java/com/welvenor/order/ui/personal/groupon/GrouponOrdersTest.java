@@ -31,15 +31,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * "My groupon": the group orders of the chosen tab, the group card opening its group's detail,
- * the detail's team and share poster, and the team's member list.
+ * "My groupon": the group orders of the chosen tab with their goods' names, the group card
+ * opening its group's detail, the detail's team and share poster, and the team's member list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GrouponOrdersTest {
 
     private static final String GROUP_ORDERS = "{\"total_pages\":1,\"list\":[{\"orderNo\":\"G1\",\"index\":\"i1\","
             + "\"status\":1,\"amount\":\"9.90\",\"payOrderNo\":\"PG1\",\"teamId\":\"T7\",\"team\":{\"successNum\":1,\"num\":3,\"endTime\":\"2099-01-01 00:00:00\"},"
-            + "\"skuList\":[{\"id\":\"k1\",\"spu_name\":\"茶\",\"sku_price\":\"9.9\",\"num\":\"1\",\"item_code\":\"c1\"}]}]}";
+            + "\"skuList\":[{\"id\":\"k1\",\"spu_name\":\"茶\",\"sku_price\":\"9.9\",\"num\":\"1\",\"item_code\":\"c1\"}],\"spuName\":\"白茶\"}]}";
 
     private static final String GROUP_DETAIL = "{\"team\":{\"team_id\":\"T7\",\"status\":1,\"left_number\":\"1\","
             + "\"num\":\"3\",\"end_time\":\"2099-01-01 00:00:00\",\"team\":[\"http://h/1.png\",\"http://h/2.png\"]},"
@@ -82,7 +82,10 @@ public class GrouponOrdersTest {
         assertEquals("/poster/poster-api/pt?teamId=T7", backend.next("/poster/poster-api/pt").getPath());
         Waits.await(() -> ShadowDialog.getLatestDialog() instanceof ShareImageDialog);
 
-        Rows.row(rows, 0).findViewById(R.id.ll_good).performClick();
+        // The row shows its goods' name.
+        View row = Rows.row(rows, 0);
+        assertTrue(Rows.find(row, "白茶") != null);
+        row.findViewById(R.id.ll_good).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderGrouponDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("PG1", detail.getStringExtra("group_pay_order_no"));
