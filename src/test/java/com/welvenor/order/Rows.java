@@ -37,6 +37,15 @@ public final class Rows {
         return null;
     }
 
+    /** Taps the text in the row as a finger does: the nearest clickable view holding it takes the tap. */
+    public static void tap(View row, String text) {
+        View view = find(row, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     /** The view in the tree that shows this text, or null. */
     public static View find(View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {

@@ -31,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * "My groupon": the group orders of the chosen tab with their goods' names, the group card
- * opening its group's detail, the detail's team and share poster, and the team's member list.
+ * "My groupon": the group orders of the chosen tab with their goods' names, the goods opening
+ * their group's detail, the detail's team and share poster, and the team's member list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GrouponOrdersTest {
@@ -82,10 +82,10 @@ public class GrouponOrdersTest {
         assertEquals("/poster/poster-api/pt?teamId=T7", backend.next("/poster/poster-api/pt").getPath());
         Waits.await(() -> ShadowDialog.getLatestDialog() instanceof ShareImageDialog);
 
-        // The row shows its goods' name.
+        // The row shows its goods' name, and a tap on the goods opens the group's detail.
         View row = Rows.row(rows, 0);
         assertTrue(Rows.find(row, "白茶") != null);
-        row.findViewById(R.id.ll_good).performClick();
+        Rows.tap(row, "白茶");
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderGrouponDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("PG1", detail.getStringExtra("group_pay_order_no"));

@@ -28,16 +28,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Pre-sale orders: the list's rows pay the balance, cancel, or ask the deposit's refund; the
- * detail pays the computed balance, cancels, and reloads when an order action changes an order.
+ * Pre-sale orders: the list's rows pay the balance, cancel, ask the deposit's refund, or open their
+ * detail from their goods; the detail pays the computed balance, cancels, and reloads when an order
+ * action changes an order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreSaleOrdersTest {
 
-    /** Rows: 0 balance to pay, 1 a refused order whose deposit can be refunded. */
+    /** Rows: 0 balance to pay, 1 a refused order whose deposit can be refunded, 2 a finished order. */
     private static final String ORDERS = "{\"total_pages\":1,\"list\":["
             + "{\"orderNo\":\"Y1\",\"payOrderNo\":\"PY1\",\"status\":1,\"amount\":\"80.00\",\"endTime\":\"2030-01-01 00:00:00\",\"spuName\":\"茶\",\"num\":\"1\"},"
-            + "{\"orderNo\":\"Y2\",\"payOrderNo\":\"PY2\",\"status\":2,\"refundStatus\":2,\"amount\":\"20.00\",\"spuName\":\"茶\",\"num\":\"1\"}]}";
+            + "{\"orderNo\":\"Y2\",\"payOrderNo\":\"PY2\",\"status\":2,\"refundStatus\":2,\"amount\":\"20.00\",\"spuName\":\"茶\",\"num\":\"1\"},"
+            + "{\"orderNo\":\"Y4\",\"status\":4,\"spuName\":\"岩茶\",\"num\":\"1\"}]}";
 
     private OrderServer backend;
     private RecordingRouter router;
@@ -67,7 +69,7 @@ public class PreSaleOrdersTest {
         MinePreSaleOrderActivity activity = Robolectric.buildActivity(MinePreSaleOrderActivity.class).setup().get();
         backend.next("/yy/order/index?pageNo=1&pageSize=20");
         Fragment all = activity.getSupportFragmentManager().getFragments().get(0);
-        Waits.await(() -> all.getView() != null && Rows.list(all.getView()).getAdapter().getItemCount() >= 2);
+        Waits.await(() -> all.getView() != null && Rows.list(all.getView()).getAdapter().getItemCount() >= 3);
         RecyclerView rows = Rows.list(all.getView());
 
         Rows.click(rows, 0, R.id.tv_order_function2);
@@ -81,6 +83,12 @@ public class PreSaleOrdersTest {
         Object[] refund = router.last("startAfterSale");
         assertEquals("Y2", refund[1]);
         assertEquals(2, refund[2]);
+
+        // A tap on a finished order's goods opens its pre-sale detail.
+        Rows.tap(Rows.row(rows, 2), "岩茶");
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MinePreSaleOrderDetailsViewActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("Y4", detail.getStringExtra("OrderNo"));
 
         Rows.click(rows, 0, R.id.tv_order_function1);
         assertEquals("/yy/order/cancel?orderNo=Y1", backend.next("/yy/order/cancel").getPath());
