@@ -1,11 +1,13 @@
 package com.welvenor.liangyidoor.ui.live.mine;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.http.ApiHelper;
@@ -21,11 +23,12 @@ import com.welvenor.liangyidoor.databinding.DialogJoinGuildBinding;
 import com.welvenor.liangyidoor.databinding.GuildQuitDialogBinding;
 import com.welvenor.liangyidoor.databinding.GuildThirdDialogBinding;
 import com.welvenor.liangyidoor.entity.live.MyGuildEntity;
+import com.welvenor.liangyidoor.ui.message.ChatActivity;
 
 /**
- * The anchor's guild (getMyUnion): its icon and name with "leave" (quitUnion, with a reason) and
- * "arbitration" (arbitrateUnion, with a reason); without a guild, "join" asks for the guild code
- * (joinUnion).
+ * The anchor's guild (getMyUnion): its icon and name with "contact" (a chat with the guild), "leave"
+ * (quitUnion, with a reason) and "arbitration" (arbitrateUnion, with a reason); without a guild,
+ * "join" asks for the guild code (joinUnion).
  */
 public class MyGuildActivity extends BaseActivity<ActivityMyGuildBinding> {
 
@@ -72,6 +75,16 @@ public class MyGuildActivity extends BaseActivity<ActivityMyGuildBinding> {
             showQuitDialog();
         } else if (view.getId() == R.id.tv_third) {
             showThirdDialog();
+        } else if (view.getId() == R.id.tv_contact) {
+            // One-to-one chat with the guild's account (its id is the guild's uid).
+            ChatInfo info = new ChatInfo();
+            info.setType(1);
+            info.setId(mBinding.getGuild().getUid());
+            info.setChatName(mBinding.getGuild().getName());
+            Intent intent = new Intent(getActivity(), ChatActivity.class);
+            intent.putExtra("chatInfo", info);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            getActivity().startActivity(intent);
         }
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.LiveDetailEntity;
 import com.welvenor.liangyidoor.ui.live.LiveRoomTestBase;
@@ -23,6 +24,7 @@ import com.welvenor.liangyidoor.ui.live.anchor.AnchorPreLiveDetailActivity;
 import com.welvenor.liangyidoor.ui.live.mine.livelist.LiveHistoryActivity;
 import com.welvenor.liangyidoor.ui.live.mine.livelist.MineLiveCateActivity;
 import com.welvenor.liangyidoor.ui.live.mine.livelist.PreLiveListActivity;
+import com.welvenor.liangyidoor.ui.message.ChatActivity;
 
 import java.io.File;
 
@@ -41,7 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The anchor's own screens of the live area: self-introduction, guard team and fans lists, the
  * "直播列表" menu, scheduled lives (row opens the pre-live page; cancelling a scheduled live),
- * past lives (deleting a row, downloading its replay), the live setting form, publishing a replay.
+ * past lives (deleting a row, downloading its replay), the live setting form, publishing a replay,
+ * the guild's contact.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMineScreensTest extends LiveRoomTestBase {
@@ -193,6 +196,18 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
         await(() -> dcim.list((dir, name) -> name.endsWith(".mp4")).length == 1);
         assertEquals("/live/record/playback/list?recordId=L8", request("/live/record/playback/list").getPath());
         files.shutdown();
+    }
+
+    @Test
+    public void guildContactOpensTheChatWithTheGuild() throws Exception {
+        loggedIn(ANCHOR);
+        answers.put("/live/api/union/mine", "{\"uid\":\"g1\",\"name\":\"茶文化公会\",\"icon\":\"\"}");
+        MyGuildActivity guild = open(MyGuildActivity.class, null);
+        await(() -> guild.findViewById(R.id.ll_info).getVisibility() == View.VISIBLE);
+        guild.findViewById(R.id.tv_contact).performClick();
+        Intent chat = shadowOf(guild).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("g1", ((ChatInfo) chat.getSerializableExtra("chatInfo")).getId());
     }
 
     @Test
