@@ -199,6 +199,19 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void pastLiveWithoutDownloadLinksSaysSoAndTheProgressGoes() throws Exception {
+        loggedIn(ANCHOR);
+        answers.put("/live/record/my/page", "{\"list\":[{\"id\":\"L8\",\"roomTitle\":\"上周直播\",\"status\":2}],\"total_pages\":1}");
+        answers.put("/live/record/playback/list", "[]");
+        LiveHistoryActivity past = open(LiveHistoryActivity.class, null);
+        await(() -> shows(rows(past, R.id.xrv_data), "上周直播"));
+        rows(past, R.id.xrv_data).findViewById(R.id.tv_download).performClick();
+        await(() -> "不存在直播记录的下载链接".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("不存在直播记录的下载链接", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void guildContactOpensTheChatWithTheGuild() throws Exception {
         loggedIn(ANCHOR);
         answers.put("/live/api/union/mine", "{\"uid\":\"g1\",\"name\":\"茶文化公会\",\"icon\":\"\"}");

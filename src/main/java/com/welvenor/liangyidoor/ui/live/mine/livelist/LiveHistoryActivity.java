@@ -206,7 +206,8 @@ public class LiveHistoryActivity extends BaseXRecyclerActivity<ActivityXrecycler
 
     /**
      * Downloads every playback file the server returns for liveId into DCIM as one queue. The
-     * progress shown here is hidden only through workHandler, after the last task ends.
+     * progress shown here is hidden with the no-link toast, or through workHandler after the last
+     * task ends.
      */
     final void doLiveRecord(String liveId) {
         showProgress("下载中，请勿离开");
@@ -224,6 +225,7 @@ public class LiveHistoryActivity extends BaseXRecyclerActivity<ActivityXrecycler
                     @Override
                     public void onSuccess(BaseData<List<PlayBackDownloadEntity>> data) {
                         if (data.getData().size() == 0) {
+                            hideProgress();
                             ToastUtils.show("不存在直播记录的下载链接");
                         } else {
                             queueSet = new DownloadContext.QueueSet();
