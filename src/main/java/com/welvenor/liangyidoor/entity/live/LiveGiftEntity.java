@@ -3,12 +3,14 @@ package com.welvenor.liangyidoor.entity.live;
 import com.welvenor.baselibrary.data.entity.base.BaseEntity;
 
 /**
- * A gift of the live room's gift list: its picture, its price in beans and whether it is picked in the gift dialog.
+ * A gift of the live room's gift list: its picture, its effect (an SVGA file's URL, played when
+ * it is sent), its price in beans and whether it is picked in the gift dialog.
  */
 public class LiveGiftEntity extends BaseEntity {
     private String id;
     private String name;
     private String imgUrl;
+    private String effect;
     private int currencyAmount;
     private boolean check;
 
@@ -34,6 +36,14 @@ public class LiveGiftEntity extends BaseEntity {
 
     public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
+    }
+
+    public String getEffect() {
+        return effect;
+    }
+
+    public void setEffect(String effect) {
+        this.effect = effect;
     }
 
     public int getCurrencyAmount() {

@@ -95,9 +95,10 @@ public class AudienceActivityTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void viewerSendsAGiftAndTheRoomShowsTheBackendsGiftNotice() throws Exception {
+    public void viewerSendsAGiftSeesItsEffectAndTheRoomShowsTheBackendsGiftNotice() throws Exception {
         AudienceActivity audience = enter();
-        answers.put("/live/gift/page", "{\"list\":[{\"id\":\"G1\",\"name\":\"玫瑰\",\"imgUrl\":\"\",\"currencyAmount\":10}],\"total_pages\":1}");
+        answers.put("/live/gift/page", "{\"list\":[{\"id\":\"G1\",\"name\":\"玫瑰\",\"imgUrl\":\"\",\"effect\":\""
+                + server.url("/effect/g1") + "\",\"currencyAmount\":10}],\"total_pages\":1}");
         audience.findViewById(R.id.iv_live_gift).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_gift) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -109,6 +110,9 @@ public class AudienceActivityTest extends LiveRoomTestBase {
 
         await(() -> requested("/live/gift/reword"));
         assertEquals("anchorId=A1&giftId=G1&num=1", request("/live/gift/reword").getBody().readUtf8());
+        // the sender's own effect plays: its file is fetched
+        await(() -> requested("/effect/g1"));
+        assertTrue(requested("/effect/g1"));
         // the backend tells the room of the gift (cmd 8); here the anchor's engine carries its notice
         anchor.sendRoomCustomMsg("8", "{\"sendId\":\"U2\",\"sendName\":\"观众乙\",\"giftId\":\"G1\",\"giftName\":\"玫瑰\",\"num\":\"1\",\"effect\":\"\"}", null);
         await(() -> shows(audience, "观众乙送给主播1个「玫瑰」"));

@@ -1784,8 +1784,8 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                         public void doClick(View view) {
                             super.doClick(view);
                             // Single choice: all checks are cleared before this one is set.
-                            // mGiftId is set on every tap, even on the gift that is already
-                            // selected.
+                            // mGiftId and mSvgUrl are set on every tap, even on the gift that is
+                            // already selected.
                             if (!getItem(position).isCheck()) {
                                 clearGiftCheck();
                                 getItem(position).setCheck(true);
@@ -1794,6 +1794,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                                 giftBinding.tvGiftSend.setEnabled(true);
                             }
                             mGiftId = getItem(position).getId();
+                            mSvgUrl = getItem(position).getEffect();
                         }
                     };
                 }
