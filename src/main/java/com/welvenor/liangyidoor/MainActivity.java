@@ -7,11 +7,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.welvenor.baselibrary.data.entity.base.BaseData;
+import com.welvenor.baselibrary.data.entity.config.AppConfigCache;
+import com.welvenor.baselibrary.data.entity.config.PlatformEntity;
+import com.welvenor.baselibrary.data.http.ApiHelper;
+import com.welvenor.baselibrary.data.http.HttpObserver;
+import com.welvenor.baselibrary.data.http.RxSchedulers;
 import com.welvenor.baselibrary.ui.BaseActivity;
 import com.welvenor.baselibrary.ui.MApplication;
 import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.business.main.entity.common.BaseJump;
 import com.welvenor.business.model.IdHolder;
+import com.welvenor.liangyidoor.api.UserApi;
 import com.welvenor.liangyidoor.databinding.ActivityMainBinding;
 import com.welvenor.liangyidoor.ui.live.LiveFragment;
 import com.welvenor.liangyidoor.ui.livehome.LiveHomeFragment;
@@ -63,6 +71,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             public void onError(String module, int errCode, String errMsg) {
             }
         });
+        // The platform settings (service phone, mini program id, CRM open) the other screens read.
+        ApiHelper.create(UserApi.class).getPlatformConfig()
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpObserver<BaseData<PlatformEntity>>() {
+                    @Override
+                    public void onSuccess(BaseData<PlatformEntity> data) {
+                        if (dataExist(data)) {
+                            AppConfigCache.get().setPlatformEntity(data.getData());
+                        }
+                    }
+                });
     }
 
     @Override

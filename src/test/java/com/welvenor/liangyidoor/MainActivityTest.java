@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.welvenor.Waits;
 import com.welvenor.baselibrary.data.ApiConstants;
+import com.welvenor.baselibrary.data.entity.config.AppConfigCache;
 import com.welvenor.liangyidoor.ui.live.LiveFragment;
 import com.welvenor.liangyidoor.ui.livehome.LiveHomeFragment;
 import com.welvenor.liangyidoor.ui.mine.MineFragment;
+import com.welvenor.member.ui.VIPFollowerActivity;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -27,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The main screen's tabs: chosen by radio button and by the "RB_ID" extra. */
+/** The main screen's tabs: chosen by radio button and by the "RB_ID" extra; the platform settings it loads. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -65,6 +69,25 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(main, LiveFragment.TAG));
         assertFalse(shown(main, LiveHomeFragment.TAG));
+    }
+
+    @Test
+    public void theUserInLoadsThePlatformSettingsAndTheMemberHubShowsItsCrmRow() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"errcode\":0,\"errmsg\":\"\",\"data\":"
+                        + (request.getPath().equals("/base/config-api/platform") ? "{\"tel\":\"400-820-8820\",\"crm_open\":1}" : "null") + "}");
+            }
+        });
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Waits.await(() -> "400-820-8820".equals(AppConfigCache.get().getPlatformEntity().getTel()));
+
+        VIPFollowerActivity hub = Robolectric.buildActivity(VIPFollowerActivity.class).setup().visible().get();
+        View crm = hub.findViewById(com.welvenor.member.R.id.ll_crm);
+        assertTrue(crm.isShown());
+        assertTrue(crm.findViewById(com.welvenor.member.R.id.tv_label).isShown());
+        assertTrue(crm.findViewById(com.welvenor.member.R.id.tv_say_hello).isShown());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.welvenor.liangyidoor.api;
 
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
+import com.welvenor.baselibrary.data.entity.config.PlatformEntity;
 import com.welvenor.account.entity.AppInfoEntity;
 
 import io.reactivex.Observable;
@@ -27,6 +28,12 @@ public interface UserApi {
      */
     @GET("base/version-api/info")
     Observable<BaseData<AppInfoEntity>> getAppVersion(@Query("sercet") String secret, @Query("version") int version);
+
+    /**
+     * 平台配置：客服电话、小程序原始id、是否开通CRM
+     */
+    @GET("base/config-api/platform")
+    Observable<BaseData<PlatformEntity>> getPlatformConfig();
 
 
     /**

@@ -22,6 +22,10 @@ public class AppConfigCache {
         return platformEntity;
     }
 
+    public void setPlatformEntity(PlatformEntity platformEntity) {
+        this.platformEntity = platformEntity;
+    }
+
     public RefundConfig getRefundConfig() {
         return refundConfig;
     }
