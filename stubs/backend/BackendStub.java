@@ -3,10 +3,14 @@
  * answers each API path from a JSON file kept beside it: api/<path>/<name>=<value>.json for the first query
  * parameter that has such a file (a list of one status, say), else api/<path>.json. It logs what it was
  * sent and counts what it answered; "{backend}/" in an answer becomes its own address (a file to fetch).
- * Paths with no file get a 404. Used by the start (README); tests use mockwebserver.
+ * Paths with no file get a 404. It also stands in for the OSS server, which can't be had: under the bucket
+ * {@link #BUCKET} it keeps what is PUT under its key and serves it back by GET; a file sent in a multipart
+ * form is kept there too, and "{upload}" in the answer becomes its address. Used by the start (README);
+ * tests use mockwebserver.
  */
 package backend;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -19,13 +23,23 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class BackendStub {
+
+    /** The OSS bucket: the first segment of the paths of the objects kept. */
+    public static final String BUCKET = "oss";
+    private static final Pattern FILE_PART = Pattern.compile("filename=\"([^\"]*)\".*?\r\n\r\n", Pattern.DOTALL);
 
     private final HttpServer server;
     private final AtomicInteger received = new AtomicInteger();
     private final AtomicInteger answered = new AtomicInteger();
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
     /** Serves the files under {@code root} on a free port of the loopback address. */
     public BackendStub(File root, PrintStream log) throws IOException {
@@ -35,6 +49,12 @@ public class BackendStub {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             String query = exchange.getRequestURI().getRawQuery();
             byte[] sent = readAll(exchange.getRequestBody());
+            if (path.startsWith(BUCKET + "/")) {
+                keepOrServe(exchange, path, sent, log);
+                return;
+            }
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            String upload = type != null && type.startsWith("multipart/") ? keepFilePart(sent, type.replaceAll(".*boundary=", "")) : null;
             File file = new File(root, path + ".json");
             for (String pair : query == null ? new String[0] : query.split("&")) {
                 File answer = new File(root, path + "/" + pair + ".json");
@@ -46,11 +66,11 @@ public class BackendStub {
             int status = file.isFile() ? 200 : 404;
             log.println("[backend] " + exchange.getRequestMethod() + " /" + path
                     + (query == null ? "" : "?" + query)
-                    + (sent.length == 0 ? "" : " " + new String(sent, StandardCharsets.UTF_8))
+                    + (sent.length == 0 ? "" : upload != null ? " (a file, kept as " + upload + ")" : " " + new String(sent, StandardCharsets.UTF_8))
                     + (status == 404 ? "  -> 404, no file" : ""));
             // "{backend}/" in an answer (a file's address) is this server's own address
             byte[] body = file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
-                    .replace("{backend}/", "http://127.0.0.1:" + server.getAddress().getPort() + "/").getBytes(StandardCharsets.UTF_8)
+                    .replace("{backend}/", address()).replace("{upload}", String.valueOf(upload)).getBytes(StandardCharsets.UTF_8)
                     : ("{\"code\":404,\"msg\":\"no such path: /" + path + "\"}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(status, body.length);
@@ -63,7 +83,41 @@ public class BackendStub {
 
     public String start() {
         server.start();
+        return address();
+    }
+
+    private String address() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** An OSS object: a PUT keeps it under its key, a GET serves it back. */
+    private void keepOrServe(HttpExchange exchange, String path, byte[] sent, PrintStream log) throws IOException {
+        boolean put = "PUT".equals(exchange.getRequestMethod());
+        if (put) {
+            objects.put(path, sent);
+            exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(Arrays.hashCode(sent)) + "\"");
+        }
+        byte[] body = put ? new byte[0] : objects.get(path);
+        log.println("[backend] " + exchange.getRequestMethod() + " /" + path
+                + (put ? " (" + sent.length + " bytes kept)" : body == null ? "  -> 404, nothing kept" : ""));
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null || body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body == null ? new byte[0] : body);
+        }
+        answered.incrementAndGet();
+    }
+
+    /** Keeps the first file of a multipart form as an object, as the upload server would; answers its address. */
+    private String keepFilePart(byte[] sent, String boundary) {
+        String text = new String(sent, StandardCharsets.ISO_8859_1); // a char for each byte
+        Matcher part = FILE_PART.matcher(text);
+        int end = part.find() ? text.indexOf("\r\n--" + boundary, part.end()) : -1;
+        if (end < 0) {
+            return null;
+        }
+        String key = BUCKET + "/upload/" + part.group(1);
+        objects.put(key, Arrays.copyOfRange(sent, part.end(), end));
+        return address() + key;
     }
 
     /** How many requests were answered so far, or -1 while one is being answered. */

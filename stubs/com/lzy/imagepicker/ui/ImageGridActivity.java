@@ -236,6 +236,7 @@ public class ImageGridActivity extends Activity {
                 cell.addView(mark, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
             }
             ImageItem item = images.get(position);
+            cell.setContentDescription(new File(item.path).getName()); // what a screen reader says of it
             Glide.with(ImageGridActivity.this).load(new File(item.path)).into((ImageView) cell.getChildAt(0));
             cell.getChildAt(1).setVisibility(picker.getSelectedImages().contains(item) ? View.VISIBLE : View.GONE);
             return cell;

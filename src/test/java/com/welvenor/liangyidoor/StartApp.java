@@ -3,16 +3,23 @@ package com.welvenor.liangyidoor;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -40,6 +47,10 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -61,9 +72,11 @@ import backend.BackendStub;
  * the app goes on to the screens it opens itself. {@code -Dstart.taps="text1,[hint]=typed,[back]"} taps,
  * one after another, the visible view that shows each text (or that hint), types into the field with that hint
  * ({@code [hint]=typed[search]} then presses the keyboard's action), presses long ({@code [long]text}), or goes back,
- * as a user would; a text also taps a list dialog's row, a view in a shown popup window or an icon by its content description. As the system would, it pauses and stops the
+ * as a user would; a text also taps a list dialog's row, a view in a shown popup window or an icon by its content description.
+ * As the system would, it pauses and stops the
  * screen below one that opens, resumes it when the top one closes, hands a result back to the screen that
  * asked for it, brings a running singleTask screen to the top, and draws nothing for a rect drawn right to left.
+ * The gallery holds one photo, and uploads go to the backend stand-in (the OSS settings point at it).
  * Not part of the test run (surefire excludes it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,9 +98,15 @@ public class StartApp {
         backend = new BackendStub(new File("stubs/backend/api"), System.out);
         ApiConstants.BASE_URL = backend.start();
         System.out.println("[start] backend at " + ApiConstants.BASE_URL);
+        // uploads go to the backend stand-in, which keeps them as the OSS server would (it checks no keys)
+        System.setProperty("welvenor.oss.endpoint", ApiConstants.BASE_URL.replaceAll("/$", ""));
+        System.setProperty("welvenor.oss.bucket", BackendStub.BUCKET);
+        System.setProperty("welvenor.oss.accessKeyId", "start");
+        System.setProperty("welvenor.oss.accessKeySecret", "start");
         try {
             Application app = RuntimeEnvironment.getApplication();
             com.welvenor.ManifestProviders.install(app);
+            Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY);
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
             ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
@@ -132,6 +151,54 @@ public class StartApp {
             settle();
         } finally {
             backend.stop();
+        }
+    }
+
+    /** The phone's gallery (MediaStore's images): one photo, IMG_0001.jpg, for an image picker to offer. */
+    public static class Gallery extends ContentProvider {
+        private File photo;
+
+        @Override
+        public boolean onCreate() {
+            photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "IMG_0001.jpg");
+            photo.getParentFile().mkdirs();
+            Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(0xFF3F7FBF);
+            try (OutputStream out = new FileOutputStream(photo)) {
+                return picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] selectionArgs, String sortOrder) {
+            if (!uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
+                return null; // no other media
+            }
+            MatrixCursor images = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+            images.addRow(new Object[] {photo.getAbsolutePath()});
+            return images;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
         }
     }
 
@@ -367,7 +434,8 @@ public class StartApp {
             return view;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || view.isClickable() && text.equals(String.valueOf(view.getContentDescription()))) { // an icon by what it says to a reader
+                || (view.isClickable() || view.getParent() instanceof AdapterView)
+                && text.equals(String.valueOf(view.getContentDescription()))) { // an icon by what it says to a reader
             return view.isClickable() || !(view.getParent() instanceof View) ? view : clickableParent(view);
         }
         if (view instanceof ViewGroup) {
