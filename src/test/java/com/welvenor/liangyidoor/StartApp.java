@@ -3,6 +3,7 @@ package com.welvenor.liangyidoor;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -30,6 +31,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.igexin.sdk.PushManager;
 import com.welvenor.baselibrary.data.ApiConstants;
 
 import org.junit.Test;
@@ -51,6 +53,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -73,9 +76,10 @@ import backend.BackendStub;
  * one after another, the visible view that shows each text (or that hint), types into the field with that hint
  * ({@code [hint]=typed[search]} then presses the keyboard's action), presses long ({@code [long]text}), or goes back,
  * as a user would; a text also taps a list dialog's row, a view in a shown popup window or an icon by its content description.
- * As the system would, it pauses and stops the
+ * {@code [push]payload} has the push stand-in deliver a pass-through message. As the system would, it pauses and stops the
  * screen below one that opens, resumes it when the top one closes, hands a result back to the screen that
- * asked for it, brings a running singleTask screen to the top, and draws nothing for a rect drawn right to left.
+ * asked for it, brings a running singleTask screen to the top, creates the services the app starts and hands
+ * them their intents, and draws nothing for a rect drawn right to left.
  * The gallery holds one photo, and uploads go to the backend stand-in (the OSS settings point at it).
  * Not part of the test run (surefire excludes it).
  */
@@ -89,6 +93,9 @@ public class StartApp {
     /** Screens stopped under another; screens started for a result, with the screen that asked and its intent. */
     private final Set<Activity> stopped = new HashSet<>();
     private final Map<Activity, Object[]> askedBy = new HashMap<>();
+    /** Services created by name; they stay, and each started intent is handed on to them. */
+    private final Map<String, Service> services = new HashMap<>();
+    private int startIds;
     private static final Pattern ACTION = Pattern.compile("(.*)\\[(go|search|send|next|done)]");
     private BackendStub backend;
     private String lastToast;
@@ -112,11 +119,18 @@ public class StartApp {
             ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
             open(launcher.setClassName(app, info.activityInfo.name));
             String taps = System.getProperty("start.taps", "");
-            for (String step : taps.isEmpty() ? new String[0] : taps.split(",")) {
+            // a comma inside {...} (a push's JSON payload) does not end a step
+            for (String step : taps.isEmpty() ? new String[0] : taps.split(",(?![^{]*})")) {
                 settle();
                 if (step.trim().equals("[back]") && top() != null) {
                     System.out.println("[start] back from " + top().getClass().getName());
                     top().onBackPressed();
+                    continue;
+                }
+                if (step.trim().startsWith("[push]")) { // the push server sends a pass-through message
+                    String payload = step.trim().substring(6);
+                    boolean sent = PushManager.getInstance().receiveTransmission(app, payload.getBytes(StandardCharsets.UTF_8));
+                    System.out.println("[start] push " + payload + (sent ? "" : ": push not initialized"));
                     continue;
                 }
                 boolean longPress = step.trim().startsWith("[long]"); // a long press on the view that shows the text
@@ -244,6 +258,12 @@ public class StartApp {
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
                 open(next);
+                quiet = 0;
+                continue;
+            }
+            Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null) {
+                startService(service);
                 quiet = 0;
                 continue;
             }
@@ -379,6 +399,23 @@ public class StartApp {
             print("screen " + type.getName() + (activity.isFinishing() ? " (finished)" : ""), activity);
         } catch (ClassNotFoundException e) {
             System.out.println("[start] no such screen: " + intent.getComponent());
+        }
+    }
+
+    /** Creates the service an intent starts, the first time, and hands it the intent, as the system would. */
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        try {
+            String name = intent.getComponent().getClassName();
+            Service service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create().get();
+                services.put(name, service);
+                System.out.println("[start] service " + name);
+            }
+            service.onStartCommand(intent, 0, ++startIds);
+        } catch (ClassNotFoundException e) {
+            System.out.println("[start] no such service: " + intent.getComponent());
         }
     }
 
