@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -75,11 +77,12 @@ import backend.BackendStub;
  * the app goes on to the screens it opens itself. {@code -Dstart.taps="text1,[hint]=typed,[back]"} taps,
  * one after another, the visible view that shows each text (or that hint), types into the field with that hint
  * ({@code [hint]=typed[search]} then presses the keyboard's action), presses long ({@code [long]text}), or goes back,
- * as a user would; a text also taps a list dialog's row, a view in a shown popup window or an icon by its content description.
- * {@code [push]payload} has the push stand-in deliver a pass-through message. As the system would, it pauses and stops the
+ * as a user would; a text also taps a list dialog's row, a view in a shown popup window or an icon by its content description,
+ * and a tap on a view that is not clickable goes to its nearest clickable parent. {@code [push]payload} has the push
+ * stand-in deliver a pass-through message. As the system would, it pauses and stops the
  * screen below one that opens, resumes it when the top one closes, hands a result back to the screen that
  * asked for it, brings a running singleTask screen to the top, creates the services the app starts and hands
- * them their intents, and draws nothing for a rect drawn right to left.
+ * them their intents, lets a screen's dialogs go with it, and draws nothing for a rect drawn right to left.
  * The gallery holds one photo, and uploads go to the backend stand-in (the OSS settings point at it).
  * Not part of the test run (surefire excludes it).
  */
@@ -154,12 +157,15 @@ public class StartApp {
                         view = (View) view.getParent();
                     }
                     view.performLongClick();
-                } else if (!view.isClickable() && view.getParent() instanceof AdapterView) { // a list's row (a list dialog's item)
-                    AdapterView<?> list = (AdapterView<?>) view.getParent();
-                    int position = list.getPositionForView(view);
-                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
                 } else {
-                    view.performClick();
+                    View touched = clickableParent(view); // as a finger's touch, the first view up that takes it
+                    if (!touched.isClickable() && touched.getParent() instanceof AdapterView) { // a list's row (a list dialog's item)
+                        AdapterView<?> list = (AdapterView<?>) touched.getParent();
+                        int position = list.getPositionForView(touched);
+                        list.performItemClick(touched, position, list.getItemIdAtPosition(position));
+                    } else {
+                        touched.performClick();
+                    }
                 }
             }
             settle();
@@ -276,7 +282,7 @@ public class StartApp {
                 System.out.println("[start] toast " + toast);
             }
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && !printedDialogs.contains(dialog)) {
+                if (shown(dialog) && !printedDialogs.contains(dialog)) {
                     printedDialogs.add(dialog);
                     print("dialog " + dialog.getClass().getName(), dialog.getWindow().getDecorView());
                 }
@@ -455,7 +461,7 @@ public class StartApp {
             }
         }
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View view = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+            View view = shown(dialog) ? find(dialog.getWindow().getDecorView(), text) : null;
             if (view != null) {
                 return view;
             }
@@ -471,9 +477,8 @@ public class StartApp {
             return view;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || (view.isClickable() || view.getParent() instanceof AdapterView)
-                && text.equals(String.valueOf(view.getContentDescription()))) { // an icon by what it says to a reader
-            return view.isClickable() || !(view.getParent() instanceof View) ? view : clickableParent(view);
+                || text.equals(String.valueOf(view.getContentDescription()))) { // an icon by what it says to a reader
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -484,6 +489,15 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    /** Showing, and the screen that showed it is not closed: its windows go with it, as on a phone. */
+    private static boolean shown(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return dialog.isShowing() && !(context instanceof Activity && ((Activity) context).isFinishing());
     }
 
     /** Visible, not collapsed to size 0 (a list's idle refresh header), not beside its parent (a pager's other pages). */
