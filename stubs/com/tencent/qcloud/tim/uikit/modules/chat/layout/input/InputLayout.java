@@ -1,5 +1,5 @@
 // Stand-in for TUIKit (com.tencent.qcloud.tim.uikit.modules.chat.layout.input): the chat's input row,
-// plain views: a text field and a send button that hands the typed text to the chat. Audio and video
+// plain views: a text field (hint 请输入消息) and a send button that hands the typed text to the chat. Audio and video
 // calls need a calling engine that can't be had here: enabling them does nothing.
 // Written from the callers in this project.
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.input;
@@ -30,6 +30,7 @@ public class InputLayout extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         input = new EditText(context);
+        input.setHint("请输入消息");
         addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         send = new Button(context);
         send.setText("发送");
