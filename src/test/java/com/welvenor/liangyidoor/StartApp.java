@@ -3,16 +3,26 @@ package com.welvenor.liangyidoor;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -23,6 +33,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.igexin.sdk.PushManager;
 import com.welvenor.baselibrary.data.ApiConstants;
 
 import org.junit.Test;
@@ -40,6 +51,11 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -61,9 +77,13 @@ import backend.BackendStub;
  * the app goes on to the screens it opens itself. {@code -Dstart.taps="text1,[hint]=typed,[back]"} taps,
  * one after another, the visible view that shows each text (or that hint), types into the field with that hint
  * ({@code [hint]=typed[search]} then presses the keyboard's action), presses long ({@code [long]text}), or goes back,
- * as a user would; a text also taps a list dialog's row, a view in a shown popup window or an icon by its content description. As the system would, it pauses and stops the
+ * as a user would; a text also taps a list dialog's row, a view in a shown popup window or an icon by its content description,
+ * and a tap on a view that is not clickable goes to its nearest clickable parent. {@code [push]payload} has the push
+ * stand-in deliver a pass-through message. As the system would, it pauses and stops the
  * screen below one that opens, resumes it when the top one closes, hands a result back to the screen that
- * asked for it, brings a running singleTask screen to the top, and draws nothing for a rect drawn right to left.
+ * asked for it, brings a running singleTask screen to the top, creates the services the app starts and hands
+ * them their intents, lets a screen's dialogs go with it, and draws nothing for a rect drawn right to left.
+ * The gallery holds one photo, and uploads go to the backend stand-in (the OSS settings point at it).
  * Not part of the test run (surefire excludes it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +96,9 @@ public class StartApp {
     /** Screens stopped under another; screens started for a result, with the screen that asked and its intent. */
     private final Set<Activity> stopped = new HashSet<>();
     private final Map<Activity, Object[]> askedBy = new HashMap<>();
+    /** Services created by name; they stay, and each started intent is handed on to them. */
+    private final Map<String, Service> services = new HashMap<>();
+    private int startIds;
     private static final Pattern ACTION = Pattern.compile("(.*)\\[(go|search|send|next|done)]");
     private BackendStub backend;
     private String lastToast;
@@ -85,19 +108,32 @@ public class StartApp {
         backend = new BackendStub(new File("stubs/backend/api"), System.out);
         ApiConstants.BASE_URL = backend.start();
         System.out.println("[start] backend at " + ApiConstants.BASE_URL);
+        // uploads go to the backend stand-in, which keeps them as the OSS server would (it checks no keys)
+        System.setProperty("welvenor.oss.endpoint", ApiConstants.BASE_URL.replaceAll("/$", ""));
+        System.setProperty("welvenor.oss.bucket", BackendStub.BUCKET);
+        System.setProperty("welvenor.oss.accessKeyId", "start");
+        System.setProperty("welvenor.oss.accessKeySecret", "start");
         try {
             Application app = RuntimeEnvironment.getApplication();
             com.welvenor.ManifestProviders.install(app);
+            Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY);
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
             ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
             open(launcher.setClassName(app, info.activityInfo.name));
             String taps = System.getProperty("start.taps", "");
-            for (String step : taps.isEmpty() ? new String[0] : taps.split(",")) {
+            // a comma inside {...} (a push's JSON payload) does not end a step
+            for (String step : taps.isEmpty() ? new String[0] : taps.split(",(?![^{]*})")) {
                 settle();
                 if (step.trim().equals("[back]") && top() != null) {
                     System.out.println("[start] back from " + top().getClass().getName());
                     top().onBackPressed();
+                    continue;
+                }
+                if (step.trim().startsWith("[push]")) { // the push server sends a pass-through message
+                    String payload = step.trim().substring(6);
+                    boolean sent = PushManager.getInstance().receiveTransmission(app, payload.getBytes(StandardCharsets.UTF_8));
+                    System.out.println("[start] push " + payload + (sent ? "" : ": push not initialized"));
                     continue;
                 }
                 boolean longPress = step.trim().startsWith("[long]"); // a long press on the view that shows the text
@@ -121,17 +157,68 @@ public class StartApp {
                         view = (View) view.getParent();
                     }
                     view.performLongClick();
-                } else if (!view.isClickable() && view.getParent() instanceof AdapterView) { // a list's row (a list dialog's item)
-                    AdapterView<?> list = (AdapterView<?>) view.getParent();
-                    int position = list.getPositionForView(view);
-                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
                 } else {
-                    view.performClick();
+                    View touched = clickableParent(view); // as a finger's touch, the first view up that takes it
+                    if (!touched.isClickable() && touched.getParent() instanceof AdapterView) { // a list's row (a list dialog's item)
+                        AdapterView<?> list = (AdapterView<?>) touched.getParent();
+                        int position = list.getPositionForView(touched);
+                        list.performItemClick(touched, position, list.getItemIdAtPosition(position));
+                    } else {
+                        touched.performClick();
+                    }
                 }
             }
             settle();
         } finally {
             backend.stop();
+        }
+    }
+
+    /** The phone's gallery (MediaStore's images): one photo, IMG_0001.jpg, for an image picker to offer. */
+    public static class Gallery extends ContentProvider {
+        private File photo;
+
+        @Override
+        public boolean onCreate() {
+            photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "IMG_0001.jpg");
+            photo.getParentFile().mkdirs();
+            Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(0xFF3F7FBF);
+            try (OutputStream out = new FileOutputStream(photo)) {
+                return picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] selectionArgs, String sortOrder) {
+            if (!uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
+                return null; // no other media
+            }
+            MatrixCursor images = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+            images.addRow(new Object[] {photo.getAbsolutePath()});
+            return images;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
         }
     }
 
@@ -180,6 +267,12 @@ public class StartApp {
                 quiet = 0;
                 continue;
             }
+            Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null) {
+                startService(service);
+                quiet = 0;
+                continue;
+            }
             if (closeFinished()) {
                 quiet = 0;
             }
@@ -189,7 +282,7 @@ public class StartApp {
                 System.out.println("[start] toast " + toast);
             }
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && !printedDialogs.contains(dialog)) {
+                if (shown(dialog) && !printedDialogs.contains(dialog)) {
                     printedDialogs.add(dialog);
                     print("dialog " + dialog.getClass().getName(), dialog.getWindow().getDecorView());
                 }
@@ -315,6 +408,23 @@ public class StartApp {
         }
     }
 
+    /** Creates the service an intent starts, the first time, and hands it the intent, as the system would. */
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        try {
+            String name = intent.getComponent().getClassName();
+            Service service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create().get();
+                services.put(name, service);
+                System.out.println("[start] service " + name);
+            }
+            service.onStartCommand(intent, 0, ++startIds);
+        } catch (ClassNotFoundException e) {
+            System.out.println("[start] no such service: " + intent.getComponent());
+        }
+    }
+
     /** The running screen of a singleTask activity this intent starts, or null. */
     private ActivityController<? extends Activity> running(Intent intent) {
         try {
@@ -351,7 +461,7 @@ public class StartApp {
             }
         }
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View view = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+            View view = shown(dialog) ? find(dialog.getWindow().getDecorView(), text) : null;
             if (view != null) {
                 return view;
             }
@@ -367,8 +477,8 @@ public class StartApp {
             return view;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || view.isClickable() && text.equals(String.valueOf(view.getContentDescription()))) { // an icon by what it says to a reader
-            return view.isClickable() || !(view.getParent() instanceof View) ? view : clickableParent(view);
+                || text.equals(String.valueOf(view.getContentDescription()))) { // an icon by what it says to a reader
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -379,6 +489,15 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    /** Showing, and the screen that showed it is not closed: its windows go with it, as on a phone. */
+    private static boolean shown(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return dialog.isShowing() && !(context instanceof Activity && ((Activity) context).isFinishing());
     }
 
     /** Visible, not collapsed to size 0 (a list's idle refresh header), not beside its parent (a pager's other pages). */
