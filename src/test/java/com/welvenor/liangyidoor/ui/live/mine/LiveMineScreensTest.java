@@ -194,6 +194,7 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
         rows(past, R.id.xrv_data).findViewById(R.id.tv_download).performClick();
         File dcim = LiveHistoryActivity.getParentFile(app);
         await(() -> dcim.list((dir, name) -> name.endsWith(".mp4")).length == 1);
+        await(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("/live/record/playback/list?recordId=L8", request("/live/record/playback/list").getPath());
         files.shutdown();
     }
