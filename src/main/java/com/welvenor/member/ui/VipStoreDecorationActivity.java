@@ -80,6 +80,7 @@ public class VipStoreDecorationActivity extends BaseSkinXRecyclerActivity<Activi
         getTvTitle().setText(R.string.member_shop_decoration);
 
         getRightSettingImage().setImageResource(R.mipmap.member_ic_vip_gift_share);
+        getRightSettingImage().setContentDescription("分享店铺");
         getRightSettingImage().setVisibility(View.VISIBLE);
 
         xRecyclerView = mBinding.dataRecycler;

@@ -121,6 +121,7 @@ public class ExtensionGrouponDetailedActivity extends BaseSkinXRecyclerActivity<
                         // 空位显示添加图标
                         if (TextUtils.isEmpty(entity.getGroup_team_id())) {
                             getBinding().ivImage.setImageResource(R.drawable.order_ic_add);
+                            getBinding().ivImage.setContentDescription(getString(R.string.order_groupon_invite_friend_join));
                         }
                     }
 
