@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.welvenor.baselibrary.data.ApiConstants;
 import com.welvenor.member.entity.VipMember;
@@ -50,7 +54,8 @@ public class FansAndMembersTest {
                 "/hand/vip/list", MEMBERS,
                 "/hand/fans/list", FANS,
                 "/hand/fans/abs", "{\"errcode\":0,\"data\":{\"total_num\":\"12\",\"has_order_num\":\"5\",\"no_order_num\":\"7\"}}",
-                "/hand/fans-label-api/fans-label", "{\"errcode\":0,\"data\":[{\"id\":\"1\",\"label_name\":\"老客\"}]}"));
+                "/hand/fans-label-api/fans-label", "{\"errcode\":0,\"data\":[{\"id\":\"1\",\"label_name\":\"老客\"}]}",
+                "/hand/crm-api/index", MEMBERS));
         server.setDispatcher(backend);
         server.start();
         ApiConstants.BASE_URL = server.url("/").toString();
@@ -96,6 +101,21 @@ public class FansAndMembersTest {
         assertTrue(backend.await("/hand/vip-api/fans-income").contains("fans_uid=f3"));
         assertTrue(backend.await("/member/user-behavior-api/browse-list").contains("fans_uid=f3"));
         assertEquals(LabelMemberActivity.class.getName(), next(page, R.id.tv_label_he));
+    }
+
+    @Test
+    public void aTapOnAMembersBoxCountsThatMember() throws Exception {
+        VipCommunityFansActivity page = Robolectric.buildActivity(VipCommunityFansActivity.class).setup().visible().get();
+        await(() -> RecordingBackend.find(page.getWindow().getDecorView(), "会员小七") != null);
+        ViewGroup row = (ViewGroup) RecordingBackend.find(page.getWindow().getDecorView(), "会员小七").getParent();
+        View box = row.getChildAt(row.getChildCount() - 1);
+        assertTrue(box instanceof CheckBox);
+        // A finger's tap goes to the nearest clickable view: the row, which ticks the box and counts.
+        while (!box.isClickable()) {
+            box = (View) box.getParent();
+        }
+        box.performClick();
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_choice_num)).getText().toString());
     }
 
     private static String next(Activity activity, int id) {
