@@ -256,7 +256,7 @@ public class AppRouter implements AppRouterApi {
 
     @Override
     public void openOrder(Context context, String orderNo) {
-
+        com.welvenor.order.ui.personal.order.MineOrderDetailsActivity.start(context, orderNo, null, null);
     }
 
     @Override

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
  * opens its pre-live page for a viewer; the buy dialog lists the goods' specifications and, once
  * one is chosen, opens the order form with the goods as the only cart; the member's jumps (member
  * card, wallet, store, article class, tasks) open the member screens; an order's payment from the
- * order package opens the pay screen with its amount; each other jump type that has a screen here
+ * order package opens the pay screen with its amount, and an order its details; each other jump type that has a screen here
  * (notices, banners, push) opens it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +85,17 @@ public class AppRouterTest extends LiveRoomTestBase {
         OrderPayEntity shown = (OrderPayEntity) started.getSerializableExtra("orderPayEntity");
         assertEquals("P1", shown.getPay_order_no());
         assertEquals("12.50", shown.getShowPrice());
+    }
+
+    @Test
+    public void anOrderOpensItsDetails() {
+        RechargeResultActivity host = host();
+
+        AppRouter.getInstance().getMainRouter().openOrder(host, "Y3");
+
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals("com.welvenor.order.ui.personal.order.MineOrderDetailsActivity", started.getComponent().getClassName());
+        assertEquals("Y3", started.getExtras().getString("OrderNo"));
     }
 
     @Test
