@@ -98,6 +98,8 @@ public class LabelEditActivity extends BaseSkinActivity<VipLabelEditBinding> {
                             // member it showed before.
                             getBinding().ivAvatar.setTag(R.id.tag_data, null);
                         }
+                        // The add tile's avatar says what it does; member cells say nothing.
+                        getBinding().ivAvatar.setContentDescription(isAddItem(position) ? "添加成员" : null);
                         getBinding().setSelected(isAddItem(position));
                         super.bindData(item);
                     }

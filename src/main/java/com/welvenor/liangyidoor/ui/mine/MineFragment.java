@@ -13,6 +13,7 @@ import com.welvenor.baselibrary.router.callback.UserInfoCallback;
 import com.welvenor.baselibrary.ui.BaseFragment;
 import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.baselibrary.utils.AppConfig;
+import com.welvenor.baselibrary.data.entity.config.AppConfigCache;
 import com.welvenor.baselibrary.utils.StatusBarUtils;
 import com.welvenor.baselibrary.data.http.ApiHelper;
 import com.welvenor.baselibrary.data.http.RxSchedulers;
@@ -162,7 +163,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             // launches the release build of the mini program.
             IWXAPI api = WXAPIFactory.createWXAPI(getContext(), AppConfig.getWxAppId());
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
-            req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
+            req.userName = AppConfigCache.get().getPlatformEntity().getSmall_original_id();
             req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
             api.sendReq(req);
         }
