@@ -1,8 +1,10 @@
 /*
  * Stand-in for the app's backend, which can't be had here. A plain HTTP server on a localhost port that
- * answers each API path from a JSON file kept beside it: api/<path>/<name>=<value>.json for the first query
- * parameter that has such a file (a list of one status, say), else api/<path>.json. It logs what it was
- * sent and counts what it answered; "{backend}/" in an answer becomes its own address (a file to fetch).
+ * answers each API path from a JSON file kept beside it: api/<path>/<name>=<value>.json for the first pair
+ * that has such a file, of the user's token header (token=<token>, an answer for one user), the query's
+ * parameters and a url-encoded form body's fields, as sent (a list of one status, say), else api/<path>.json.
+ * It logs what it was sent and counts what it answered; "{backend}/" in an answer becomes its own address
+ * (a file to fetch), and the files under files/ (images, a video, pages) are served at files/<name>.
  * Paths with no file get a 404. It also stands in for the OSS server, which can't be had: under the bucket
  * {@link #BUCKET} it keeps what is PUT under its key and serves it back by GET; a file sent in a multipart
  * form is kept there too, and "{upload}" in the answer becomes its address. Used by the start (README);
@@ -34,6 +36,10 @@ public class BackendStub {
 
     /** The OSS bucket: the first segment of the paths of the objects kept. */
     public static final String BUCKET = "oss";
+    /** The folder beside api/ whose files (images, a video, pages) are served as they are, at files/<name>. */
+    private static final String FILES = "files";
+    /** The header that carries the logged-in user's token: an answer of its own is api/<path>/token=<token>.json. */
+    private static final String TOKEN_HEADER = "token";
     private static final Pattern FILE_PART = Pattern.compile("filename=\"([^\"]*)\".*?\r\n\r\n", Pattern.DOTALL);
 
     private final HttpServer server;
@@ -53,12 +59,20 @@ public class BackendStub {
                 keepOrServe(exchange, path, sent, log);
                 return;
             }
+            if (path.startsWith(FILES + "/")) {
+                serveFile(exchange, path, new File(root.getParentFile(), path), log);
+                return;
+            }
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             String upload = type != null && type.startsWith("multipart/") ? keepFilePart(sent, type.replaceAll(".*boundary=", "")) : null;
+            // the pairs that may have their own answer, as sent: the user's token, the query's, a form body's
+            String token = exchange.getRequestHeaders().getFirst(TOKEN_HEADER);
+            String form = type != null && type.startsWith("application/x-www-form-urlencoded") ? new String(sent, StandardCharsets.UTF_8) : null;
+            String pairs = (token == null ? "" : TOKEN_HEADER + "=" + token) + "&" + (query == null ? "" : query) + "&" + (form == null ? "" : form);
             File file = new File(root, path + ".json");
-            for (String pair : query == null ? new String[0] : query.split("&")) {
+            for (String pair : pairs.split("&")) {
                 File answer = new File(root, path + "/" + pair + ".json");
-                if (answer.isFile()) {
+                if (!pair.isEmpty() && answer.isFile()) {
                     file = answer;
                     break;
                 }
@@ -103,6 +117,25 @@ public class BackendStub {
         exchange.sendResponseHeaders(body == null ? 404 : 200, body == null || body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body == null ? new byte[0] : body);
+        }
+        answered.incrementAndGet();
+    }
+
+    /** A file kept under files/, served with the type its name ends in. */
+    private void serveFile(HttpExchange exchange, String path, File file, PrintStream log) throws IOException {
+        String name = file.getName();
+        byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : null;
+        log.println("[backend] " + exchange.getRequestMethod() + " /" + path + (body == null ? "  -> 404, no file" : ""));
+        exchange.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : name.endsWith(".mp4") ? "video/mp4"
+                : name.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream");
+        // a HEAD (a download asking the size first) gets the length as a header and no body
+        boolean head = "HEAD".equals(exchange.getRequestMethod());
+        if (head && body != null) {
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
+        }
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null || head ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body == null || head ? new byte[0] : body);
         }
         answered.incrementAndGet();
     }
