@@ -235,6 +235,20 @@ public class AnchorActivityTest extends LiveRoomTestBase {
         assertEquals("uid=U2", request("/live/record/mute").getBody().readUtf8());
     }
 
+    @Test
+    public void linkMicTimerAndEndShowOnlyWhileAViewerIsOnTheMic() throws Exception {
+        AnchorActivity anchor = goLive();
+        // no viewer on the mic (nor a PK): no timer, no 结束连麦
+        assertFalse(anchor.findViewById(R.id.tv_link_mic_finish).isShown());
+        assertFalse(anchor.findViewById(R.id.timer).isShown());
+        assertFalse(anchor.findViewById(R.id.pktimer).isShown() || anchor.findViewById(R.id.pktimer_2).isShown());
+
+        // the engine reports a viewer's stream in the room (a viewer on the mic)
+        anchor.onAnchorEnter(new AnchorInfo("U2", "观众乙", "", "rtmp://live.welvenor.local/live/R1_U2"));
+        assertTrue(anchor.findViewById(R.id.tv_link_mic_finish).isShown());
+        assertTrue(anchor.findViewById(R.id.timer).isShown());
+    }
+
     private static boolean showsText(android.view.View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return true;
