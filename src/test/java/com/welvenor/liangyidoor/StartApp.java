@@ -5,6 +5,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,17 +21,31 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,21 +63,30 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowNumberPicker;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -74,16 +99,21 @@ import backend.BackendStub;
  * The start (README): runs the app under Robolectric, its host. The backend stand-in comes up on a
  * localhost port, the base URL points at it, the manifest's launcher activity starts, and every
  * screen and dialog is printed with its visible texts as it opens, and again once its data has come;
- * the app goes on to the screens it opens itself. {@code -Dstart.taps="text1,[hint]=typed,[back]"} taps,
+ * the app goes on to the screens it opens itself, and every toast is printed. {@code -Dstart.taps="text1,[hint]=typed,[back]"} taps,
  * one after another, the visible view that shows each text (or that hint), types into the field with that hint
- * ({@code [hint]=typed[search]} then presses the keyboard's action), presses long ({@code [long]text}), or goes back,
- * as a user would; a text also taps a list dialog's row, a view in a shown popup window or an icon by its content description,
- * and a tap on a view that is not clickable goes to its nearest clickable parent. {@code [push]payload} has the push
- * stand-in deliver a pass-through message. As the system would, it pauses and stops the
+ * ({@code [hint]=typed[search]} then presses the keyboard's action), presses long ({@code [long]text}), or goes back
+ * (a shown dialog or popup closes first), as a user would; {@code [2]text} taps the second view that shows the text.
+ * A text also taps a list dialog's row, a view in a shown popup window, an icon by its content description ({@code [#id]}
+ * a control with no words by its id), turns a picker's wheel to the entry, or scrolls a list down to a row further down;
+ * a tap on a view that is not clickable goes to its nearest clickable parent, and a disabled view takes none.
+ * {@code [push]payload} has the push stand-in deliver a pass-through message, {@code [js]appGoPage("/x")} calls the
+ * shown web page's bridge as its script would. Between steps it waits while the app has work due within a few
+ * seconds (time passes as on a phone). As the system would, it pauses and stops the
  * screen below one that opens, resumes it when the top one closes, hands a result back to the screen that
  * asked for it, brings a running singleTask screen to the top, creates the services the app starts and hands
  * them their intents, lets a screen's dialogs go with it, and draws nothing for a rect drawn right to left.
- * The gallery holds one photo, and uploads go to the backend stand-in (the OSS settings point at it).
+ * The gallery holds one photo and one video (the media reader knows its length, and those the backend serves) and
+ * keeps what the app saves; uploads go to the backend stand-in (the OSS settings point at it).
  * Not part of the test run (surefire excludes it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +121,7 @@ import backend.BackendStub;
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
-    private final List<Object> printedDialogs = new ArrayList<>(); // dialogs and popup windows
+    private final Map<Object, String> printedDialogs = new HashMap<>(); // dialogs and popup windows, with the texts printed
     private final Map<Activity, String> printedScreens = new HashMap<>();
     /** Screens stopped under another; screens started for a result, with the screen that asked and its intent. */
     private final Set<Activity> stopped = new HashSet<>();
@@ -99,9 +129,16 @@ public class StartApp {
     /** Services created by name; they stay, and each started intent is handed on to them. */
     private final Map<String, Service> services = new HashMap<>();
     private int startIds;
+    /** The video the backend serves as a replay, and the gallery holds. */
+    private static final File REPLAY = new File("stubs/backend/files/replay.mp4");
     private static final Pattern ACTION = Pattern.compile("(.*)\\[(go|search|send|next|done)]");
+    private static final Pattern NTH = Pattern.compile("\\[(\\d+)](.*)");
+    private static final Pattern CALL = Pattern.compile("(\\w+)\\((.*)\\)");
+    private static final Pattern ARGUMENT = Pattern.compile("\"([^\"]*)\"|[^,\\s]+");
+    /** Work the main looper has due within this time is waited for (time passes as on a phone), up to {@link #WAIT_MS} after the app's last request or screen. */
+    private static final long DUE_MS = 3000, WAIT_MS = 5000;
     private BackendStub backend;
-    private String lastToast;
+    private int toasts; // the toasts printed
 
     @Test
     public void start() throws Exception {
@@ -117,17 +154,24 @@ public class StartApp {
             Application app = RuntimeEnvironment.getApplication();
             com.welvenor.ManifestProviders.install(app);
             Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY);
+            for (File video : new File("stubs/backend/files").listFiles()) { // the media reader knows the videos the backend serves
+                ShadowMediaMetadataRetriever.addMetadata(ApiConstants.BASE_URL + "files/" + video.getName(),
+                        MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(duration(video)));
+            }
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
             ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
             open(launcher.setClassName(app, info.activityInfo.name));
             String taps = System.getProperty("start.taps", "");
-            // a comma inside {...} (a push's JSON payload) does not end a step
-            for (String step : taps.isEmpty() ? new String[0] : taps.split(",(?![^{]*})")) {
+            // a comma inside {...} (a push's JSON payload) or (...) (a script's arguments) does not end a step
+            for (String step : taps.isEmpty() ? new String[0] : taps.split(",(?![^{(]*[})])")) {
                 settle();
                 if (step.trim().equals("[back]") && top() != null) {
-                    System.out.println("[start] back from " + top().getClass().getName());
-                    top().onBackPressed();
+                    back();
+                    continue;
+                }
+                if (step.trim().startsWith("[js]")) { // the shown web page's script calls the app's bridge
+                    script(step.trim().substring(4));
                     continue;
                 }
                 if (step.trim().startsWith("[push]")) { // the push server sends a pass-through message
@@ -137,12 +181,18 @@ public class StartApp {
                     continue;
                 }
                 boolean longPress = step.trim().startsWith("[long]"); // a long press on the view that shows the text
-                String[] typed = step.trim().substring(longPress ? 6 : 0).split("=", 2);
-                View view = find(typed[0]);
+                Matcher nth = NTH.matcher(step.trim().substring(longPress ? 6 : 0)); // [2]text: the second view that shows it
+                String[] typed = (nth.matches() ? nth.group(2) : step.trim().substring(longPress ? 6 : 0)).split("=", 2);
+                if (typed.length == 1 && !longPress && turnWheel(typed[0])) {
+                    continue;
+                }
+                View view = find(typed[0], nth.matches() ? Integer.parseInt(nth.group(1)) : 1);
                 System.out.println("[start] " + (typed.length > 1 ? "type into" : "tap") + " \"" + step.trim() + "\""
                         + (view == null ? ": not shown" : ""));
                 if (view == null) {
                     break;
+                } else if (!clickableParent(view).isEnabled()) { // a finger gets nothing from a disabled view
+                    System.out.println("[start] disabled: nothing happens");
                 } else if (typed.length > 1) {
                     Matcher action = ACTION.matcher(typed[1]);
                     boolean acts = action.matches();
@@ -174,17 +224,29 @@ public class StartApp {
         }
     }
 
-    /** The phone's gallery (MediaStore's images): one photo, IMG_0001.jpg, for an image picker to offer. */
+    /**
+     * The phone's gallery (MediaStore): one photo, IMG_0001.jpg (the picker's cell says its name), and one video,
+     * VID_0001.mp4 (the backend's replay.mp4), for a picker to offer; it keeps what the app adds (a saved poster)
+     * with its file, answers its address and lists it with the photos.
+     */
     public static class Gallery extends ContentProvider {
         private File photo;
+        private File video;
+        private long videoMs;
+        private final Map<Uri, ContentValues> added = new LinkedHashMap<>();
 
         @Override
         public boolean onCreate() {
             photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "IMG_0001.jpg");
             photo.getParentFile().mkdirs();
+            video = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "VID_0001.mp4");
+            video.getParentFile().mkdirs();
             Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
             picture.eraseColor(0xFF3F7FBF);
             try (OutputStream out = new FileOutputStream(photo)) {
+                Files.copy(REPLAY.toPath(), video.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                videoMs = duration(video);
+                ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(videoMs));
                 return picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
@@ -192,13 +254,32 @@ public class StartApp {
         }
 
         @Override
+        public Cursor query(Uri uri, String[] columns, Bundle args, CancellationSignal signal) {
+            String page = args == null ? null : args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT); // "60 offset 0"
+            return page != null && !page.endsWith(" offset 0") ? new MatrixCursor(columns) : super.query(uri, columns, args, signal);
+        }
+
+        @Override
         public Cursor query(Uri uri, String[] columns, String selection, String[] selectionArgs, String sortOrder) {
-            if (!uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
-                return null; // no other media
+            if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
+                MatrixCursor rows = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+                rows.addRow(new Object[] {photo.getAbsolutePath()});
+                for (ContentValues image : added.values()) {
+                    rows.addRow(new Object[] {image.getAsString(MediaStore.MediaColumns.DATA)});
+                }
+                return rows;
+            } else if (uri.equals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI) || selectionArgs != null
+                    && Arrays.asList(selectionArgs).contains(String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO))) {
+                MatrixCursor rows = new MatrixCursor(columns);
+                Map<String, Object> row = Map.of(MediaStore.MediaColumns._ID, 2L, MediaStore.MediaColumns.DATA, video.getAbsolutePath(),
+                        MediaStore.MediaColumns.MIME_TYPE, "video/mp4", MediaStore.MediaColumns.DURATION, videoMs,
+                        MediaStore.MediaColumns.SIZE, video.length(), MediaStore.MediaColumns.DISPLAY_NAME, video.getName(),
+                        MediaStore.MediaColumns.BUCKET_ID, 2L, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Movies",
+                        MediaStore.MediaColumns.DATE_ADDED, video.lastModified() / 1000);
+                rows.addRow(Arrays.stream(columns).map(row::get).toArray());
+                return rows;
             }
-            MatrixCursor images = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
-            images.addRow(new Object[] {photo.getAbsolutePath()});
-            return images;
+            return null; // no other media
         }
 
         @Override
@@ -206,20 +287,48 @@ public class StartApp {
             return "image/jpeg";
         }
 
+        /** Keeps the image the app adds (in a file of its own where the app names none) and answers its address. */
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            Uri image = ContentUris.withAppendedId(uri, 3 + added.size());
+            ContentValues kept = new ContentValues(values);
+            if (!kept.containsKey(MediaStore.MediaColumns.DATA)) {
+                kept.put(MediaStore.MediaColumns.DATA, new File(photo.getParentFile(), image.getLastPathSegment() + ".jpg").getPath());
+            }
+            added.put(image, kept);
+            Shadows.shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(image, () -> { // what the app writes to it
+                try {
+                    return new FileOutputStream(kept.getAsString(MediaStore.MediaColumns.DATA));
+                } catch (FileNotFoundException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+            return image;
         }
 
         @Override
         public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
+            return added.remove(uri) == null ? 0 : 1;
         }
 
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
+            ContentValues image = added.get(uri);
+            if (image != null) {
+                image.putAll(values);
+            }
+            return image == null ? 0 : 1;
         }
+    }
+
+    /** A video's length in milliseconds, as its MP4 header says (the movie header: time scale and duration). */
+    private static long duration(File mp4) throws IOException {
+        byte[] data = Files.readAllBytes(mp4.toPath());
+        ByteBuffer header = ByteBuffer.wrap(data, new String(data, StandardCharsets.ISO_8859_1).indexOf("mvhd") + 4, 32);
+        boolean wide = header.get() == 1; // version 1: 64-bit times
+        header.position(header.position() + 3 + (wide ? 16 : 8));
+        long scale = header.getInt();
+        return (wide ? header.getLong() : header.getInt() & 0xFFFFFFFFL) * 1000 / scale;
     }
 
     /** The host's canvas, which throws on a rect drawn right to left or bottom to top: a phone draws nothing there. */
@@ -245,14 +354,17 @@ public class StartApp {
     }
 
     /**
-     * Runs the main looper until the app is quiet (no request to the backend, no screen started), opening
-     * each activity it starts; then prints the top screen again if what it shows changed (its data came).
+     * Runs the main looper until the app is quiet (no request to the backend, no screen started, no work due
+     * within a few seconds), opening each activity it starts; then prints the top screen and the shown dialogs
+     * again if what they show changed (their data came).
      */
     private void settle() throws InterruptedException {
-        for (int quiet = 0, answered = backend.answered(); quiet < 5; ) {
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        long active = SystemClock.uptimeMillis(); // the clock at the app's last request or screen
+        for (int quiet = 0, answered = backend.answered(); quiet < 5 || due(main, active); ) {
             // The main looper's clock moves on with the wait below, so delays run; the top screen is drawn
             // as a display would draw it, so animations (a pager turning to a page) run too.
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            main.idleFor(Duration.ofMillis(quiet < 5 ? 100 : Math.max(500, main.getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis())));
             View top = top() == null ? null : top().getWindow().getDecorView();
             if (top != null && top.getWidth() > 0 && top.getHeight() > 0) {
                 top.draw(canvas(top));
@@ -262,44 +374,50 @@ public class StartApp {
                 quiet = 0;
             }
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             if (next != null) {
                 open(next);
-                quiet = 0;
-                continue;
-            }
-            Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            if (service != null) {
+            } else if (service != null) {
                 startService(service);
-                quiet = 0;
-                continue;
             }
-            if (closeFinished()) {
+            if (next != null || service != null || closeFinished()) {
                 quiet = 0;
             }
-            String toast = ShadowToast.getTextOfLatestToast();
-            if (toast != null && !toast.equals(lastToast)) {
-                lastToast = toast;
-                System.out.println("[start] toast " + toast);
+            if (quiet == 0) {
+                active = SystemClock.uptimeMillis();
             }
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (shown(dialog) && !printedDialogs.contains(dialog)) {
-                    printedDialogs.add(dialog);
-                    print("dialog " + dialog.getClass().getName(), dialog.getWindow().getDecorView());
+            List<Toast> shownToasts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            for (; toasts < shownToasts.size(); toasts++) { // each toast once, as it was shown
+                Toast toast = shownToasts.get(toasts);
+                String text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
+                System.out.println("[start] toast " + (text != null || toast.getView() == null ? text : texts(toast.getView())));
+            }
+            for (Object window : windows()) {
+                if (!printedDialogs.containsKey(window)) {
+                    print(window, "");
                 }
             }
-            for (View popup : popups()) {
-                if (!printedDialogs.contains(popup)) {
-                    printedDialogs.add(popup);
-                    print("popup", popup);
-                }
+            if (next == null && service == null) {
+                Thread.sleep(100);
+                quiet++;
             }
-            Thread.sleep(100);
-            quiet++;
+        }
+        printedDialogs.keySet().retainAll(windows()); // one shown again is printed again
+        for (Object window : windows()) { // a shown dialog or popup whose texts changed
+            if (!texts(view(window)).equals(printedDialogs.get(window))) {
+                print(window, " (updated)");
+            }
         }
         Activity top = top();
         if (top != null && !texts(top.getWindow().getDecorView()).equals(printedScreens.get(top))) {
             print("screen " + top.getClass().getName() + " (updated)", top);
         }
+    }
+
+    /** Whether the main looper has work due within {@link #DUE_MS}, and the app did something within {@link #WAIT_MS}. */
+    private static boolean due(ShadowLooper main, long active) {
+        long next = main.getNextScheduledTaskTime().toMillis(), now = SystemClock.uptimeMillis();
+        return next > 0 && next - now <= DUE_MS && now - active < WAIT_MS;
     }
 
     /**
@@ -441,63 +559,232 @@ public class StartApp {
         return null;
     }
 
-    /** The shown popup windows' views, the latest first. */
-    private static List<View> popups() {
-        List<View> popups = new ArrayList<>();
-        WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WINDOW_SERVICE);
-        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
-            if (view.getClass().getName().equals("android.widget.PopupWindow$PopupDecorView")) {
-                popups.add(0, view);
-            }
-        }
-        return popups;
+    /** The windows shown, in the order they were added. */
+    private static List<View> windowViews() {
+        WindowManager manager = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        return ((ShadowWindowManagerImpl) Shadow.extract(manager)).getViews();
     }
 
-    private View find(String text) {
-        for (View popup : popups()) {
-            View view = find(popup, text);
-            if (view != null) {
-                return view;
+    private static boolean popup(View window) {
+        return window.getClass().getName().equals("android.widget.PopupWindow$PopupDecorView");
+    }
+
+    /** The shown popup windows (by their views, the latest first), then the shown dialogs. */
+    private static List<Object> windows() {
+        List<Object> windows = new ArrayList<>();
+        for (View view : windowViews()) {
+            if (popup(view)) {
+                windows.add(0, view);
             }
         }
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View view = shown(dialog) ? find(dialog.getWindow().getDecorView(), text) : null;
-            if (view != null) {
-                return view;
+            if (shown(dialog)) {
+                windows.add(dialog);
             }
         }
-        return top() == null ? null : find(top().getWindow().getDecorView(), text);
+        return windows;
     }
 
-    private static View find(View view, String text) {
-        if (!shown(view)) {
-            return null;
+    /**
+     * Back goes to the focused window: the top screen's latest dialog, or popup that takes focus, gets the back key
+     * (and closes, as it would); else the top screen hears it.
+     */
+    private void back() {
+        Object focused = top();
+        for (View view : windowViews()) {
+            boolean focusable = (((WindowManager.LayoutParams) view.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0;
+            for (Object window : windows()) {
+                Context owner = window instanceof Dialog ? ((Dialog) window).getContext() : view.getContext();
+                focused = view == view(window) && focusable && activity(owner) == top() ? window : focused;
+            }
         }
-        if (view instanceof TextView && ((TextView) view).getHint() != null && text.equals("[" + ((TextView) view).getHint() + "]")) {
-            return view;
+        System.out.println("[start] back from " + (focused instanceof View ? "popup" : focused.getClass().getName()));
+        if (focused instanceof Activity) {
+            ((Activity) focused).onBackPressed();
+            return;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || text.equals(String.valueOf(view.getContentDescription()))) { // an icon by what it says to a reader
-            return view;
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) { // the back key, as the window gets it
+            view(focused).dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
         }
-        if (view instanceof ViewGroup) {
+    }
+
+    private static View view(Object window) {
+        return window instanceof Dialog ? ((Dialog) window).getWindow().getDecorView() : (View) window;
+    }
+
+    /** The views of the shown popups, dialogs and the top screen, in that order. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        windows().forEach(window -> roots.add(view(window)));
+        if (top() != null) {
+            roots.add(top().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /** The views of a kind under a view. */
+    private static <T extends View> List<T> all(View view, Class<T> kind, List<T> found) {
+        if (kind.isInstance(view)) {
+            found.add(kind.cast(view));
+        } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                all(((ViewGroup) view).getChildAt(i), kind, found);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The nth view that shows the text, in the windows' order (popups, dialogs, the top screen) and each one's
+     * order; a list that holds more further down is scrolled on to it, as a finger would.
+     */
+    private View find(String text, int nth) throws InterruptedException {
+        Map<Object, View> found = new LinkedHashMap<>(); // each one once, as the lists scroll on
+        for (int scrolls = 0; scrolls <= 20; scrolls++) {
+            List<View> shown = new ArrayList<>();
+            roots().forEach(root -> find(root, text, shown));
+            Map<Object, Integer> inRow = new HashMap<>();
+            for (View view : shown) {
+                Object row = row(view);
+                found.put(List.of(row, inRow.merge(row, 1, Integer::sum)), view);
+            }
+            if (found.size() >= nth) {
+                return new ArrayList<>(found.values()).get(nth - 1);
+            }
+            if (!scrollDown()) {
+                break;
             }
         }
         return null;
     }
 
+    /** A list's row that holds the view (the list and its position there), or the view where it is in no list. */
+    private static Object row(View view) {
+        for (View at = view; at.getParent() instanceof View; at = (View) at.getParent()) {
+            if (at.getParent() instanceof RecyclerView) {
+                return List.of(at.getParent(), ((RecyclerView) at.getParent()).getChildAdapterPosition(at));
+            } else if (at.getParent() instanceof AdapterView) {
+                return List.of(at.getParent(), ((AdapterView<?>) at.getParent()).getPositionForView(at));
+            }
+        }
+        return view;
+    }
+
+    /** Scrolls the first shown list (of a popup, a dialog, the screen) that holds more further down, by its height. */
+    private boolean scrollDown() throws InterruptedException {
+        for (View root : roots()) {
+            View list = scrollable(root);
+            if (list != null) {
+                System.out.println("[start] scroll " + list.getClass().getName() + " down");
+                if (list instanceof AbsListView) {
+                    ((AbsListView) list).scrollListBy(list.getHeight());
+                } else {
+                    list.scrollBy(0, list.getHeight());
+                }
+                settle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static View scrollable(View view) {
+        if (!shown(view) || !(view instanceof ViewGroup)) {
+            return null;
+        }
+        if ((view instanceof RecyclerView || view instanceof AbsListView || view instanceof ScrollView || view instanceof NestedScrollView)
+                && view.canScrollVertically(1)) {
+            return view;
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View list = scrollable(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
+    }
+
+    /** Turns a shown picker's wheel to the entry that says the text, as a finger's scroll would; false if no wheel offers it. */
+    private boolean turnWheel(String text) {
+        for (View root : roots()) {
+            for (NumberPicker wheel : all(root, NumberPicker.class, new ArrayList<>())) {
+                int entry = wheel.getDisplayedValues() == null ? -1 : Arrays.asList(wheel.getDisplayedValues()).indexOf(text);
+                if (entry >= 0 && entry <= wheel.getMaxValue() - wheel.getMinValue()) {
+                    int old = wheel.getValue();
+                    wheel.setValue(wheel.getMinValue() + entry);
+                    NumberPicker.OnValueChangeListener listener = ((ShadowNumberPicker) Shadow.extract(wheel)).getOnValueChangeListener();
+                    if (listener != null) { // told, as a scroll tells it
+                        listener.onValueChange(wheel, old, wheel.getValue());
+                    }
+                    System.out.println("[start] turn the wheel to \"" + text + "\": it shows " + texts(wheel));
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Calls a method of the top screen's web page bridge (its JavaScript interface) with the given arguments, as the page's script would. */
+    private void script(String call) throws Exception {
+        Matcher named = CALL.matcher(call);
+        List<String> arguments = new ArrayList<>();
+        for (Matcher argument = ARGUMENT.matcher(named.matches() ? named.group(2) : ""); argument.find(); ) {
+            arguments.add(argument.group(1) != null ? argument.group(1) : argument.group());
+        }
+        for (WebView page : top() == null ? List.<WebView>of() : all(top().getWindow().getDecorView(), WebView.class, new ArrayList<>())) {
+            Map<String, Object> bridges = ReflectionHelpers.getField(Shadow.extract(page), "javascriptInterfaces");
+            for (Map.Entry<String, Object> bridge : bridges.entrySet()) {
+                for (Method method : bridge.getValue().getClass().getMethods()) {
+                    if (method.isAnnotationPresent(JavascriptInterface.class) && named.matches() && method.getName().equals(named.group(1))
+                            && method.getParameterCount() == arguments.size()) {
+                        Object[] values = new Object[arguments.size()];
+                        for (int i = 0; i < values.length; i++) { // as the bridge turns the script's values into Java's
+                            Class<?> type = method.getParameterTypes()[i];
+                            String value = arguments.get(i);
+                            values[i] = type == int.class ? Integer.valueOf(value) : type == long.class ? Long.valueOf(value)
+                                    : type == double.class ? Double.valueOf(value) : type == boolean.class ? Boolean.valueOf(value) : value;
+                        }
+                        System.out.println("[start] script " + bridge.getKey() + "." + call);
+                        method.setAccessible(true);
+                        method.invoke(bridge.getValue(), values);
+                        return;
+                    }
+                }
+            }
+        }
+        System.out.println("[start] script " + call + ": no such bridge method on the shown page");
+    }
+
+    private static void find(View view, String text, List<View> found) {
+        if (!shown(view)) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getHint() != null && text.equals("[" + ((TextView) view).getHint() + "]")) {
+            found.add(view);
+        } else if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || text.equals(String.valueOf(view.getContentDescription())) // an icon by what it says to a reader
+                || view.getId() > 0xFFFFFF && text.equals("[#" + view.getResources().getResourceEntryName(view.getId()) + "]")) { // a control with no words by its id
+            found.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
     /** Showing, and the screen that showed it is not closed: its windows go with it, as on a phone. */
     private static boolean shown(Dialog dialog) {
-        Context context = dialog.getContext();
+        Context context = activity(dialog.getContext());
+        return dialog.isShowing() && !(context instanceof Activity && ((Activity) context).isFinishing());
+    }
+
+    /** The screen a window's context belongs to (or the context, where it belongs to none). */
+    private static Context activity(Context context) {
         while (!(context instanceof Activity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return dialog.isShowing() && !(context instanceof Activity && ((Activity) context).isFinishing());
+        return context;
     }
 
     /** Visible, not collapsed to size 0 (a list's idle refresh header), not beside its parent (a pager's other pages). */
@@ -529,8 +816,11 @@ public class StartApp {
         System.out.println("[start] " + title + "\n    " + texts);
     }
 
-    private static void print(String title, View root) {
-        System.out.println("[start] " + title + "\n    " + texts(root));
+    /** A dialog or popup window, with a note (" (updated)"); its texts are kept to see when they change. */
+    private void print(Object window, String note) {
+        String texts = texts(view(window));
+        printedDialogs.put(window, texts);
+        System.out.println("[start] " + (window instanceof View ? "popup" : "dialog " + window.getClass().getName()) + note + "\n    " + texts);
     }
 
     private static String texts(View root) {
@@ -541,6 +831,11 @@ public class StartApp {
 
     private static void collect(View view, List<String> texts) {
         if (!shown(view)) {
+            return;
+        }
+        if (view instanceof NumberPicker && ((NumberPicker) view).getDisplayedValues() != null) { // a wheel shows its entry (the host's shows its number)
+            NumberPicker wheel = (NumberPicker) view;
+            texts.add(wheel.getDisplayedValues()[wheel.getValue() - wheel.getMinValue()]);
             return;
         }
         if (view instanceof TextView) {
