@@ -2,7 +2,8 @@
  * Stand-in for the app's backend, which can't be had here. A plain HTTP server on a localhost port that
  * answers each API path from a JSON file kept beside it: api/<path>/<name>=<value>.json for the first pair
  * that has such a file, of the user's token header (token=<token>, an answer for one user), the query's
- * parameters and a url-encoded form body's fields, as sent (a list of one status, say), else api/<path>.json.
+ * parameters, a url-encoded form body's fields and a JSON body's fields, as sent (a list of one status, say), else
+ * api/<path>.json.
  * It logs what it was sent and counts what it answered; "{backend}/" in an answer becomes its own address
  * (a file to fetch), and the files under files/ (images, a video, pages) are served at files/<name>.
  * Paths with no file get a 404. It also stands in for the OSS server, which can't be had: under the bucket
@@ -40,6 +41,7 @@ public class BackendStub {
     private static final String FILES = "files";
     /** The header that carries the logged-in user's token: an answer of its own is api/<path>/token=<token>.json. */
     private static final String TOKEN_HEADER = "token";
+    private static final Pattern JSON_FIELD = Pattern.compile("\"([^\"]+)\"\\s*:\\s*(?:\"([^\"]*)\"|([^\\s,}\\]\\[{\"]+))");
     private static final Pattern FILE_PART = Pattern.compile("filename=\"([^\"]*)\".*?\r\n\r\n", Pattern.DOTALL);
 
     private final HttpServer server;
@@ -69,6 +71,11 @@ public class BackendStub {
             String token = exchange.getRequestHeaders().getFirst(TOKEN_HEADER);
             String form = type != null && type.startsWith("application/x-www-form-urlencoded") ? new String(sent, StandardCharsets.UTF_8) : null;
             String pairs = (token == null ? "" : TOKEN_HEADER + "=" + token) + "&" + (query == null ? "" : query) + "&" + (form == null ? "" : form);
+            // a JSON body's fields count as name=value pairs too (a gift's order by its itemCode)
+            Matcher field = JSON_FIELD.matcher(type != null && type.startsWith("application/json") ? new String(sent, StandardCharsets.UTF_8) : "");
+            while (field.find()) {
+                pairs += "&" + field.group(1) + "=" + (field.group(2) != null ? field.group(2) : field.group(3));
+            }
             File file = new File(root, path + ".json");
             for (String pair : pairs.split("&")) {
                 File answer = new File(root, path + "/" + pair + ".json");
