@@ -18,6 +18,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.ImageDecoder;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -58,10 +59,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowNumberPicker;
@@ -69,6 +74,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -117,7 +124,7 @@ import backend.BackendStub;
  * Not part of the test run (surefire excludes it).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp") // a phone's screen, so a list shows the rows a phone shows
+@Config(qualifiers = "w411dp-h891dp", shadows = StartApp.FileDecoder.class) // a phone's screen, so a list shows the rows a phone shows
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
@@ -224,10 +231,20 @@ public class StartApp {
         }
     }
 
+    /** The phone's image decoder reads a file (Android 15 hands it the file's descriptor; the host's decoder can't). */
+    @Implements(value = ImageDecoder.class, isInAndroidSdk = false)
+    public static class FileDecoder extends ShadowImageDecoder {
+        @Implementation
+        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean animated, ImageDecoder.Source src) {
+            return ImageDecoder_nCreateInputStream(new FileInputStream(fd), new byte[8192], src);
+        }
+    }
+
     /**
      * The phone's gallery (MediaStore): one photo, IMG_0001.jpg (the picker's cell says its name), and one video,
-     * VID_0001.mp4 (the backend's replay.mp4), for a picker to offer; it keeps what the app adds (a saved poster)
-     * with its file, answers its address and lists it with the photos.
+     * VID_0001.mp4 (the backend's replay.mp4), for a picker to offer, in one storage with the camera's DCIM
+     * folder, as on a phone. It keeps what the app adds (a saved poster) with its file, answers its address and
+     * lists it with the photos.
      */
     public static class Gallery extends ContentProvider {
         private File photo;
@@ -237,6 +254,8 @@ public class StartApp {
 
         @Override
         public boolean onCreate() {
+            ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath()); // one storage, as on a phone
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).mkdirs(); // the camera's folder
             photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "IMG_0001.jpg");
             photo.getParentFile().mkdirs();
             video = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "VID_0001.mp4");
@@ -670,22 +689,39 @@ public class StartApp {
         return view;
     }
 
-    /** Scrolls the first shown list (of a popup, a dialog, the screen) that holds more further down, by its height. */
+    /**
+     * Scrolls the first shown list (of a popup, a dialog, the screen) that holds more further down, by its height;
+     * false where none does, or the list did not move (a finger gets no further there either).
+     */
     private boolean scrollDown() throws InterruptedException {
         for (View root : roots()) {
             View list = scrollable(root);
             if (list != null) {
-                System.out.println("[start] scroll " + list.getClass().getName() + " down");
+                long at = offset(list);
                 if (list instanceof AbsListView) {
                     ((AbsListView) list).scrollListBy(list.getHeight());
                 } else {
                     list.scrollBy(0, list.getHeight());
                 }
+                if (offset(list) == at) {
+                    return false;
+                }
+                System.out.println("[start] scroll " + list.getClass().getName() + " down");
                 settle();
                 return true;
             }
         }
         return false;
+    }
+
+    /** How far down the list is scrolled. */
+    private static long offset(View list) {
+        if (list instanceof RecyclerView) {
+            return ((RecyclerView) list).computeVerticalScrollOffset();
+        } else if (list instanceof AbsListView && ((AbsListView) list).getChildCount() > 0) {
+            return ((AbsListView) list).getFirstVisiblePosition() * 100_000L - ((AbsListView) list).getChildAt(0).getTop();
+        }
+        return list.getScrollY();
     }
 
     private static View scrollable(View view) {
