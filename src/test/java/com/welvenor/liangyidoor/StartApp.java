@@ -161,7 +161,7 @@ public class StartApp {
             Application app = RuntimeEnvironment.getApplication();
             com.welvenor.ManifestProviders.install(app);
             Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY);
-            for (File video : new File("stubs/backend/files").listFiles()) { // the media reader knows the videos the backend serves
+            for (File video : new File("stubs/backend/files").listFiles((dir, name) -> name.endsWith(".mp4"))) { // the media reader knows the videos the backend serves
                 ShadowMediaMetadataRetriever.addMetadata(ApiConstants.BASE_URL + "files/" + video.getName(),
                         MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(duration(video)));
             }
