@@ -4,15 +4,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.igexin.sdk.PushManager;
 import com.welvenor.Waits;
 import com.welvenor.baselibrary.data.ApiConstants;
 import com.welvenor.baselibrary.data.entity.config.AppConfigCache;
+import com.welvenor.liangyidoor.service.GeTuiIntentService;
 import com.welvenor.liangyidoor.ui.live.LiveFragment;
 import com.welvenor.liangyidoor.ui.livehome.LiveHomeFragment;
 import com.welvenor.liangyidoor.ui.mine.MineFragment;
@@ -97,5 +100,18 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(main, MineFragment.TAG));
         assertFalse(shown(main, LiveHomeFragment.TAG));
+    }
+
+    @Test
+    public void aPushOfTypeFivePicksTheLiveTab() throws Exception { // the push service's worker thread can't switch fragments
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        PushManager.getInstance().initialize(app);
+        PushManager.getInstance().receiveTransmission(app, "{\"type\":\"5\"}".getBytes("UTF-8"));
+        Intent delivered;
+        while ((delivered = shadowOf(app).getNextStartedService()) != null) {
+            Robolectric.buildService(GeTuiIntentService.class, delivered).create().startCommand(0, 1);
+        }
+        Waits.await(() -> shown(main, LiveFragment.TAG));
     }
 }

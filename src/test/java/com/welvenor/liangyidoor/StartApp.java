@@ -20,6 +20,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ImageDecoder;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.media.MediaMetadataRetriever;
@@ -70,6 +71,7 @@ import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowNumberPicker;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -111,14 +113,15 @@ import backend.BackendStub;
  * ({@code [hint]=typed[search]} then presses the keyboard's action), presses long ({@code [long]text}), or goes back
  * (a shown dialog or popup closes first), as a user would; {@code [2]text} taps the second view that shows the text.
  * A text also taps a list dialog's row, a view in a shown popup window, an icon by its content description ({@code [#id]}
- * a control with no words by its id), turns a picker's wheel to the entry, or scrolls a list down to a row further down;
+ * a control with no words by its id), turns a picker's wheel to the entry (a number wheel to the number), or scrolls a list down to a row further down;
  * a tap on a view that is not clickable goes to its nearest clickable parent, and a disabled view takes none.
  * {@code [push]payload} has the push stand-in deliver a pass-through message, {@code [js]appGoPage("/x")} calls the
  * shown web page's bridge as its script would. Between steps it waits while the app has work due within a few
  * seconds (time passes as on a phone). As the system would, it pauses and stops the
  * screen below one that opens, resumes it when the top one closes, hands a result back to the screen that
  * asked for it, brings a running singleTask screen to the top, creates the services the app starts and hands
- * them their intents, lets a screen's dialogs go with it, and draws nothing for a rect drawn right to left.
+ * them their intents, lets a screen's dialogs go with it, and draws nothing for a rect drawn right to left. A web view prints
+ * its page's address; a view covered whole by a solid one is not seen; a thread that dies ends the run as a crash would.
  * The gallery holds one photo and one video (the media reader knows its length, and those the backend serves) and
  * keeps what the app saves; uploads go to the backend stand-in (the OSS settings point at it).
  * Not part of the test run (surefire excludes it).
@@ -146,6 +149,8 @@ public class StartApp {
     private static final long DUE_MS = 3000, WAIT_MS = 5000;
     private BackendStub backend;
     private int toasts; // the toasts printed
+    /** An exception that killed another thread (a service's worker): the app crashed, so the run fails. */
+    private volatile Throwable died;
 
     @Test
     public void start() throws Exception {
@@ -157,6 +162,11 @@ public class StartApp {
         System.setProperty("welvenor.oss.bucket", BackendStub.BUCKET);
         System.setProperty("welvenor.oss.accessKeyId", "start");
         System.setProperty("welvenor.oss.accessKeySecret", "start");
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { // as a phone's app crashes: said at once
+            System.out.println("[start] crash in thread \"" + thread.getName() + "\":");
+            e.printStackTrace(System.out);
+            died = e;
+        });
         try {
             Application app = RuntimeEnvironment.getApplication();
             com.welvenor.ManifestProviders.install(app);
@@ -190,7 +200,7 @@ public class StartApp {
                 boolean longPress = step.trim().startsWith("[long]"); // a long press on the view that shows the text
                 Matcher nth = NTH.matcher(step.trim().substring(longPress ? 6 : 0)); // [2]text: the second view that shows it
                 String[] typed = (nth.matches() ? nth.group(2) : step.trim().substring(longPress ? 6 : 0)).split("=", 2);
-                if (typed.length == 1 && !longPress && turnWheel(typed[0])) {
+                if (typed.length == 1 && !longPress && turnWheel(typed[0], nth.matches() ? Integer.parseInt(nth.group(1)) : 1)) {
                     continue;
                 }
                 View view = find(typed[0], nth.matches() ? Integer.parseInt(nth.group(1)) : 1);
@@ -381,6 +391,9 @@ public class StartApp {
         ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
         long active = SystemClock.uptimeMillis(); // the clock at the app's last request or screen
         for (int quiet = 0, answered = backend.answered(); quiet < 5 || due(main, active); ) {
+            if (died != null) {
+                throw new AssertionError("the app crashed in another thread", died);
+            }
             // The main looper's clock moves on with the wait below, so delays run; the top screen is drawn
             // as a display would draw it, so animations (a pager turning to a page) run too.
             main.idleFor(Duration.ofMillis(quiet < 5 ? 100 : Math.max(500, main.getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis())));
@@ -741,12 +754,16 @@ public class StartApp {
         return null;
     }
 
-    /** Turns a shown picker's wheel to the entry that says the text, as a finger's scroll would; false if no wheel offers it. */
-    private boolean turnWheel(String text) {
+    /**
+     * Turns the nth shown picker's wheel that offers the text to it, as a finger's scroll would: the entry that says it,
+     * or on a wheel of plain numbers the number within its range; false if no wheel offers it.
+     */
+    private boolean turnWheel(String text, int nth) {
         for (View root : roots()) {
             for (NumberPicker wheel : all(root, NumberPicker.class, new ArrayList<>())) {
-                int entry = wheel.getDisplayedValues() == null ? -1 : Arrays.asList(wheel.getDisplayedValues()).indexOf(text);
-                if (entry >= 0 && entry <= wheel.getMaxValue() - wheel.getMinValue()) {
+                int entry = wheel.getDisplayedValues() != null ? Arrays.asList(wheel.getDisplayedValues()).indexOf(text)
+                        : text.matches("\\d{1,9}") ? Integer.parseInt(text) - wheel.getMinValue() : -1;
+                if (entry >= 0 && entry <= wheel.getMaxValue() - wheel.getMinValue() && --nth == 0) {
                     int old = wheel.getValue();
                     wheel.setValue(wheel.getMinValue() + entry);
                     NumberPicker.OnValueChangeListener listener = ((ShadowNumberPicker) Shadow.extract(wheel)).getOnValueChangeListener();
@@ -804,7 +821,9 @@ public class StartApp {
             found.add(view);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), text, found);
+                if (!covered((ViewGroup) view, i)) {
+                    find(((ViewGroup) view).getChildAt(i), text, found);
+                }
             }
         }
     }
@@ -866,6 +885,10 @@ public class StartApp {
     }
 
     private static void collect(View view, List<String> texts) {
+        if (view instanceof WebView && view.getVisibility() == View.VISIBLE) { // the page it was given to load (the host sizes no web view)
+            String url = ((ShadowWebView) Shadow.extract(view)).getLastLoadedUrl();
+            texts.add(url != null ? "page " + url : "page (its HTML given by the app)");
+        }
         if (!shown(view)) {
             return;
         }
@@ -884,8 +907,24 @@ public class StartApp {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
+                if (!covered((ViewGroup) view, i)) {
+                    collect(((ViewGroup) view).getChildAt(i), texts);
+                }
             }
         }
+    }
+
+    /** Whether a child drawn after this one covers it whole with a solid background (a finger and an eye reach that one). */
+    private static boolean covered(ViewGroup parent, int index) {
+        View child = parent.getChildAt(index);
+        for (int i = index + 1; i < parent.getChildCount(); i++) {
+            View above = parent.getChildAt(i);
+            if (shown(above) && above.getBackground() != null && above.getBackground().getOpacity() == PixelFormat.OPAQUE
+                    && child.getWidth() > 0 && above.getLeft() <= child.getLeft() && above.getTop() <= child.getTop()
+                    && above.getRight() >= child.getRight() && above.getBottom() >= child.getBottom()) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -36,7 +36,7 @@ public class GeTuiIntentService extends GTIntentService {
 
     /**
      * Transmitted payloads are parsed as BaseJump JSON and, unless the type is 0, opened on the
-     * top activity, or shown as a notification when no screen is open.
+     * top activity (on its main thread), or shown as a notification when no screen is open.
      */
     @Override
     public void onReceiveMessageData(Context context, GTTransmitMessage gtTransmitMessage) {
@@ -56,7 +56,8 @@ public class GeTuiIntentService extends GTIntentService {
             // With no activity on the stack the message becomes a notification; its tap opens the
             // main screen, which hands the stored jump on.
             if (topActivity != null) {
-                baseJump.jump(topActivity);
+                BaseJump jump = baseJump;
+                topActivity.runOnUiThread(() -> jump.jump(topActivity)); // a jump opens screens and picks tabs: on the main thread
             } else {
                 int notificationId = (int) (System.currentTimeMillis() % Integer.MAX_VALUE);
                 baseJump.put(notificationId);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.igexin.sdk.PushManager;
 import com.welvenor.business.main.ui.BusinessWebviewActivity;
@@ -44,6 +45,7 @@ public class GeTuiIntentServiceTest {
         CountDownLatch never = new CountDownLatch(1);
         for (int round = 0; round < 2000 && opened == null; round++) {
             never.await(10, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idle(); // the jump runs on the main thread
             opened = shadowOf(app).getNextStartedActivity();
         }
         assertNotNull("nothing opened", opened);
