@@ -406,7 +406,7 @@ public class StartApp {
                 quiet = 0;
             }
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            Intent service = next == null ? Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() : null; // taken in the next round
             if (next != null) {
                 open(next);
             } else if (service != null) {
