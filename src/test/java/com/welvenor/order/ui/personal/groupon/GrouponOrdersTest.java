@@ -31,15 +31,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * "My groupon": the group orders of the chosen tab with their goods' names, the goods opening
- * their group's detail, the detail's team and share poster, and the team's member list.
+ * "My groupon": the group orders of the chosen tab with their goods' names and the buttons that
+ * they show, the goods opening their group's detail, the detail's team and share poster, and the
+ * team's member list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GrouponOrdersTest {
 
     private static final String GROUP_ORDERS = "{\"total_pages\":1,\"list\":[{\"orderNo\":\"G1\",\"index\":\"i1\","
             + "\"status\":1,\"amount\":\"9.90\",\"payOrderNo\":\"PG1\",\"teamId\":\"T7\",\"team\":{\"successNum\":1,\"num\":3,\"endTime\":\"2099-01-01 00:00:00\"},"
-            + "\"skuList\":[{\"id\":\"k1\",\"spu_name\":\"茶\",\"sku_price\":\"9.9\",\"num\":\"1\",\"item_code\":\"c1\"}],\"spuName\":\"白茶\"}]}";
+            + "\"skuList\":[{\"id\":\"k1\",\"spu_name\":\"茶\",\"sku_price\":\"9.9\",\"num\":\"1\",\"item_code\":\"c1\"}],\"spuName\":\"白茶\"},"
+            + "{\"orderNo\":\"G2\",\"index\":\"i2\",\"status\":-1,\"payOrderNo\":\"PG2\",\"teamId\":\"T8\",\"team\":{},"
+            + "\"skuList\":[{\"id\":\"k2\",\"item_code\":\"c2\"}],\"spuName\":\"红茶\"}]}";
 
     private static final String GROUP_DETAIL = "{\"team\":{\"team_id\":\"T7\",\"status\":1,\"left_number\":\"1\","
             + "\"num\":\"3\",\"end_time\":\"2099-01-01 00:00:00\",\"team\":[\"http://h/1.png\",\"http://h/2.png\"]},"
@@ -75,10 +78,16 @@ public class GrouponOrdersTest {
                 .filter(f -> f instanceof GrouponOrderFragment && ((GrouponOrderFragment) f).getView() != null
                         && ((GrouponOrderFragment) f).getArguments().getInt("order_state") == 1)
                 .findFirst().get();
-        Waits.await(() -> Rows.list(tab.getView()).getAdapter().getItemCount() == 1);
+        Waits.await(() -> Rows.list(tab.getView()).getAdapter().getItemCount() == 2);
         RecyclerView rows = Rows.list(tab.getView());
 
-        Rows.click(rows, 0, R.id.tv_order_function2);
+        // An unpaid team's 取消订单 asks first, then cancels the order and reloads the list.
+        Rows.tap(Rows.row(rows, 1), "取消订单");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("/shopping/api/cancel?index=i2", backend.next("/shopping/api/cancel").getPath());
+        backend.next("/pt/order/index?pageNo=1&pageSize=20&status=1");
+
+        Rows.tap(Rows.row(rows, 0), "邀请好友参团");
         assertEquals("/poster/poster-api/pt?teamId=T7", backend.next("/poster/poster-api/pt").getPath());
         Waits.await(() -> ShadowDialog.getLatestDialog() instanceof ShareImageDialog);
 
