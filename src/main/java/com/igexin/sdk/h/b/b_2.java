@@ -25,7 +25,7 @@ public class b_2 extends c.j.c.c.d.b_2<JSONObject, JSONObject> {
         try {
             source.put("cid", i.y);
             source.put("deviceId", i.G);
-            source.put("userPushService", o.d(i.j, "uis", ""));
+            source.put("userPushService", o.d(i.j, "us", ""));
         } catch (JSONException e) {
             // ignore
         }
