@@ -74,4 +74,5 @@ public class BR {
   public static final int vipProgress = 64;
   public static final int vipUserInfo = 65;
   public static final int withdrawEntity = 66;
+  public static final int afterText = 67;
 }

@@ -11,8 +11,8 @@ import com.welvenor.account.R;
 
 /**
  * Binds the set-pay-password layout: both password fields get the afterText listener as their
- * after-text-changed handler. The listener is stored under BR.textAfter, the id the change-phone
- * binding uses for its own after-text listener.
+ * after-text-changed handler. The listener is stored under BR.afterText, the id generated for the
+ * layout's afterText variable.
  */
 public class SetPayPasswordBindingImpl extends SetPayPasswordBinding  {
 
@@ -79,7 +79,7 @@ public class SetPayPasswordBindingImpl extends SetPayPasswordBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.textAfter == variableId) {
+        if (BR.afterText == variableId) {
             setAfterText((TextViewBindingAdapter.AfterTextChanged) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class SetPayPasswordBindingImpl extends SetPayPasswordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.textAfter);
+        notifyPropertyChanged(BR.afterText);
         super.requestRebind();
     }
 
