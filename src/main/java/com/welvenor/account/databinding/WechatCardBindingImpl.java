@@ -208,8 +208,8 @@ public class WechatCardBindingImpl extends WechatCardBinding  {
 
                 // read userInfoWechatImgEmpty ? @string/account_save : @string/account_save_qrcode
                 saveTextAndroidStringAccountAccountSaveAndroidStringAccountAccountSaveQrcode = ((userInfoWechatImgEmpty) ? (saveText.getResources().getString(R.string.account_save)) : (saveText.getResources().getString(R.string.account_save_qrcode)));
-                // the upload hint is visible whether or not a QR image is set
-                uploadHintTextVisibility = android.view.View.VISIBLE;
+                // read userInfoWechatImgEmpty ? VISIBLE : GONE
+                uploadHintTextVisibility = userInfoWechatImgEmpty ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read userInfoWechatEmpty ? VISIBLE : GONE
                 wechatEmptyVisibleElseGone = userInfoWechatEmpty ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read userInfoWechatEmpty ? @color/gray_F2 : @color/white
