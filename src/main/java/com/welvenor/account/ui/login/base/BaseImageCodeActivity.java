@@ -106,7 +106,7 @@ public abstract class BaseImageCodeActivity<T extends ViewDataBinding> extends B
     private void refreshImageCode() {
         // Appending the current time to the address gives every refresh a distinct address, so a
         // previously loaded image is not reused.
-        GlideImageLoader.load(getContext(), AppConfig.getBaseUrl() + "member/user-api/randomImage" + System.currentTimeMillis(), getImageCodeView());
+        GlideImageLoader.load(getContext(), AppConfig.getBaseUrl() + "member/user-api/randomImage?" + System.currentTimeMillis(), getImageCodeView());
     }
 
     /**
