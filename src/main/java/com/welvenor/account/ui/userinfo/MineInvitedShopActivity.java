@@ -76,6 +76,7 @@ public class MineInvitedShopActivity extends BaseSkinActivity<MineInvitedShopBin
     public void saveImageToGallery(Bitmap croppedImage) {
         // The title is the current time in milliseconds. The returned string is a content URI.
         String url = MediaStore.Images.Media.insertImage(getContext().getContentResolver(), croppedImage, String.valueOf(new Date().getTime()), "");
+        if (url == null) return;
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.parse(url);
         intent.setData(uri);
