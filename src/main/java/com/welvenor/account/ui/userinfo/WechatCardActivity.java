@@ -151,6 +151,11 @@ public class WechatCardActivity extends BaseSkinActivity<WechatCardBinding> impl
                 String.valueOf(new Date().getTime()),
                 "");
 
+        if (saveImagePath == null) {
+            showError("保存失败");
+            return;
+        }
+
         //通知媒体库扫描保存的图片
         Intent savedIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri saveImgUrl = Uri.parse(saveImagePath);
