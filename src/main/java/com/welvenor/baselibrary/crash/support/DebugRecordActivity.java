@@ -37,6 +37,7 @@ public class DebugRecordActivity extends BaseSkinActivity<ActivityCrashRecordBin
      * running.
      */
     private Handler workHandler;
+    private HandlerThread workThread;
     /**
      * The no-argument Handler binds to the looper of the constructing thread, so these runnables
      * run on the main thread.
@@ -65,7 +66,7 @@ public class DebugRecordActivity extends BaseSkinActivity<ActivityCrashRecordBin
     protected void initData() {
         // The work handler is created inside onLooperPrepared because the looper exists only then.
         // Loading starts from here so it never posts to a missing handler.
-        HandlerThread thread = new HandlerThread("crash_log_read") {
+        workThread = new HandlerThread("crash_log_read") {
             @Override
             protected void onLooperPrepared() {
                 super.onLooperPrepared();
@@ -73,7 +74,15 @@ public class DebugRecordActivity extends BaseSkinActivity<ActivityCrashRecordBin
                 loadLogFiles();
             }
         };
-        thread.start();
+        workThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (workThread != null) {
+            workThread.quit();
+        }
+        super.onDestroy();
     }
 
     /**
