@@ -28,6 +28,10 @@ public abstract class BaseXRecyclerActivity<B extends ViewDataBinding, E> extend
     protected int LOADING_TYPE = 0;
     /** The list last handed to {@link #showData(List)}. */
     private List<E> shownList;
+    /** How many rows {@link #shownList} held when it was last shown. */
+    private int shownSize;
+    /** The last page whose answer arrived. */
+    private int loadedPage = 0;
 
     /** Asks for page {@code startPage}; the answer goes to {@link #showData(PageEntity)}. */
     protected abstract void doListData();
@@ -41,7 +45,7 @@ public abstract class BaseXRecyclerActivity<B extends ViewDataBinding, E> extend
 
     @Override
     public void onLoadMore() {
-        startPage++;
+        startPage = loadedPage + 1;
         LOADING_TYPE = 1;
         doListData();
     }
@@ -54,6 +58,8 @@ public abstract class BaseXRecyclerActivity<B extends ViewDataBinding, E> extend
     }
 
     public void showData(List<E> list) {
+        loadedPage = startPage;
+        boolean nothingNew = LOADING_TYPE == 1 && list != null && list == shownList && list.size() == shownSize;
         if (adapter != null) {
             // A screen that hands the same list again has gathered every row so far into it.
             if (LOADING_TYPE == 0 || (list != null && list == shownList)) {
@@ -63,9 +69,10 @@ public abstract class BaseXRecyclerActivity<B extends ViewDataBinding, E> extend
             }
         }
         shownList = list;
+        shownSize = list == null ? 0 : list.size();
         stopLoading();
         if (xRecyclerView != null) {
-            xRecyclerView.setNoMore(list == null || list.isEmpty());
+            xRecyclerView.setNoMore(list == null || list.isEmpty() || nothingNew);
         }
     }
 
