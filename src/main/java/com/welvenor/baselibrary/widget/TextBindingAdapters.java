@@ -51,7 +51,7 @@ public class TextBindingAdapters {
     public static void bindHtmlContent(TextView view, String resource) {
         // A null view is skipped.
         if (view != null) {
-            view.setText(Html.fromHtml(resource));
+            view.setText(resource == null ? null : Html.fromHtml(resource));
         }
     }
 }
