@@ -2,9 +2,14 @@ package com.welvenor.baselibrary.widget.countdown;
 
 import android.view.View;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import cn.iwgang.countdownview.CountdownView;
 
 public class CountDownHelper {
+
+    private final Map<CountdownView, View.OnAttachStateChangeListener> attachListeners = new WeakHashMap<>();
 
     public static CountDownHelper getInstance() {
         return SingletonHolder.INSTANCE;
@@ -28,7 +33,7 @@ public class CountDownHelper {
                 // Resumes from the stored time minus the time spent detached. For example, 60000
                 // ms stored and 5000 ms detached gives 55000.
                 if (null != millisecond) {
-                    ((CountdownView) v).start(millisecond.getMillisecond() - (System.currentTimeMillis() - detachTime));
+                    ((CountdownView) v).start(millisecond.getMillisecond() - (detachTime == 0 ? 0 : System.currentTimeMillis() - detachTime));
                 }
             }
 
@@ -49,6 +54,10 @@ public class CountDownHelper {
             }
         });
 
+        View.OnAttachStateChangeListener previousListener = attachListeners.put(countdownView, stateChangeListener);
+        if (null != previousListener) {
+            countdownView.removeOnAttachStateChangeListener(previousListener);
+        }
         countdownView.addOnAttachStateChangeListener(stateChangeListener);
     }
 
