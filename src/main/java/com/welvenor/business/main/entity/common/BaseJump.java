@@ -57,6 +57,9 @@ public class BaseJump extends BaseEntity {
                 AppRouter.getInstance().getMainRouter().goToMain(context);
                 break;
             case 7:
+                if (TextUtils.isEmpty(getParam())) {
+                    return;
+                }
                 BusinessWebviewActivity.launchWebview(context, getTitle(), getParam(), null);
                 break;
             case 8:
