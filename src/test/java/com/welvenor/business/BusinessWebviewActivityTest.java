@@ -84,6 +84,34 @@ public class BusinessWebviewActivityTest {
         }
         assertEquals("用户协议", screen.getTvTitle().getText().toString());
         ShadowWebView web = shadowOf((android.webkit.WebView) screen.findViewById(R.id.wv_web));
-        assertTrue(web.getLastLoadData().data.contains("<p>条款</p>"));
+        assertTrue(shown(web).contains("<p>条款</p>"));
+    }
+
+    @Test
+    public void richContentKeepsHashAndPercent() throws Exception {
+        server.enqueue(new MockResponse().setBody(
+                "{\"errcode\":0,\"errmsg\":\"\",\"data\":{\"title\":\"活动\",\"content\":\"<p style='color:#ff0000'>满100减50%</p><p>尾段</p>\"}}"));
+        BaseJump jump = new BaseJump();
+        jump.setType("1");
+        jump.setParam("43");
+
+        jump.jump(app);
+
+        BusinessWebviewActivity screen = Robolectric.buildActivity(BusinessWebviewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!"活动".contentEquals(screen.getTvTitle().getText()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ShadowWebView web = shadowOf((android.webkit.WebView) screen.findViewById(R.id.wv_web));
+        // loaded raw, the data URL would end at '#' and read "%</" as an escape
+        assertEquals("base64", web.getLastLoadData().encoding);
+        assertTrue(shown(web).contains("<p style='color:#ff0000'>满100减50%</p><p>尾段</p>"));
+    }
+
+    private static String shown(ShadowWebView web) {
+        ShadowWebView.LoadData last = web.getLastLoadData();
+        return "base64".equals(last.encoding)
+                ? new String(android.util.Base64.decode(last.data, android.util.Base64.DEFAULT), java.nio.charset.StandardCharsets.UTF_8)
+                : last.data;
     }
 }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
@@ -30,6 +31,8 @@ import com.welvenor.business.api.AgreementApi;
 import com.welvenor.business.binding.ActivityWebviewBinding;
 import com.welvenor.business.main.entity.common.Agreement;
 import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import java.nio.charset.StandardCharsets;
 
 public class BusinessWebviewActivity extends BaseSkinActivity<ActivityWebviewBinding> {
     public static final String TITLE_KEY = "webview_title";
@@ -159,7 +162,7 @@ public class BusinessWebviewActivity extends BaseSkinActivity<ActivityWebviewBin
         webView.addJavascriptInterface(new AppJsBridge(), "App");
 
         if (sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
@@ -268,7 +271,11 @@ public class BusinessWebviewActivity extends BaseSkinActivity<ActivityWebviewBin
                         if (dataExist(data)) {
                             getTvTitle().setText(data.getData().getTitle());
                             mBinding.webView.getSettings().setDefaultFontSize(28);
-                            mBinding.webView.loadData(data.getData().getContent(),"text/html; charset=UTF-8",null);
+                            // base64, so '#' and '%' in the HTML are not read as URL syntax; the page's URL stays a
+                            // data: URL, whose title onReceivedTitle leaves out
+                            String html = data.getData().getContent() == null ? "" : data.getData().getContent();
+                            mBinding.webView.loadData(Base64.encodeToString(html.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP),
+                                    "text/html; charset=UTF-8", "base64");
                         }
                     }
                 });
