@@ -84,7 +84,7 @@ public class ImageUploadPresenterImpl implements ImageUploadPresenter {
                                     continue;
                                 }
                                 // 压缩
-                                File compress = CompressHelper.getDefault((Context) view).compressToFile(new File(path));
+                                File compress = CompressHelper.getDefault(view instanceof Context ? (Context) view : ((RxFragment) view).getActivity()).compressToFile(new File(path));
                                 compressImages.add(compress.getAbsolutePath());
                             }
                             emitter.onNext(compressImages);
