@@ -62,12 +62,13 @@ public class SaveImagesPresenterImpl implements SaveImagesPresenter {
                 // An existing file with the same name is kept as it is, but it is still scanned
                 // and reported.
                 if (!result.exists()) {
-                    FileInputStream inputStream = new FileInputStream(file);
-                    FileOutputStream outputStream = new FileOutputStream(result);
-                    // 8096 + 128 = 8224-byte copy buffer.
-                    byte[] buff = new byte[8096 + 128];
-                    int len;
-                    while ((len = inputStream.read(buff)) != -1) outputStream.write(buff, 0, len);
+                    try (FileInputStream inputStream = new FileInputStream(file);
+                         FileOutputStream outputStream = new FileOutputStream(result)) {
+                        // 8096 + 128 = 8224-byte copy buffer.
+                        byte[] buff = new byte[8096 + 128];
+                        int len;
+                        while ((len = inputStream.read(buff)) != -1) outputStream.write(buff, 0, len);
+                    }
                 }
                 String absolutePath = result.getAbsolutePath();
                 String extension = MimeTypeMap.getFileExtensionFromUrl(absolutePath);
