@@ -129,6 +129,10 @@ public class MZBannerView<T> extends RelativeLayout {
         return indicatorContainer;
     }
 
+    public ViewPager getViewPager() {
+        return viewPager;
+    }
+
     public void addPageChangeListener(ViewPager.OnPageChangeListener listener) {
         viewPager.addOnPageChangeListener(listener);
     }

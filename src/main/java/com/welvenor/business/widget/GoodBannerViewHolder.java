@@ -31,6 +31,7 @@ public class GoodBannerViewHolder implements MZViewHolder<String> {
 
     private View.OnClickListener returnViewListener;
     private String defaultImage;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     interface Pausable {
         void onPause();
@@ -80,7 +81,8 @@ public class GoodBannerViewHolder implements MZViewHolder<String> {
                 // Called only for video items, and it receives the page's root view.
                 returnViewListener.onClick(rootView);
             }
-            bannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageChangeListener == null) {
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
 
                 private int lastPosition;
                 private boolean wasPlaying;
@@ -117,7 +119,21 @@ public class GoodBannerViewHolder implements MZViewHolder<String> {
                     // just left.
                     lastPosition = currentPosition;
                 }
+            };
+            // The pager makes a new holder each time it makes this page again, so the listener
+            // lives only while its page is in the banner and goes with it.
+            rootView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    bannerView.getViewPager().addOnPageChangeListener(pageChangeListener);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    bannerView.getViewPager().removeOnPageChangeListener(pageChangeListener);
+                }
             });
+            }
         }
     }
 }
