@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.media.MediaScannerConnection;
 import android.os.Build;
 import android.os.Bundle;
@@ -232,6 +233,12 @@ public class ShareImageDialog extends BaseProgressDialog implements View.OnClick
                             // 1234567890123.jpg.
                             saveBitmapToFile(resource, System.currentTimeMillis() + ".jpg", isShareToWeChatFriend);
                         }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            hideProgress();
+                            ToastUtils.showShort("保存失败");
+                        }
                     });
         } else {
             ToastUtils.showShort(getContext().getString(R.string.business_choose_image_you_want_to_save_first));
@@ -278,8 +285,14 @@ public class ShareImageDialog extends BaseProgressDialog implements View.OnClick
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            hideProgress();
+            ToastUtils.showShort("保存失败");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            hideProgress();
+            ToastUtils.showShort("保存失败");
+            return;
         }
         // 最后通知图库更新
         insertImageToGallery(activity, imageFile, imageFile.getAbsolutePath());
