@@ -156,10 +156,10 @@ public class RechargeRecordItemBinding extends BeanRechargeRecordBinding {
         // setRechargeRecord or 0x2 after invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, rechargeRecordPayType);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, rechargeRecordCreateTime);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, rechargeRecordCreateTime);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, rechargeRecordIntegralStr);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvState, rechargeRecordRemark);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, rechargeRecordIntegralStr);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, rechargeRecordPayType);
         }
     }
 }
