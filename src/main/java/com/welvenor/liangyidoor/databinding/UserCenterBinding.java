@@ -266,8 +266,8 @@ public class UserCenterBinding extends FragmentMineBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceMore, userInfoLevelOption);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.level, userInfoLevelName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, userInfoNickname);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipBalance, userInfoScore);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipScore, userInfoBalance);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipBalance, userInfoBalance);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipScore, userInfoScore);
     }
     // 0x6 means clickListener changed or invalidate-all, so a new userInfo alone leaves the
     // listeners untouched. avatar, anchor, level and nickname never get the listener here.
