@@ -245,7 +245,7 @@ public class LiveListEntity extends BaseEntity {
      * 获取年月日的时间
      */
     public String getStartTimeYYMMDD() {
-        return DateFormatUtils.formatToYMD(getCreateTime());
+        return DateFormatUtils.formatToYMD(getStartTime());
     }
 
     public void setStartTime(String startTime) {
