@@ -45,9 +45,9 @@ public class NotificationHelper {
         detailIntent.setPackage(context.getPackageName());
         // The main screen opens the jump stored under this id (BaseJump.put).
         detailIntent.putExtra(BaseJump.NotifyId, notificationId);
-        // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-        // PendingIntent, which each call overwrites.
-        PendingIntent intent = PendingIntent.getActivity(context, 0, detailIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // Using the notification id as request code gives each notification its own
+        // PendingIntent; FLAG_UPDATE_CURRENT refreshes the one for a reused id.
+        PendingIntent intent = PendingIntent.getActivity(context, notificationId, detailIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         int mSmallResourceID = R.drawable.push_small;
         int mLargeResourceID = R.drawable.push;
