@@ -186,9 +186,9 @@ public class AppRouter implements AppRouterApi {
 
     @Override
     public void goToMine(Context context) {
-        // All MainActivity instances are finished first, then the rb_mine id is posted on the
-        // default EventBus; context is not used.
-        ActivityStack.getInstance().finishAllActivitiesOfClass(MainActivity.class);
+        // Other activities are finished first (MainActivity instances are kept), then the rb_mine
+        // id is posted on the default EventBus; context is not used.
+        ActivityStack.getInstance().finishAllActivitiesExcept(MainActivity.class);
         EventBus.getDefault().post(new IdHolder(R.id.rb_mine));
     }
 
@@ -480,7 +480,7 @@ public class AppRouter implements AppRouterApi {
 
     @Override
     public void openWebPage(Context context, String url, String title, String param) {
-        NativeWebActivity.startWithUrl(context, param);
+        NativeWebActivity.startWithUrl(context, TextUtils.isEmpty(url) ? param : url);
     }
 
     @Override
