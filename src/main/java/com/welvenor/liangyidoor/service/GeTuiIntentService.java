@@ -46,6 +46,7 @@ public class GeTuiIntentService extends GTIntentService {
         BaseJump baseJump;
         try {
             baseJump = gson.fromJson(new String(payload), BaseJump.class);
+            if (baseJump == null) throw new IllegalArgumentException("empty payload");
         } catch (Exception e) {
             // A payload that fails to parse becomes type 0, so it opens nothing.
             baseJump = new BaseJump();
