@@ -640,7 +640,8 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
         }
         pkCallbacks.put(userID, callback);
         Runnable timeout = () -> {
-            if (pkCallbacks.remove(userID) == callback) {
+            if (pkCallbacks.get(userID) == callback) {
+                pkCallbacks.remove(userID);
                 pkTimeouts.remove(userID);
                 callback.onTimeOut();
             }
@@ -650,7 +651,8 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
         Envelope envelope = envelope(KIND_PK_REQUEST);
         envelope.accelerateURL = getSelfAccelerateURL();
         sendC2C(userID, envelope, (code, desc) -> {
-            if (pkCallbacks.remove(userID) == callback) {
+            if (pkCallbacks.get(userID) == callback) {
+                pkCallbacks.remove(userID);
                 handler.removeCallbacks(pkTimeouts.remove(userID));
                 callback.onError(code, desc);
             }
