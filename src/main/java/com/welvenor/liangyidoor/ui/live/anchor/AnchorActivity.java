@@ -123,6 +123,10 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
 
     private Disposable mDisposableSystem;
 
+    private V2TIMSimpleMsgListener simpleMsgListener; // 点对点消息监听器
+
+    private boolean isImLoginRetried = false; // IM登录是否已重试
+
     private boolean isBackStage = false; //是否退居后台
 
     private List<AnchorInfo> audienceAnchorList = new ArrayList<>(); //连麦列表信息
@@ -230,6 +234,12 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
         mMLVBLiveRoom.login(loginInfo, new LoginCallback() {
             @Override
             public void onError(int errCode, String errInfo) {
+                if (isImLoginRetried) {
+                    hideProgress();
+                    ToastUtils.showShort("进入直播间失败,请重试");
+                    return;
+                }
+                isImLoginRetried = true;
                 LoginInfo loginInfo = new LoginInfo();
                 loginInfo.sdkAppID = 0L; // 腾讯云 IM SDKAppID
                 loginInfo.userID = UserInfoCache.get().getId();
@@ -467,7 +477,10 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
                     mMLVBLiveRoom.sendRoomCustomMsg("1200", "", null);
                 }
                 // 点对点消息监听
-                V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+                if (simpleMsgListener != null) {
+                    V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
+                }
+                V2TIMManager.getInstance().addSimpleMsgListener(simpleMsgListener = new V2TIMSimpleMsgListener() {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
                     public void onRecvC2CCustomMessage(String msgID, V2TIMUserInfo sender, byte[] customData) {
@@ -877,6 +890,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
                 for (AnchorInfo anchorInfo : audienceAnchorList) {
                     if (TextUtils.equals(anchorInfo.userID, message)) {
                         doKickOutLinkMic(anchorInfo, linkMicViewList.get(audienceAnchorList.indexOf(anchorInfo)));
+                        break;
                     }
                 }
             }
@@ -2147,7 +2161,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
                         if (dataExist(data)) {
                             protectionList.clear();
                             protectionList.addAll(data.getData().getList());
-                            mBinding.tvProtectionNum.setText(data.getData().getTotal_pages() + "");
+                            mBinding.tvProtectionNum.setText(protectionList.size() + "");
                             protectionAdapter.clear();
                             protectionAdapter.setData(protectionList);
                             if (isDialog) {
@@ -2335,6 +2349,11 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
     protected void onDestroy() {
         super.onDestroy();
         cancelHeartBeatTask();
+        cancelSystemMessageTask();
+        if (simpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
+            simpleMsgListener = null;
+        }
 
         if (mMLVBLiveRoom != null && mMLVBLiveRoom.getLivPusher() != null) {
             mMLVBLiveRoom.getLivPusher().stopPusher();
