@@ -136,6 +136,10 @@ public class AnchorPreLiveDetailActivity extends BaseRoomStateActivity<ActivityP
             if (settingsDialog == null) {
                 settingsDialog = MyBaseDialog.createWithLayout(getContext(), R.layout.dialog_anchor_room_state);
                 settingsDialog.findViewById(R.id.tv_start_live).setOnClickListener(view1 -> {
+                    if (liveDetailEntity == null) {
+                        ToastUtils.show("未获取到直播间信息");
+                        return;
+                    }
                     new ConfirmDialog(getContext()).setMessage("还未到预定时间，您确定要开始直播吗？")
                             .setConfirmListener(view2 -> {
                                 AnchorActivity.startAnchorActivity(getContext(), liveDetailEntity.getId(), "", "", "", "", false);
@@ -236,13 +240,14 @@ public class AnchorPreLiveDetailActivity extends BaseRoomStateActivity<ActivityP
         if (remain > 0) {
             mBinding.tvTimeOver.setVisibility(View.GONE);
             mBinding.cvCountdown.start(remain);
-            // When the countdown ends, the screen goes back to the editable state with isLate
-            // false.
+            // When the countdown ends, the screen switches to the start-live state with isLate
+            // true.
             mBinding.cvCountdown.setOnCountdownEndListener(view -> {
-                isLate = false;
-                mBinding.cvCountdown.setVisibility(View.VISIBLE);
-                mBinding.tvTimeOver.setVisibility(View.GONE);
-                mBinding.tvEdit.setText("编辑直播信息");
+                isLate = true;
+                mBinding.cvCountdown.setVisibility(View.GONE);
+                mBinding.llExpect.setVisibility(View.GONE);
+                mBinding.tvTimeOver.setVisibility(View.VISIBLE);
+                mBinding.tvEdit.setText("开始直播");
             });
         } else {
             isLate = true;
