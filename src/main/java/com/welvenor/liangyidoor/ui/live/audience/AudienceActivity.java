@@ -156,6 +156,8 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     private TCHeartLayout mHeartLayout; //点赞父布局
     private Disposable mDisposableLinkMicHeartBeat; //连麦心跳
     private Disposable mDisposableSystem;  //系统消息显示任务
+    private V2TIMSimpleMsgListener mSimpleMsgListener;
+    private boolean isImLoginRetried = false; // IM登录是否已重试
     private List<CustomMessageEntity> msgList = new ArrayList();
     private TCChatMsgListAdapter mChatMsgListAdapter;
     private int mBeautyLevel = 5;   //美颜等级
@@ -247,7 +249,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
         liveDetailEntity = data.getData();
         roomId = data.getData().getRoomId();
         mBinding.setLiveDetail(data.getData());  //填充房间对象信息
-        mBinding.followImage.setVisibility(liveDetailEntity.getIsSubscribe() == 0 ? View.GONE : View.VISIBLE);
+        mBinding.followImage.setVisibility(liveDetailEntity.getIsSubscribe() == 0 ? View.VISIBLE : View.GONE);
         doUserinfo();
         doProtectionList(false);
         doLinkMicPrice();
@@ -279,6 +281,12 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
 
             @Override
             public void onError(int errCode, String errInfo) {
+                if (isImLoginRetried) {
+                    hideProgress();
+                    ToastUtils.show("进入直播间失败,请重试");
+                    return;
+                }
+                isImLoginRetried = true;
                 LoginInfo loginInfo = new LoginInfo();
                 loginInfo.sdkAppID = 0L; // Tencent Cloud SDKAppID placeholder
                 loginInfo.userID = UserInfoCache.get().getId();
@@ -671,12 +679,12 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                     systemList.add(systemMessageEntity);
                 }
             } else if (TextUtils.equals(cmd, "1100")) { //主播网络中断
-                // Losing the anchor's network also ends any link this viewer has and stops
+                // Losing the anchor's network also ends any link this viewer has and pauses
                 // playback; cmd 1200 resumes the player.
                 audienceStopLinkMic(false);
                 mBinding.liveStatusLayout.setVisibility(View.VISIBLE);
                 mBinding.anotherAwayText.setVisibility(View.VISIBLE);
-                mMLVBLiveRoom.getLivePlayer().stopPlay(true);
+                mMLVBLiveRoom.getLivePlayer().pause();
             } else if (TextUtils.equals(cmd, "1200")) { //主播网络正常
                 mBinding.liveEndLayout.setVisibility(View.GONE);
                 mBinding.liveStatusLayout.setVisibility(View.GONE);
@@ -966,6 +974,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                         mBinding.timer.start();
                         initLiveHeartBeatDisposable();
                         if (tipOptionDialog != null) {
+                            tipOptionDialog.setOnDismissListener(null);
                             tipOptionDialog.dismiss();
                         }
                         mBinding.linkMicImage.setImageResource(R.mipmap.ic_link_mic_finish_audience);
@@ -1132,7 +1141,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
      * entering the room: its result is unused, and on error the room is never entered.
      */
     private void initRoomService() {
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        mSimpleMsgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvC2CCustomMessage(String msgID, V2TIMUserInfo sender, byte[] customData) {
                 CustomMessageEntity customMessageEntity = new Gson().fromJson(new String(customData), CustomMessageEntity.class);
@@ -1142,7 +1151,8 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                     ToastUtils.show("您已被主播禁言，本场直播无法发送弹幕消息");
                 }
             }
-        });
+        };
+        V2TIMManager.getInstance().addSimpleMsgListener(mSimpleMsgListener);
         mMLVBLiveRoom.setMicVolumeOnMixing(200);
         mMLVBLiveRoom.setBGMVolume(200);
         mMLVBLiveRoom.getRoomList(0, 1000, new IMLVBLiveRoomListener.GetRoomListCallback() {
@@ -1584,6 +1594,11 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        cancelSystemMessageTask();
+        cancelHeartBeatTask();
+        if (mSimpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(mSimpleMsgListener);
+        }
         super.onDestroy();
     }
 
@@ -1916,7 +1931,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                         if (dataExist(data)) {
                             protectionList.clear();
                             protectionList.addAll(data.getData().getList());
-                            mBinding.protectionNumText.setText("" + data.getData().getTotal_pages());
+                            mBinding.protectionNumText.setText("" + protectionList.size());
                             protectionAdapter.clear();
                             protectionAdapter.setData(protectionList); //初始化头像
                             if (isDialog) {
