@@ -107,11 +107,10 @@ public class FillOrderFormActivity extends BaseSkinActivity<SharemallFillOrderFo
                 }
                 sumLBPrice = MoneyUtils.add(sumLBPrice, MoneyUtils.multiply(ResourceUtils.toFloat(entity.getRealPrice()), ResourceUtils.toFloat(entity.getNum())));
             }
-            // The cart total is the sum over every item, plus the item_type 0 items again, plus
-            // postage. For example, items 10 × 2 and 5 × 1 where only the second has item_type 0
-            // give 25 + 5 + postage.
-            sumGoodsPrice = sumGoodsPrice + sumPrice + sumLBPrice;
-            cart.setSumPrice(sumPrice + sumLBPrice + ResourceUtils.toFloat(cart.getPostage()));
+            // The cart total is the sum over every item, plus postage. For example, items 10 × 2
+            // and 5 × 1 give 25 + postage.
+            sumGoodsPrice = sumGoodsPrice + sumPrice;
+            cart.setSumPrice(sumPrice + ResourceUtils.toFloat(cart.getPostage()));
             // The disabled sum covers every item in the cart. The available sum covers only
             // item_type 0 items.
             cart.setDisabledSumPrice(sumPrice);
