@@ -38,9 +38,9 @@ public class MyFansActivity extends BaseXRecyclerActivity<ActivityXrecyclerviewB
 
         xRecyclerView = mBinding.dataRecycler;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Load-more is disabled, so reaching the end of the list never requests a further page by
+        // Load-more is enabled, so reaching the end of the list requests a further page by
         // itself.
-        xRecyclerView.setLoadingMoreEnabled(false);
+        xRecyclerView.setLoadingMoreEnabled(true);
         // The activity itself receives the list's refresh and load callbacks.
         xRecyclerView.setLoadingListener(this);
         adapter = new BaseRecyclerAdapter<MyFansListEntity, BaseViewHolder>(getContext()) {
