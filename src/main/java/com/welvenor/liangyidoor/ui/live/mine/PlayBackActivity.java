@@ -309,7 +309,7 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
                             // protectionList is shared by the inline list and the dialog list, so
                             // both show the same snapshot.
                             protectionList.addAll(data.getData().getList());
-                            mBinding.tvProtectionNum.setText(data.getData().getTotal_pages() + "");
+                            mBinding.tvProtectionNum.setText(protectionList.size() + "");
                             protectionAdapter.clear();
                             protectionAdapter.setData(protectionList);
                             // Only the counter tap opens the dialog; the call from
@@ -819,7 +819,7 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
         super.onResume();
         // Playback restarts on resume only once the detail is loaded and the viewer has bought the
         // replay, so a buy dialog on screen is never covered by video.
-        if (mBinding.getLiveDetail() != null && mBinding.getLiveDetail().getIsBuyer() == 1) {
+        if (mBinding.getLiveDetail() != null && !TextUtils.isEmpty(mPlayerBackUrl)) {
             startBackPlay();
         }
     }
