@@ -74,6 +74,7 @@ public class LiveHistoryActivity extends BaseXRecyclerActivity<ActivityXrecycler
     private DownloadContext context;
     private Handler workHandler;
     private MediaScanner mediaScanner;
+    private volatile boolean downloadFailed;
 
     @Override
     protected int getContentView() {
@@ -84,14 +85,14 @@ public class LiveHistoryActivity extends BaseXRecyclerActivity<ActivityXrecycler
     protected void initUI() {
         getTvTitle().setText("我的历史直播");
         // Created without a Looper argument, so it handles messages on the thread that runs
-        // initUI. The message content is never read: any message hides the progress shown by
-        // doLiveRecord and shows the success toast.
+        // initUI. Any message hides the progress shown by doLiveRecord; what 1 shows the success
+        // toast and any other value shows the failure toast.
         workHandler = new Handler() {
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
                 hideProgress();
-                ToastUtils.show("下载成功");
+                ToastUtils.show(msg.what == 1 ? "下载成功" : "下载失败");
             }
         };
         xRecyclerView = mBinding.dataRecycler;
@@ -232,12 +233,14 @@ public class LiveHistoryActivity extends BaseXRecyclerActivity<ActivityXrecycler
                             queueSet.setParentPathFile(getParentFile(getContext()));
                             queueSet.setMinIntervalMillisCallbackProcess(200);
                             builder = queueSet.commit();
+                            downloadFailed = false;
+                            int index = 0;
                             for (PlayBackDownloadEntity playBackDownloadEntity : data.getData()) {
                                 // All tasks share the DCIM parent directory. Each file name is the
                                 // current time in milliseconds, taken while the loop runs, plus
-                                // ".mp4".
+                                // the task's index in the loop and ".mp4".
                                 builder.bind(new DownloadTask.Builder(playBackDownloadEntity.getVideoUrl(), getParentFile(getContext()))
-                                        .setFilename(System.currentTimeMillis() + ".mp4")
+                                        .setFilename(System.currentTimeMillis() + "_" + (index++) + ".mp4")
                                         .setPassIfAlreadyCompleted(false)
                                         .setMinIntervalMillisCallbackProcess(80)
                                         .setAutoCallbackToUIThread(false));
@@ -249,8 +252,11 @@ public class LiveHistoryActivity extends BaseXRecyclerActivity<ActivityXrecycler
                                     // rescanned after each one, with a new scanner each time.
                                     mediaScanner = new MediaScanner(getContext());
                                     mediaScanner.scanFile(getParentFile(getContext()), "video/mp4");
+                                    if (cause != EndCause.COMPLETED) {
+                                        downloadFailed = true;
+                                    }
                                     if (remainCount == 0) {//当remainCount=0时下载结束
-                                        workHandler.sendEmptyMessage(1);
+                                        workHandler.sendEmptyMessage(downloadFailed ? 0 : 1);
                                         // This context is the callback parameter, which shadows
                                         // the field of the same name.
                                         context.stop();
