@@ -165,7 +165,7 @@ public class MailItemActivity extends BaseSkinXRecyclerActivity<ActivityXrecycle
         }
 
         /**
-         * Date of the last row that showed a header. A row shows its date header only when its
+         * Nearest non-empty date above the row being bound. A row shows its date header only when its
          * date differs, so notices from the same day share one header.
          */
         String lastDate;
@@ -179,9 +179,10 @@ public class MailItemActivity extends BaseSkinXRecyclerActivity<ActivityXrecycle
             @Override
             public void bindData(MailItem data) {
                 if (getBinding() instanceof MailItemBinding) {
-                    // Reset at the first row so the top row gets a header whenever it has a date.
-                    if (position == 0) {
-                        lastDate = null;
+                    // Look up the nearest dated row above, so the top row gets a header whenever it has a date.
+                    lastDate = null;
+                    for (int i = position - 1; i >= 0 && ResourceUtils.isEmptyText(lastDate); i--) {
+                        lastDate = getItem(i).getMMDDDCreate_time();
                     }
                     MailItemBinding binding = (MailItemBinding) getBinding();
                     String date = data.getMMDDDCreate_time();
