@@ -128,6 +128,12 @@ public class IntegralActivity extends BaseXRecyclerActivity<ActivityIntegralBind
                         super.onComplete();
                         loadBalanceRecords();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        loadBalanceRecords();
+                    }
                 });
     }
 
