@@ -131,6 +131,14 @@ public class LiangYiBeanActivity extends BaseXRecyclerActivity<LiangyiBeanBindin
                     }
 
                     @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // onComplete is not called after an error, so the records are requested
+                        // here as well.
+                        loadBeanRecords();
+                    }
+
+                    @Override
                     public void onComplete() {
                         super.onComplete();
                         // Records are requested from onComplete, so they start only after the
