@@ -89,7 +89,7 @@ public class NativeWebActivity extends BaseSkinActivity<NativeWebBinding> {
         agentWeb.getAgentWebSettings().getWebSettings().setUseWideViewPort(true);
         agentWeb.getAgentWebSettings().getWebSettings().setLoadWithOverviewMode(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            agentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(0);
+            agentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         agentWeb.getJsInterfaceHolder().addJavaObject("App", new JsBridge());
         webView = agentWeb.getWebCreator().get();
@@ -171,7 +171,7 @@ public class NativeWebActivity extends BaseSkinActivity<NativeWebBinding> {
             //内部页面
             for (String s : WebPathConfig.INTERNAL_PATHS) {
                 if (page.contains(s)) {
-                    agentWeb.getLoader().loadUrl(ApiConstants.BASE_URL + page + "&token=" + UserManager.getInstance().getToken() + "&source=android&AppLink=1");
+                    agentWeb.getLoader().loadUrl(ApiConstants.BASE_URL + page + (page.contains("?") ? "&token=" : "?token=") + UserManager.getInstance().getToken() + "&source=android&AppLink=1");
                     return;
                 }
             }
