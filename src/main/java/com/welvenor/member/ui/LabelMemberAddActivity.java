@@ -192,6 +192,17 @@ public class LabelMemberAddActivity extends BaseSkinActivity<MemberLabelAddBindi
                     @Override public void onSuccess(BaseData<PageEntity<VipMember>> data) {
                         if (dataExist(data) && !ResourceUtils.isEmpty(data.getData().getList())) {
                             allMembers.addAll(data.getData().getList());
+                            if (!ResourceUtils.isEmpty(selectedMembers)) {
+                                for (VipMember record : allMembers) {
+                                    for (VipMember curMember : selectedMembers) {
+                                        if (TextUtils.equals(record.getUid(), curMember.getUid())) {
+                                            record.setChecked(true);
+                                            selectedMembers.remove(curMember);
+                                            break;
+                                        }
+                                    }
+                                }
+                            }
                             memberAdapter.setData(data.getData().getList());
                         }
                     }
