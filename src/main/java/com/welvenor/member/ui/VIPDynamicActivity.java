@@ -39,8 +39,8 @@ public class VIPDynamicActivity extends BaseSkinXRecyclerActivity<VipDynamicBind
         getTvTitle().setText(getIntent().getStringExtra("title"));
         xRecyclerView = mBinding.contentRecycler;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        // Load-more is turned off, so the list shows what each refresh returns.
-        xRecyclerView.setLoadingMoreEnabled(false);
+        // Load-more is turned on, so further pages are fetched as the list scrolls.
+        xRecyclerView.setLoadingMoreEnabled(true);
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setAdapter(adapter = new BaseRecyclerAdapter<ArticleListEntity, BaseViewHolder>(this.getContext()) {
 
