@@ -203,6 +203,7 @@ public class VIPLevelDetailActivity extends BaseVipTaskActivity<ActivityLevelDet
         ApiHelper.create(VipApi.class).getVipRule("param")
                 .compose(RxSchedulers.ioToMain())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .doOnError(e -> loadLevels())
                 .subscribe(new HttpObserver<BaseData<VipRuleEntity>>() {
                     @Override
                     public void onSuccess(BaseData<VipRuleEntity> data) {
