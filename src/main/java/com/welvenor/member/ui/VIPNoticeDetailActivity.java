@@ -83,7 +83,7 @@ public class VIPNoticeDetailActivity extends BaseSkinActivity<VipNoticeDetailBin
         if (getIntent().getIntExtra(KEY_WEBVIEW_TYPE, TYPE_URL) == TYPE_URL) {
             webView.loadUrl(getIntent().getStringExtra(KEY_WEBVIEW_CONTENT));
         } else {
-            webView.loadData(getIntent().getStringExtra(KEY_WEBVIEW_CONTENT), "text/html; charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, getIntent().getStringExtra(KEY_WEBVIEW_CONTENT), "text/html", "UTF-8", null);
         }
 
     }
