@@ -3,6 +3,7 @@ package com.welvenor.member.ui;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -92,8 +93,8 @@ public class VIPShareActivity extends BaseSkinActivity<VipShareBinding2> {
                                 // If permission is denied, nothing happens and no message is
                                 // shown.
                                 if (permission.granted) {
-                                    // This progress indicator is hidden in saveBitmap, which runs
-                                    // only once the bitmap is ready.
+                                    // This progress indicator is hidden in saveBitmap once the
+                                    // bitmap is ready, or in onLoadFailed if the download fails.
                                     showProgress(getString(R.string.member_downloading));
                                     Glide.with(getActivity()).asBitmap()
                                             .load(shareImgUrl)
@@ -101,6 +102,12 @@ public class VIPShareActivity extends BaseSkinActivity<VipShareBinding2> {
                                                 @Override
                                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                                     saveBitmap(resource);
+                                                }
+
+                                                @Override
+                                                public void onLoadFailed(Drawable errorDrawable) {
+                                                    hideProgress();
+                                                    ToastUtils.show(getString(R.string.member_save_failure));
                                                 }
                                             });
                                 }
