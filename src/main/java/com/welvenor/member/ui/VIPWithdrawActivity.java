@@ -334,6 +334,12 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
                     }
 
                     @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        loadAgreement();
+                    }
+
+                    @Override
                     public void onComplete() {
                         loadAgreement();
                     }
@@ -358,9 +364,15 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
                             if (ResourceUtils.isEmpty(data.getData().getContent())) {
                                 mBinding.wvGuide.loadUrl(ApiConstants.BASE_URL + data.getData().getParam());
                             } else {
-                                mBinding.wvGuide.loadData(data.getData().getContent(), "text/html; charset=UTF-8", null);
+                                mBinding.wvGuide.loadDataWithBaseURL(null, data.getData().getContent(), "text/html", "UTF-8", null);
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        loadBankList();
                     }
 
                     @Override
