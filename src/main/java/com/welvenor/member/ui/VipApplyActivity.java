@@ -163,6 +163,12 @@ public class VipApplyActivity extends BaseActivity<ApplyVipBinding> {
                         // saved level is matched.
                         loadLevels();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        loadLevels();
+                    }
                 });
     }
 
