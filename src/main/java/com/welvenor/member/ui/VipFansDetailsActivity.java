@@ -121,10 +121,11 @@ public class VipFansDetailsActivity extends BaseSkinActivity<VipFansDetailsBindi
                 .subscribe(new HttpObserver<BaseData<List<VipLabel>>>(this) {
                     @Override
                     public void onSuccess(BaseData<List<VipLabel>> data) {
-                        // An empty or missing response leaves the adapter's current labels as they
-                        // are.
+                        // An empty or missing response clears the adapter's current labels.
                         if (!ResourceUtils.isEmpty(data.getData())) {
                             labelAdapter.setData(data.getData());
+                        } else {
+                            labelAdapter.setData(new ArrayList<VipLabel>());
                         }
                     }
                 });
