@@ -209,6 +209,12 @@ public class VipFansFragment extends BaseListFragment<VipFansBinding, VipMember>
                         // until the summary request completes.
                         xRecyclerView.refresh();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        xRecyclerView.refresh();
+                    }
                 });
     }
 }
