@@ -170,6 +170,12 @@ public class VipStoreGoodsCategoryActivity extends BaseSkinActivity<GoodsCategor
                         // again.
                         loading = false;
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        loading = false;
+                        super.onError(e);
+                    }
                 });
     }
 }
