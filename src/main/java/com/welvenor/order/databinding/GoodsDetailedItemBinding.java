@@ -88,7 +88,7 @@ public class GoodsDetailedItemBinding extends OrderItemRecommendGoodBinding {
         boolean variableSet = true;
         if (BR.item == variableId) {
             setGoods((GoodsDetailedEntity) variable);
-        } else if (OrderStatus.STATUS_45 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
         } else {
             variableSet = false;
