@@ -812,7 +812,7 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCpCodeText, raiseSelfCode);
             this.mPickUpIcon.setVisibility(payVisibleGone);
             // The status image resource is applied to textView19 before its status text is set.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textView19, androidx.databinding.adapters.Converters.convertColorToDrawable(statusImg));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.textView19, statusImg != 0 ? this.textView19.getResources().getDrawable(statusImg) : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView19, statusName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView22, expiredTxt);
             this.textView22.setVisibility(visible);
