@@ -38,7 +38,7 @@ public class RefundApplyLogisticBindingImpl extends RefundApplyLogisticBinding {
         // include takes slot 8 under slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0, new String[] {"business_include_title_bar"}, new int[] {7}, new int[] {R.layout.business_include_title_bar});
-        sIncludes.setIncludes(1, new String[] {"order_item_order_goods"}, new int[] {8}, new int[] {R.layout.order_item_order_goods});
+        sIncludes.setIncludes(1, new String[] {"order_item_order_goods"}, new int[] {8}, new int[] {com.welvenor.order.R.layout.order_item_order_goods});
         sViewsWithIds = new SparseIntArray();
         // Views found only by id take slots 9 to 13, after the bound views and the includes.
         sViewsWithIds.put(R.id.tv_copy, 9);
