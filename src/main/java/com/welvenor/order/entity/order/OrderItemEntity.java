@@ -85,6 +85,7 @@ public class OrderItemEntity extends OrderOperate implements Serializable {
     private String imgUrl;
     private int isAbroad;
     private GroupTeamEntity team;
+    private transient Integer group_sku_status;
 
     /**
      * Shown only when vipDiscount is present and parses to a positive number, so zero or a
@@ -235,6 +236,9 @@ public class OrderItemEntity extends OrderOperate implements Serializable {
      * is null or empty.
      */
     public void setOrderStatus(int status) {
+        if (isGroupOrder()) {
+            group_sku_status = status;
+        }
         if (getSkus() != null && getSkus().size() > 0) {
             for (OrderSkusEntity skusEntity : getSkus()) {
                 skusEntity.setCustom_order_status(status);
@@ -489,6 +493,9 @@ public class OrderItemEntity extends OrderOperate implements Serializable {
             skusEntity.setSku_price(getSkuPrice());
             skusEntity.setSpu_name(getSpuName());
             skusEntity.setSub_total(getSub_total());
+            if (group_sku_status != null) {
+                skusEntity.setCustom_order_status(group_sku_status);
+            }
             // Replaces skus, so for a group order any skuList from JSON is dropped. The list and
             // its entry are rebuilt on every call.
             skus = new ArrayList<>();
