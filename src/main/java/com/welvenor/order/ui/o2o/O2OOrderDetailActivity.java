@@ -196,8 +196,8 @@ public class O2OOrderDetailActivity extends BaseMineOrderActivity<OrderO2oOrderD
 
                     @Override
                     public void doClick(View view) {
-                        // A store click does nothing when the shop id is empty.
-                        if (view.getId()==R.id.tv_store_name && !TextUtils.isEmpty(getItem(position).getShop().getId())) {
+                        // A store click does nothing when the shop or its id is empty.
+                        if (view.getId()==R.id.tv_store_name && getItem(position).getShop() != null && !TextUtils.isEmpty(getItem(position).getShop().getId())) {
                             AppRouter.getInstance().getMainRouter().openShop(context, getItem(position).getShop().getId());
                         }
                     }
