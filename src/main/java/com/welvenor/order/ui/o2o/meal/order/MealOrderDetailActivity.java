@@ -236,7 +236,7 @@ public class MealOrderDetailActivity extends BaseMineOrderActivity<MealOrderDeta
                                 // When it reaches zero the detail is reloaded, so the screen shows
                                 // the status the server now reports.
                                 mBinding.countdownPay.setOnCountdownEndListener(this::onCountdownEnd);
-                            } else mBinding.timeDescLayout.setVisibility(View.VISIBLE);
+                            } else mBinding.timeDescLayout.setVisibility(View.GONE);
                             // Assumes ext and rich_text are present. Type 1 shows content_list in
                             // detailList; any other type shows the plain content in detailText.
                             richText = orderDetail.getExt().getRich_text().getContent();
