@@ -41,8 +41,8 @@ public class MealOrderListFragment extends BaseXRecyclerFragment<FragmentXrecycl
     private OrderButtonListener orderButtonListener;
 
     /**
-     * The listener is kept only in a field, not in the arguments bundle, so only instances built
-     * here have one. The state goes into the arguments.
+     * The listener is kept only in a field, not in the arguments bundle, so a recreated instance
+     * takes it from a host that implements it, if any. The state goes into the arguments.
      */
     public static MealOrderListFragment newInstance(int orderState, OrderButtonListener orderButtonListener) {
         MealOrderListFragment fragment = new MealOrderListFragment();
@@ -56,6 +56,13 @@ public class MealOrderListFragment extends BaseXRecyclerFragment<FragmentXrecycl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (orderButtonListener == null) {
+            if (getParentFragment() instanceof OrderButtonListener) {
+                orderButtonListener = (OrderButtonListener) getParentFragment();
+            } else if (getActivity() instanceof OrderButtonListener) {
+                orderButtonListener = (OrderButtonListener) getActivity();
+            }
+        }
         // Registered for the whole fragment life so order events reach every tab; unregistered in
         // onDestroy.
         EventBus.getDefault().register(this);
@@ -114,9 +121,13 @@ public class MealOrderListFragment extends BaseXRecyclerFragment<FragmentXrecycl
                         // The store name opens the shop only for a non-empty shop id. Any other
                         // clickable view opens the order detail.
                         if (viewId == R.id.tv_order_function1) {
-                            orderButtonListener.onMealOrderPay(getItem(position));
+                            if (orderButtonListener != null) {
+                                orderButtonListener.onMealOrderPay(getItem(position));
+                            }
                         } else if (viewId == R.id.tv_order_function2) {
-                            orderButtonListener.onMealOrderRefund(getItem(position));
+                            if (orderButtonListener != null) {
+                                orderButtonListener.onMealOrderRefund(getItem(position));
+                            }
                         } else if (viewId == R.id.tv_store_name) { //店铺详情
                             if (!TextUtils.isEmpty(getItem(position).getShop().getShop_id())) {
                                 AppRouter.getInstance().getMainRouter().openShop(MealOrderListFragment.this.getContext(), getItem(position).getShop().getShop_id());
