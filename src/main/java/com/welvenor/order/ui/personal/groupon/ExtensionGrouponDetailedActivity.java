@@ -196,7 +196,7 @@ public class ExtensionGrouponDetailedActivity extends BaseSkinXRecyclerActivity<
                         onCountdownEnd(cv);
                     });
             topBinding.countdownTime.start(DateFormatUtils.toMillis(teamInfo.getEnd_time())
-                            - DateFormatUtils.toMillis(teamInfo.getCreateTime()));
+                            - System.currentTimeMillis());
         }
 
         // The header text depends on status: members joined and slots left for 1, success time for
