@@ -52,6 +52,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
     private RecyclerView recyclerView;
     private String groupPayOrderNo;
     private String groupOrderNo;
+    private View.OnAttachStateChangeListener countdownAttachListener;
 
     /**
      * Opens the screen only with a non-empty group-pay order number; otherwise a toast is shown.
@@ -163,9 +164,15 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
         super.doClick(v);
         if(v.getId() == R.id.tv_setting){
             doAgreement(40);
+        } else if(orderDetails == null){
+            // The other header buttons read the loaded order, so they do nothing until it is loaded.
+            return;
         } else if(v.getId() == R.id.ll_good){
-            // These branches read orderDetails and its first SKU, so they assume a completed load
-            // with at least one SKU.
+            // This branch reads orderDetails and its first SKU, so it does nothing until a load has
+            // supplied at least one SKU.
+            if(orderDetails.getSkus() == null || orderDetails.getSkus().isEmpty()){
+                return;
+            }
             if(orderDetails.getSkus().get(0).getIs_expire()==1){
                 ToastUtils.showToast("商品活动已结束");
             }else {
@@ -221,20 +228,27 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
                                 headerBinding.setOrderSkus(orderDetails.getSkus().get(0));
                             }
                             // 设置拼团时间
+                            if (countdownAttachListener != null) {
+                                headerBinding.countdownTime.removeOnAttachStateChangeListener(countdownAttachListener);
+                                countdownAttachListener = null;
+                            }
                             if(orderDetails.getTeam_info()!=null
                                     && orderDetails.getTeam_info().grouping()) {
                                 // Remaining time in milliseconds. For example, an end time 10
                                 // minutes away gives 600000; a past end time gives a negative
                                 // value.
-                                long time = DateFormatUtils.getTimeMillis(orderDetails.getTeam_info().getEnd_time())
-                                        - System.currentTimeMillis();
+                                final long endMillis = DateFormatUtils.getTimeMillis(orderDetails.getTeam_info().getEnd_time());
+                                long time = endMillis - System.currentTimeMillis();
 
                                 // When the countdown view is attached to a window again, it is
-                                // restarted with the same captured time, not a recomputed one.
+                                // restarted with the remaining time recomputed from the end time.
                                 View.OnAttachStateChangeListener finishListener = new View.OnAttachStateChangeListener() {
                                     @Override
                                     public void onViewAttachedToWindow(View v) {
-                                        headerBinding.countdownTime.start(time);
+                                        long left = endMillis - System.currentTimeMillis();
+                                        if (left > 0) {
+                                            headerBinding.countdownTime.start(left);
+                                        }
                                     }
 
                                     @Override
@@ -256,6 +270,7 @@ public class OrderGrouponDetailActivity extends BaseSkinXRecyclerActivity<Activi
                                 if (time > 0) {
                                     headerBinding.countdownTime.start(time);
                                     headerBinding.countdownTime.addOnAttachStateChangeListener(finishListener);
+                                    countdownAttachListener = finishListener;
                                 }
                                 headerBinding.membersLayout.setVisibility(View.VISIBLE);
                             }
