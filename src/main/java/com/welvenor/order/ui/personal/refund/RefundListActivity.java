@@ -87,9 +87,9 @@ public class RefundListActivity extends BaseSkinXRecyclerActivity<ActivityXrecyc
                             binding.timeView.setOnCountdownEndListener(countdownView -> onCountdownEnd(countdownView));
                             binding.timeView.start(leftTime);
                         }
-                        // Platform shops lose the store-name drawable. getShop() is dereferenced
-                        // here without the null check used in doClick.
-                        if (item.getShop().getIsPlatform() == 1) {
+                        // Platform shops lose the store-name drawable. getShop() is checked
+                        // for null here as in doClick.
+                        if (item.getShop() != null && item.getShop().getIsPlatform() == 1) {
                             binding.storeNameText.setCompoundDrawables(null,
                                     null, null, null);
                         }
