@@ -122,7 +122,7 @@ public abstract class BaseImageCodeActivity<T extends ViewDataBinding> extends B
     private void refreshImageCode() {
         GlideImageLoader.displayImage(
                 getContext(),
-                AppConfig.getBaseUrl() + "member/user-api/randomImage" + System.currentTimeMillis(),
+                AppConfig.getBaseUrl() + "member/user-api/randomImage?" + System.currentTimeMillis(),
                 getImageCodeView());
     }
 
