@@ -173,7 +173,7 @@ public class RefundItem extends AbsGoodsDetails implements Serializable {
     public Spanned getCustomTitle() {
         // The spu name goes through Html.fromHtml, so markup or entities in the name are rendered
         // rather than shown as written.
-        return Html.fromHtml(getTitle());
+        return Html.fromHtml(getTitle() == null ? "" : getTitle());
     }
 
     @Override
