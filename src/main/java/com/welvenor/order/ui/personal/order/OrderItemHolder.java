@@ -92,8 +92,8 @@ class OrderItemHolder extends BaseViewHolder<BaseEntity> {
             if (adapter.activity.orderButtonListener != null)
                 adapter.activity.orderButtonListener.onGroupFunction(adapter.getOrderItem(position));
         } else if (id == R.id.tv_store_name) {
-            // Shops with isPlatform == 1 do not open a shop page.
-            if (adapter.getOrderItem(position).getShop().getIsPlatform() == 1)
+            // Rows without a shop, and shops with isPlatform == 1, do not open a shop page.
+            if (adapter.getOrderItem(position).getShop() == null || adapter.getOrderItem(position).getShop().getIsPlatform() == 1)
                 return;
             AppRouter.getInstance().getMainRouter().openShop(adapter.context, adapter.getOrderItem(position).getShop().getId());
         } else if (adapter.isGoodsItem(position)) {
