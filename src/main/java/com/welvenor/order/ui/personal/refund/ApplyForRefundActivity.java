@@ -93,10 +93,10 @@ public class ApplyForRefundActivity extends BaseSkinActivity<OrderActivityApplyF
             return;
         }
         // Platform shops get no compound drawables on the store name.
-        if (hasRefundItem() ? refundItem.getShop().getIsPlatform() == 1 : skusEntity.getIsPlatform() == 1) {
+        if (hasRefundItem() ? refundItem.getShop() != null && refundItem.getShop().getIsPlatform() == 1 : skusEntity.getIsPlatform() == 1) {
             mBinding.tvStoreName.setCompoundDrawables(null, null, null, null);
         }
-        mBinding.tvStoreName.setText(hasRefundItem() ? refundItem.getShop().getName() : skusEntity.getShopName());
+        mBinding.tvStoreName.setText(hasRefundItem() ? (refundItem.getShop() == null ? "" : refundItem.getShop().getName()) : skusEntity.getShopName());
         // One of the two bound items is always null; the layout receives both.
         mBinding.setItem(skusEntity);
         mBinding.setRefundItem(refundItem);

@@ -148,8 +148,7 @@ public class RefundDetailedActivity extends BaseSkinActivity<ActivityRefundDetai
         if (view.getId() == R.id.tv_seller) {
             startActivity(IntentUtils.getDialIntent(AppConfigCache.get().getPlatformEntity().getTel()));
         }
-        if (view.getId() == R.id.tv_store_name) {
-            // getShop() is dereferenced without the null check used in the list screen.
+        if (view.getId() == R.id.tv_store_name && refundItem.getShop() != null) {
             AppRouter.getInstance().getMainRouter().openShop(getContext(), refundItem.getShop().getId());
         }
     }
