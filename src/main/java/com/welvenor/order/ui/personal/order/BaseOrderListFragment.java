@@ -78,6 +78,9 @@ public class BaseOrderListFragment extends BaseXRecyclerFragment<FragmentXrecycl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (orderButtonListener == null && getActivity() instanceof OrderButtonListener) {
+            orderButtonListener = (OrderButtonListener) getActivity();
+        }
         EventBus.getDefault().register(this);
     }
 
