@@ -157,6 +157,12 @@ public class VipBalanceActivity extends BaseSkinXRecyclerActivity<ActivityXrecyc
                         super.onComplete();
                         loadRecords();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        loadRecords();
+                    }
                 });
     }
 
