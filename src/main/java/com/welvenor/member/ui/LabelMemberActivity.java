@@ -107,6 +107,12 @@ public class LabelMemberActivity extends BaseSkinActivity<VipMemberLabelBinding>
                         super.onComplete();
                         doListData();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        doListData();
+                    }
                 });
 
     }

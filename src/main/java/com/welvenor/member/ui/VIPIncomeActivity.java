@@ -333,6 +333,12 @@ public class VIPIncomeActivity extends BaseSkinXRecyclerActivity<VipIncomeActivi
                         // instead of in initData.
                         xRecyclerView.refresh();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        xRecyclerView.refresh();
+                    }
                 });
     }
 

@@ -149,6 +149,12 @@ public class VipTaskActivity extends BaseVipTaskActivity<VipTaskBinding> {
                         // info load.
                         loadBanners();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        loadBanners();
+                    }
                 });
     }
 
