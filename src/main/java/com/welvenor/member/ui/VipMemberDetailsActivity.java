@@ -23,6 +23,7 @@ import com.welvenor.member.entity.VipLabel;
 import com.welvenor.member.entity.VipMember;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -108,10 +109,11 @@ public class VipMemberDetailsActivity extends BaseSkinActivity<VipMemberDetailsB
                 .subscribe(new HttpObserver<BaseData<List<VipLabel>>>(this) {
                     @Override
                     public void onSuccess(BaseData<List<VipLabel>> data) {
-                        // An empty or missing result keeps the labels already shown instead of
-                        // clearing them.
+                        // An empty or missing result clears the labels already shown.
                         if (!ResourceUtils.isEmpty(data.getData()))
                             labelAdapter.setData(data.getData());
+                        else
+                            labelAdapter.setData(new ArrayList<VipLabel>());
                     }
                 });
     }
