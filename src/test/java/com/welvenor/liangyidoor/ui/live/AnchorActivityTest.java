@@ -283,4 +283,69 @@ public class AnchorActivityTest extends LiveRoomTestBase {
         anchor.findViewById(R.id.tv_confirm).performClick();
         assertTrue(anchor.isFinishing());
     }
+
+    @Test
+    public void kickOutNoticeForTheOnlyViewerOnTheMicTakesItsViewAway() throws Exception {
+        AnchorActivity anchor = goLive();
+        android.view.ViewGroup videos = anchor.findViewById(R.id.fl_video_container);
+        int alone = videos.getChildCount();
+        anchor.onAnchorEnter(new AnchorInfo("U2", "观众乙", "", "rtmp://live.welvenor.local/live/R1_U2"));
+        assertEquals(alone + 1, videos.getChildCount());
+
+        // the backend's kick-out notice (cmd 302) names the viewer
+        anchor.onRecvRoomCustomMsg("R1", "A1", "主播甲", "", "302", "U2");
+        assertEquals(alone, videos.getChildCount());
+    }
+
+    private static IMLVBLiveRoomListener.RequestRoomPKCallback pkAnswer(final String[] answer) {
+        return new IMLVBLiveRoomListener.RequestRoomPKCallback() {
+            @Override
+            public void onAccept(AnchorInfo anchorInfo) {
+                answer[0] = "accepted";
+            }
+
+            @Override
+            public void onReject(String reason) {
+                answer[0] = "rejected";
+            }
+
+            @Override
+            public void onTimeOut() {
+                answer[0] = "timeout";
+            }
+
+            @Override
+            public void onError(int errCode, String errInfo) {
+                answer[0] = "error";
+            }
+        };
+    }
+
+    @Test
+    public void aSecondPkRequestToTheSameAnchorGetsItsAnswer() throws Exception {
+        IMLVBLiveRoomListener.CreateRoomCallback opened = new IMLVBLiveRoomListener.CreateRoomCallback() {
+            @Override
+            public void onError(int errCode, String errInfo) {
+            }
+
+            @Override
+            public void onSuccess(String roomID) {
+            }
+        };
+        MLVBLiveRoomImpl asked = otherUser("A1", "主播甲", new Heard());
+        asked.createRoom("R1", "", opened);
+        MLVBLiveRoomImpl asking = otherUser("A2", "主播丙", new Heard());
+        asking.createRoom("R2", "", opened);
+        later(100);
+        final String[] first = new String[1];
+        final String[] second = new String[1];
+        asking.requestRoomPK("A1", pkAnswer(first));
+        later(8000);
+        asking.requestRoomPK("A1", pkAnswer(second));
+        // the first request's time runs out while the second waits
+        later(8000);
+        asked.responseRoomPK("A2", true, "");
+        await(() -> second[0] != null);
+        assertEquals("accepted", second[0]);
+    }
 }

@@ -146,4 +146,11 @@ public class AudienceActivityTest extends LiveRoomTestBase {
         audience.onBackPressed();
         await(audience::isFinishing);
     }
+
+    @Test
+    public void guardCountShowsHowManyGuardTheAnchor() throws Exception {
+        answers.put("/live/api/guard/team", "{\"list\":[{\"nickname\":\"守护甲\",\"headUrl\":\"\"},{\"nickname\":\"守护乙\",\"headUrl\":\"\"}],\"total_pages\":1}");
+        AudienceActivity audience = enter();
+        await(() -> "2".equals(((android.widget.TextView) audience.findViewById(R.id.tv_protection_num)).getText().toString()));
+    }
 }

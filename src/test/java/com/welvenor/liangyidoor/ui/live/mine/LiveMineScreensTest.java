@@ -160,6 +160,28 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void startingAScheduledLiveWhoseDetailDidNotLoadSaysSo() throws Exception {
+        loggedIn(ANCHOR);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                requests.add(request);
+                return new MockResponse().setBody("{\"errcode\":1,\"errmsg\":\"直播不存在\",\"data\":null}");
+            }
+        });
+        AnchorPreLiveDetailActivity page = open(AnchorPreLiveDetailActivity.class,
+                new Intent(app, AnchorPreLiveDetailActivity.class).putExtra("LiveId", "L7"));
+        await(() -> requested("/live/record/nl/detail"));
+        later(500);
+        page.findViewById(R.id.tv_setting).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_start_live).performClick();
+        if (ShadowDialog.getLatestDialog().findViewById(com.welvenor.baselibrary.R.id.tv_confirm) != null) {
+            confirmLatestDialog();
+        }
+        assertEquals("未获取到直播间信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void pastLiveRowIsDeletedAfterConfirming() throws Exception {
         loggedIn(ANCHOR);
         answers.put("/live/record/my/page", "{\"list\":[{\"id\":\"L8\",\"roomTitle\":\"上周直播\",\"status\":2}],\"total_pages\":1}");
@@ -191,12 +213,53 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
         answers.put("/live/record/playback/list", "[{\"videoUrl\":\"" + files.url("/v/l8.mp4") + "\"}]");
         LiveHistoryActivity past = open(LiveHistoryActivity.class, null);
         await(() -> shows(rows(past, R.id.xrv_data), "上周直播"));
-        rows(past, R.id.xrv_data).findViewById(R.id.tv_download).performClick();
         File dcim = LiveHistoryActivity.getParentFile(app);
+        // the replay's 5 bytes fit: okdownload checks the free space of its folder first
+        org.robolectric.shadows.ShadowStatFs.registerStats(dcim, 100, 100, 100);
+        rows(past, R.id.xrv_data).findViewById(R.id.tv_download).performClick();
         await(() -> dcim.list((dir, name) -> name.endsWith(".mp4")).length == 1);
         await(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("/live/record/playback/list?recordId=L8", request("/live/record/playback/list").getPath());
         files.shutdown();
+    }
+
+    @Test
+    public void pastLivesReplayThatCannotBeFetchedSaysTheDownloadFailed() throws Exception {
+        com.welvenor.ManifestProviders.install(app);
+        MockWebServer files = new MockWebServer();
+        files.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        files.start();
+        loggedIn(ANCHOR);
+        answers.put("/live/record/my/page", "{\"list\":[{\"id\":\"L8\",\"roomTitle\":\"上周直播\",\"status\":2}],\"total_pages\":1}");
+        answers.put("/live/record/playback/list", "[{\"videoUrl\":\"" + files.url("/v/gone.mp4") + "\"}]");
+        LiveHistoryActivity past = open(LiveHistoryActivity.class, null);
+        await(() -> shows(rows(past, R.id.xrv_data), "上周直播"));
+        rows(past, R.id.xrv_data).findViewById(R.id.tv_download).performClick();
+        await(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        files.shutdown();
+    }
+
+    @Test
+    public void boughtReplayPlaysOnWhenTheAppComesBack() throws Exception {
+        loggedIn("{\"id\":\"U2\",\"nickname\":\"观众乙\",\"head_url\":\"\",\"token\":{\"token\":\"t-U2\"}}");
+        answers.put("/live/record/nl/detail", "{\"id\":\"L9\",\"roomId\":\"R1\",\"anchorId\":\"A1\",\"isGeneratePlayback\":1,\"isBuyer\":0,\"playbackPrice\":\"10\"}");
+        answers.put("/live/record/playback/detail", "{\"id\":\"L9\",\"playbackUrl\":\"" + server.url("/v/l9.mp4") + "\"}");
+        org.robolectric.android.controller.ActivityController<PlayBackActivity> replay = Robolectric.buildActivity(PlayBackActivity.class,
+                new Intent(app, PlayBackActivity.class).putExtra("LiveId", "L9")).setup();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        TextView progress = replay.get().findViewById(R.id.progress_time);
+        await(() -> progress.getText().toString().matches("00:00:0[1-9]"));
+
+        // the app goes to the background and comes back
+        replay.pause().stop().restart().start().resume();
+        progress.setText("");
+        await(() -> progress.getText().toString().matches("00:00:0[1-9]"));
     }
 
     @Test
