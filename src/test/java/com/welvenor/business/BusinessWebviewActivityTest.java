@@ -1,6 +1,7 @@
 package com.welvenor.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,17 @@ public class BusinessWebviewActivityTest {
         BusinessWebviewActivity screen = Robolectric.buildActivity(BusinessWebviewActivity.class, started).setup().get();
         ShadowWebView web = shadowOf((android.webkit.WebView) screen.findViewById(R.id.wv_web));
         assertEquals("https://example.org/event", web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void webJumpWithoutAUrlOpensNothing() {
+        BaseJump jump = new BaseJump();
+        jump.setType("7");
+        jump.setTitle("活动");
+
+        jump.jump(app);
+
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -115,6 +115,27 @@ public class ShareDialogsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void savingWhereTheGalleryFolderCantBeWrittenKeepsTheSheetAndSaysSo() throws Exception {
+        // DCIM is a plain file here, so the image can't be written into it
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertTrue(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM).createNewFile());
+        for (int i = 0; i < 2; i++) { // the sheet shows the image and the save fetches it again
+            server.enqueue(new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(pngBytes())));
+        }
+        pathlessMediaStore();
+        ShareImageDialog dialog = new ShareImageDialog(host, server.url("/poster.png").toString());
+        dialog.setActivity(host).show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dialog.findViewById(R.id.tv_share_save_local).performClick();
+
+        await(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()) || !dialog.isShowing());
+        assertTrue(dialog.isShowing());
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void linkSheetSharesToWeChatAndTellsTheOutcome() {
         ShareEntity entity = new ShareEntity();
         entity.setActivity(host);

@@ -1,10 +1,13 @@
 package com.welvenor.liangyidoor;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +18,8 @@ import com.igexin.sdk.PushManager;
 import com.welvenor.Waits;
 import com.welvenor.baselibrary.data.ApiConstants;
 import com.welvenor.baselibrary.data.entity.config.AppConfigCache;
+import com.welvenor.business.main.entity.common.BaseJump;
+import com.welvenor.liangyidoor.keyboard.NotificationHelper;
 import com.welvenor.liangyidoor.service.GeTuiIntentService;
 import com.welvenor.liangyidoor.ui.live.LiveFragment;
 import com.welvenor.liangyidoor.ui.livehome.LiveHomeFragment;
@@ -113,5 +118,15 @@ public class MainActivityTest {
             Robolectric.buildService(GeTuiIntentService.class, delivered).create().startCommand(0, 1);
         }
         Waits.await(() -> shown(main, LiveFragment.TAG));
+    }
+
+    @Test
+    public void ofTwoNotificationsTheFirstOpensItsOwnJump() {
+        // tapping notification 11 opens the main screen with id 11, whose stored jump it then opens
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationHelper.showNotification(app, "活动", "一", "活动", 11);
+        NotificationHelper.showNotification(app, "活动", "二", "活动", 22);
+        Notification first = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(11);
+        assertEquals(11, shadowOf(first.contentIntent).getSavedIntent().getIntExtra(BaseJump.NotifyId, 0));
     }
 }

@@ -2,6 +2,7 @@ package com.welvenor.liangyidoor.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.igexin.sdk.PushManager;
+import com.igexin.sdk.message.GTTransmitMessage;
 import com.welvenor.business.main.ui.BusinessWebviewActivity;
 import com.welvenor.liangyidoor.ui.message.IMBaseActivity;
 
@@ -51,5 +53,14 @@ public class GeTuiIntentServiceTest {
         assertNotNull("nothing opened", opened);
         assertEquals(BusinessWebviewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://example.com/push", opened.getStringExtra(BusinessWebviewActivity.CONTENT_KEY));
+    }
+
+    @Test
+    public void anEmptyOrNullPayloadOpensNothingAndDoesNotCrash() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        GeTuiIntentService service = new GeTuiIntentService();
+        service.onReceiveMessageData(app, new GTTransmitMessage("".getBytes("UTF-8")));
+        service.onReceiveMessageData(app, new GTTransmitMessage("null".getBytes("UTF-8")));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

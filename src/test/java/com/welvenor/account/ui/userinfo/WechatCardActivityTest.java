@@ -3,6 +3,9 @@ package com.welvenor.account.ui.userinfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.welvenor.account.AccountTestBase;
 import com.welvenor.account.R;
 import com.welvenor.business.main.ui.BusinessWebviewActivity;
@@ -26,5 +29,17 @@ public class WechatCardActivityTest extends AccountTestBase {
         activity.findViewById(R.id.tv_setting).performClick();
         assertEquals("/base/content-api/index?position=35", request().getPath());
         assertEquals(BusinessWebviewActivity.class.getName(), awaitStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void theUploadHintShowsOnlyWhileNoQrImageIsSet() {
+        // the upload hint (binding_6) is the sixth view of the screen's layout
+        loggedIn("{\"nickname\":\"Tom\",\"wechat\":\"wx-tom\",\"wechat_img\":\"/none/qr.png\",\"token\":{\"token\":\"tk\"}}");
+        WechatCardActivity withImage = start(WechatCardActivity.class);
+        assertEquals(View.GONE, ((ViewGroup) withImage.findViewById(R.id.tv_save).getParent()).getChildAt(5).getVisibility());
+
+        loggedIn("{\"nickname\":\"Tom\",\"wechat\":\"wx-tom\",\"token\":{\"token\":\"tk\"}}");
+        WechatCardActivity withoutImage = start(WechatCardActivity.class);
+        assertEquals(View.VISIBLE, ((ViewGroup) withoutImage.findViewById(R.id.tv_save).getParent()).getChildAt(5).getVisibility());
     }
 }

@@ -117,6 +117,18 @@ public class MineFragmentTest extends TabsTestBase {
         }
     }
 
+    @Test
+    public void theBalanceShowsInTheBeanEntryAndTheScoreInThePointsEntry() throws Exception {
+        Fragment fragment = new MineFragment();
+        route("/member/user-api/info", "{\"nickname\":\"小仪\",\"balance\":\"88\",\"score\":\"66\"}");
+        Host host = Robolectric.buildActivity(Host.class).setup().visible().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        await(() -> shows(fragment.getView(), "88"));
+        assertTrue("the balance is in the bean entry", shows(fragment.getView().findViewById(R.id.ll_bean), "88"));
+        assertTrue("the score is in the points entry", shows(fragment.getView().findViewById(R.id.ll_score), "66"));
+    }
+
     /** Stands in for WeChat's provider that takes a mini program launch, keeping what it was sent. */
     public static class WeChatLaunchProvider extends ContentProvider {
         static String[] launched;

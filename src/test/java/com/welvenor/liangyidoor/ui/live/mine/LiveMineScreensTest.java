@@ -23,6 +23,7 @@ import com.welvenor.liangyidoor.ui.live.LiveRoomTestBase;
 import com.welvenor.liangyidoor.ui.live.anchor.AnchorPreLiveDetailActivity;
 import com.welvenor.liangyidoor.ui.live.mine.livelist.LiveHistoryActivity;
 import com.welvenor.liangyidoor.ui.live.mine.livelist.MineLiveCateActivity;
+import com.welvenor.liangyidoor.ui.live.mine.livelist.PlaybackListActivity;
 import com.welvenor.liangyidoor.ui.live.mine.livelist.PreLiveListActivity;
 import com.welvenor.liangyidoor.ui.message.ChatActivity;
 
@@ -194,6 +195,16 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
         assertEquals("DELETE", delete.getMethod());
         assertEquals("/live/record/delete?recordId=L8", delete.getPath());
         await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void replayListShowsTheDayTheLiveStarted() throws Exception {
+        loggedIn(ANCHOR);
+        answers.put("/live/record/my/page", "{\"list\":[{\"id\":\"L8\",\"playbackTitle\":\"上周回放\","
+                + "\"createTime\":\"2026-12-01 10:00:00\",\"startTime\":\"2026-12-05 20:00:00\"}],\"total_pages\":1}");
+        PlaybackListActivity replays = open(PlaybackListActivity.class, null);
+        await(() -> shows(rows(replays, R.id.xrv_data), "上周回放"));
+        assertTrue(shows(rows(replays, R.id.xrv_data), "2026-12-05"));
     }
 
     @Test

@@ -58,6 +58,20 @@ public class OrderListActivityTest {
     }
 
     @Test
+    public void aNextPageThatCameBackEmptyIsAskedForAgain() throws Exception {
+        // the second page first comes back without data; scrolling down again asks for it once more
+        backend.answer("/shopping/api/list?pageNo=1", "{\"total_pages\":2,\"list\":[{\"orderNo\":\"H6\",\"status\":6,\"skuList\":[]}]}");
+        backend.answer("/shopping/api/list?pageNo=2", "null");
+        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        backend.next("/shopping/api/list?pageNo=1");
+        activity.onLoadMore();
+        backend.next("/shopping/api/list?pageNo=2");
+        backend.answer("/shopping/api/list?pageNo=2", "{\"total_pages\":2,\"list\":[{\"orderNo\":\"H7\",\"status\":6,\"skuList\":[]}]}");
+        activity.onLoadMore();
+        assertEquals("/shopping/api/list?pageNo=2&pageSize=20&status=6", backend.next("/shopping/api/list").getPath());
+    }
+
+    @Test
     public void theNextPageAddsOnlyItsOwnRows() throws Exception {
         String row = "{\"orderNo\":\"%s\",\"status\":6,\"shop\":{\"id\":\"s1\"},\"skuList\":[{\"id\":\"k1\",\"num\":\"1\"}]}";
         backend.answer("/shopping/api/list?pageNo=1", "{\"total_pages\":2,\"list\":[" + String.format(row, "H6") + "]}");
