@@ -95,6 +95,30 @@ public class ApplyMembershipTest {
     }
 
     @Test
+    public void formIsSentThoughTheApplicationQueryFails() throws Exception {
+        server.setDispatcher(answers(map(
+                "/hand/config/listLevel", "{\"errcode\":0,\"data\":[{\"level\":\"2\",\"name\":\"银卡会员\"}]}",
+                "/hand/application/apply", "{\"errcode\":0,\"data\":null}")));
+        VipApplyActivity form = Robolectric.buildActivity(VipApplyActivity.class).setup().visible().get();
+        type(form, "请输入姓名", "张三");
+        type(form, "请输入手机号", "13800000000");
+        type(form, "请输入微信号", "zs_wx");
+        form.findViewById(R.id.ll_choice_sex).performClick();
+        pickFirst();
+        await(() -> {
+            form.findViewById(R.id.ll_choice_identity).performClick();
+            AlertDialog identities = (AlertDialog) ShadowDialog.getLatestDialog();
+            identities.dismiss();
+            return identities.getListView().getCount() > 0;
+        });
+        form.findViewById(R.id.ll_choice_identity).performClick();
+        pickFirst();
+        form.findViewById(R.id.tv_confirm).performClick();
+        await(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals(VipApplySuccessActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void rejectedApplicationShowsTheRejectedResultWhoseButtonReopensTheForm() throws Exception {
         server.setDispatcher(answers(map(
                 "/hand/application/query", "{\"errcode\":0,\"data\":{\"id\":\"9\",\"status\":3,\"name\":\"张三\"}}",

@@ -151,6 +151,24 @@ public class BalanceAndWithdrawTest {
         assertTrue(page.isFinishing());
     }
 
+    @Test
+    public void bankPickerOpensThoughTheLastWithdrawalAndTheAgreementFail() throws Exception {
+        server.setDispatcher(answers(map(
+                "/cash/listBank", "{\"errcode\":0,\"data\":[{\"id\":\"B1\",\"name\":\"工商银行\"}]}")));
+        VipBalance balance = new com.google.gson.Gson().fromJson("{\"balance\":\"120\"}", VipBalance.class);
+        Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), VIPWithdrawActivity.class).putExtra("VipBalance", balance);
+        VIPWithdrawActivity form = Robolectric.buildActivity(VIPWithdrawActivity.class, start).setup().visible().get();
+
+        // the user taps 选择银行 and gets the picker
+        await(() -> {
+            form.findViewById(R.id.tv_select_bank).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog) && ShadowDialog.getLatestDialog().isShowing();
+        });
+        OpenMembershipTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("工商银行", ((TextView) form.findViewById(R.id.tv_select_bank)).getText().toString());
+    }
+
     private static View layout(android.app.Activity screen) {
         View view = screen.getWindow().getDecorView();
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -78,6 +78,13 @@ public class FansAndMembersTest {
     }
 
     @Test
+    public void fansAreListedThoughTheirCountsFail() throws Exception {
+        server.setDispatcher(backend = new RecordingBackend(map("/hand/fans/list", FANS, "/hand/fans/abs", "<html>502 Bad Gateway</html>")));
+        VIPFollowerActivity hub = Robolectric.buildActivity(VIPFollowerActivity.class).setup().visible().get();
+        await(() -> RecordingBackend.find(hub.getWindow().getDecorView(), "粉丝阿三") != null);
+    }
+
+    @Test
     public void memberRowOpensTheMemberDetailWithItsLabels() throws Exception {
         VIPFollowerActivity hub = Robolectric.buildActivity(VIPFollowerActivity.class).setup().visible().get();
         await(() -> RecordingBackend.find(hub.getWindow().getDecorView(), "会员小七") != null);
@@ -101,6 +108,24 @@ public class FansAndMembersTest {
         assertTrue(backend.await("/hand/vip-api/fans-income").contains("fans_uid=f3"));
         assertTrue(backend.await("/member/user-behavior-api/browse-list").contains("fans_uid=f3"));
         assertEquals(LabelMemberActivity.class.getName(), next(page, R.id.tv_label_he));
+    }
+
+    @Test
+    public void fanDetailBackFromTheLabelScreenShowsNoLabelsWhenTheFanHasNoneLeft() throws Exception {
+        java.util.Map<String, String> answers = map("/hand/fans-label-api/fans-label", "{\"errcode\":0,\"data\":[{\"id\":\"1\",\"label_name\":\"老客\"}]}");
+        server.setDispatcher(backend = new RecordingBackend(answers));
+        VipMember fan = new com.google.gson.Gson().fromJson("{\"uid\":\"f3\"}", VipMember.class);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), VipFansDetailsActivity.class).putExtra("fansDetails", fan);
+        org.robolectric.android.controller.ActivityController<VipFansDetailsActivity> page = Robolectric.buildActivity(VipFansDetailsActivity.class, start).setup().visible();
+        androidx.recyclerview.widget.RecyclerView labels = page.get().findViewById(R.id.rv_label);
+        await(() -> labels.getAdapter().getItemCount() == 1);
+
+        // the fan's last label was taken away on the label screen; the user comes back
+        answers.put("/hand/fans-label-api/fans-label", "{\"errcode\":0,\"data\":[]}");
+        backend.sent.clear();
+        page.pause().stop().restart().start().resume();
+        backend.await("/hand/fans-label-api/fans-label");
+        await(() -> labels.getAdapter().getItemCount() == 0);
     }
 
     @Test

@@ -151,6 +151,25 @@ public class LabelsAndNoticesTest {
     }
 
     @Test
+    public void pickerReturnsAPreselectedFanItNeverShowed() throws Exception {
+        StringBuilder fans = new StringBuilder();
+        for (int i = 1; i <= 40; i++) {
+            fans.append(i == 1 ? "" : ",").append("{\"uid\":\"f").append(i).append("\",\"nickname\":\"粉丝").append(i).append("\"}");
+        }
+        server.setDispatcher(new RecordingBackend(map("/hand/fans/list", "{\"errcode\":0,\"data\":{\"total_pages\":1,\"list\":[" + fans + "]}}")));
+        ArrayList<VipMember> preselected = new ArrayList<>();
+        preselected.add(new com.google.gson.Gson().fromJson("{\"uid\":\"f40\"}", VipMember.class));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), LabelMemberAddActivity.class).putExtra("memberList", preselected);
+        LabelMemberAddActivity picker = Robolectric.buildActivity(LabelMemberAddActivity.class, start).setup().visible().get();
+        await(() -> RecordingBackend.find(picker.getWindow().getDecorView(), "粉丝1") != null);
+        // the user confirms without scrolling down to 粉丝40
+        picker.findViewById(R.id.tv_confirm).performClick();
+        ArrayList<VipMember> chosen = (ArrayList<VipMember>) shadowOf(picker).getResultIntent().getSerializableExtra("memberList");
+        assertEquals(1, chosen.size());
+        assertEquals("f40", chosen.get(0).getUid());
+    }
+
+    @Test
     public void greetingGoesToTheMembersChosenOnTheFilterScreen() throws Exception {
         VipCommunityFansActivity filter = Robolectric.buildActivity(VipCommunityFansActivity.class).setup().visible().get();
         backend.await("/hand/crm-api/index");

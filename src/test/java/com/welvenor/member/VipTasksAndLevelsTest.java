@@ -100,6 +100,17 @@ public class VipTasksAndLevelsTest {
     }
 
     @Test
+    public void levelDetailListsTheLevelsWhenItsRuleFails() throws Exception {
+        VipUserInfoCache.getInstance().put(new VIPUserInfoEntity());
+        server.setDispatcher(answers(map(
+                "/handConfig/hand-config-api/index", "{\"errcode\":0,\"data\":[{\"level\":\"2\",\"name\":\"银卡会员\"},{\"level\":\"3\",\"name\":\"金卡会员\"}]}")));
+        VIPLevelDetailActivity screen = Robolectric.buildActivity(VIPLevelDetailActivity.class).setup().visible().get();
+
+        androidx.recyclerview.widget.RecyclerView levels = screen.findViewById(R.id.rv_level);
+        await(() -> levels.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
     public void progressLinkOfTheWebPageOpensTheTaskProgressWhichNamesTheNextLevel() throws Exception {
         server.setDispatcher(answers(map(
                 "/hand/hand-task-api/info", "{\"errcode\":0,\"data\":{\"is_top_level\":0,\"level\":\"2\",\"list\":[{\"type\":2,\"title\":\"销售业绩\",\"num\":1,\"total_num\":3}]}}",

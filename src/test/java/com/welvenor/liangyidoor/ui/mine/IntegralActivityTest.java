@@ -12,6 +12,8 @@ import com.welvenor.liangyidoor.ui.live.mine.BalanceRecordEntity;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.MockResponse;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,5 +35,18 @@ public class IntegralActivityTest extends TabsTestBase {
         await(() -> adapter.getItemSize() == 1);
         assertEquals("签到", ((BalanceRecordEntity) adapter.getItem(0)).getTitle());
         assertNull("a second load", server.takeRequest(1, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void failedBalanceStillLoadsTheRecords() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        answer("{\"total_pages\":1,\"list\":[{\"title\":\"签到\",\"createTime\":\"2026-12-01 10:00:00\"}]}");
+        IntegralActivity screen = Robolectric.buildActivity(IntegralActivity.class).setup().visible().get();
+
+        assertEquals("/balance/api/detail", request().getPath());
+        assertEquals("/balance/api/index?pageNo=1&pageSize=20", request().getPath());
+        BaseRecyclerAdapter<?, ?> adapter = (BaseRecyclerAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.xrv_data)).getAdapter();
+        await(() -> adapter.getItemSize() == 1);
+        assertEquals("签到", ((BalanceRecordEntity) adapter.getItem(0)).getTitle());
     }
 }

@@ -147,6 +147,17 @@ public class GiftOrderTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void oneGiftInTheCartIsPricedOnceWhenTheServerGivesNoPrice() throws Exception {
+        loggedIn(USER);
+        ArrayList<ShopCartEntity> carts = new ArrayList<>();
+        carts.add(new com.google.gson.Gson().fromJson("{\"shop_id\":\"S1\",\"list\":[{\"item_code\":\"G7\",\"price\":\"599\",\"num\":\"1\",\"item_type\":0}]}", ShopCartEntity.class));
+        FillOrderFormActivity form = open(FillOrderFormActivity.class, new Intent(app, FillOrderFormActivity.class).putExtra("shop_carts", carts));
+        await(() -> requested("/lb/order/price"));
+        later(50);
+        assertEquals("¥599.00", ((TextView) form.findViewById(R.id.tv_price_pay)).getText().toString());
+    }
+
+    @Test
     public void addressFormChecksItsFieldsThenCreatesTheAddress() throws Exception {
         loggedIn(USER);
         answers.put("/member/address-api/create", "{\"address_id\":\"AD3\",\"name\":\"王五\"}");

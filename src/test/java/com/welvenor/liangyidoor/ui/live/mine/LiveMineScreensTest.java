@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -110,6 +112,21 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
 
         MyFansActivity fans = open(MyFansActivity.class, null);
         await(() -> shows(rows(fans, R.id.xrv_data), "粉丝丙"));
+    }
+
+    @Test
+    public void fansListAsksForTheNextPageAtItsEnd() throws Exception {
+        loggedIn(ANCHOR);
+        answers.put("/live/api/subscribe/fan", "{\"list\":[{\"nickname\":\"粉丝丙\",\"headUrl\":\"\"}],\"total_pages\":2}");
+        MyFansActivity fans = Robolectric.buildActivity(MyFansActivity.class).setup().visible().get();
+        View list = fans.findViewById(R.id.xrv_data);
+        await(() -> shows(list, "粉丝丙"));
+        // the user drags the list up to its end
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, 100, 100, 0));
+        await(() -> requested("/live/api/subscribe/fan?pageNo=2"));
     }
 
     @Test

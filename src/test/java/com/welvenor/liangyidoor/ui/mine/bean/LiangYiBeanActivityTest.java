@@ -10,6 +10,8 @@ import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.mine.IntegralDetailListEntity;
 import com.welvenor.liangyidoor.ui.TabsTestBase;
 
+import okhttp3.mockwebserver.MockResponse;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,5 +39,18 @@ public class LiangYiBeanActivityTest extends TabsTestBase {
         assertEquals(BeanRechargeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         screen.findViewById(R.id.tv_recharge_record).performClick();
         assertEquals(BeanRechargeRecordActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void failedBalanceStillLoadsTheLogs() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        answer("{\"total_pages\":1,\"list\":[{\"remark\":\"打赏主播\",\"integral\":-20,\"createTime\":\"2026-12-01\"}]}");
+        LiangYiBeanActivity screen = Robolectric.buildActivity(LiangYiBeanActivity.class).setup().visible().get();
+
+        assertEquals("/integral/api/info", request().getPath());
+        assertEquals("/integral/api/log-list?pageNo=1&pageSize=20", request().getPath());
+        BaseRecyclerAdapter<?, ?> adapter = listAdapter(screen.getWindow().getDecorView());
+        await(() -> adapter.getItemSize() == 1);
+        assertEquals("打赏主播", ((IntegralDetailListEntity) adapter.getItem(0)).getRemark());
     }
 }
