@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenor.order.OrderServer;
 import com.welvenor.order.R;
+import com.welvenor.order.RecordingRouter;
+import com.welvenor.order.Rows;
 
 import java.util.ArrayList;
 
@@ -67,6 +69,22 @@ public class O2OOrderDetailActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         RecordedRequest delete = backend.next("/shopping/api/delete");
         assertEquals("/shopping/api/delete?index=i5&orderNo=C5", delete.getPath());
+    }
+
+    @Test
+    public void storeNameOfAnOrderWithoutShopDoesNothing() throws Exception {
+        backend.answer("/shopping/api/detail", "{\"orderInfo\":{\"orderNo\":\"C5\",\"index\":\"i5\",\"status\":5},"
+                + "\"orderList\":[{\"orderNo\":\"C5\",\"status\":5,\"skuList\":[{\"id\":\"k1\",\"spu_name\":\"茶\",\"num\":\"1\"}]}]}");
+        O2OOrderDetailActivity activity = Robolectric.buildActivity(O2OOrderDetailActivity.class,
+                new Intent().putExtra("OrderNo", "C5").putExtra("OrderIndex", "i5")).setup().get();
+        backend.next("/shopping/api/detail");
+        RecyclerView rows = activity.findViewById(R.id.rv_order);
+        Waits.await(() -> rows.getAdapter().getItemCount() == 1);
+        RecordingRouter router = new RecordingRouter().register();
+
+        // The user taps the store name of an order row that has no shop: nothing opens.
+        Rows.click(rows, 0, R.id.tv_store_name);
+        assertTrue(router.methods.isEmpty());
     }
 
     @Test

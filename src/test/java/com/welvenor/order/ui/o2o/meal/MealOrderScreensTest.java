@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.welvenor.Waits;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -18,7 +19,9 @@ import com.welvenor.baselibrary.data.entity.config.AppConfigCache;
 import com.welvenor.baselibrary.data.entity.config.RefundConfig;
 import com.welvenor.order.OrderServer;
 import com.welvenor.order.R;
+import com.welvenor.order.RecordingRouter;
 import com.welvenor.order.Rows;
+import com.welvenor.order.entity.order.OrderPayEntity;
 import com.welvenor.order.ui.o2o.meal.order.MealOrderDetailActivity;
 import com.welvenor.order.ui.o2o.meal.order.MealsCodeActivity;
 import com.welvenor.order.ui.o2o.meal.order.MineMealOrderActivity;
@@ -85,6 +88,20 @@ public class MealOrderScreensTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(MealOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("M1", detail.getStringExtra("OrderNo"));
+    }
+
+    @Test
+    public void recreatedListStillPaysAWaitingOrder() throws Exception {
+        backend.answer("/kq/order-api/index", "{\"total_pages\":1,\"list\":[{\"order_no\":\"M2\",\"status\":1,\"title\":\"双人餐\","
+                + "\"pay_order_no\":\"PM2\",\"shop\":{\"shop_id\":\"s1\",\"name\":\"店\"}}]}");
+        MineMealOrderActivity activity = Robolectric.buildActivity(MineMealOrderActivity.class).setup().recreate().get();
+        RecyclerView rows = Rows.list(activity.findViewById(android.R.id.content));
+        Waits.await(() -> rows.getAdapter().getItemCount() == 1);
+        RecordingRouter router = new RecordingRouter().register();
+        // After the screen is recreated the user taps 去付款 on the waiting order: the payment opens.
+        Rows.tap(Rows.row(rows, 0), "去付款");
+        Bundle pay = (Bundle) router.last("goToPayActivity")[1];
+        assertEquals("PM2", ((OrderPayEntity) pay.getSerializable("orderPayEntity")).getPay_order_no());
     }
 
     @Test

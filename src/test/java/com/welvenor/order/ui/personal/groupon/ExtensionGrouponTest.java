@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.welvenor.Waits;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,11 @@ import com.welvenor.order.RecordingRouter;
 import com.welvenor.order.Rows;
 import com.welvenor.order.entity.groupon.ExtensionGroupEntity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.time.Duration;
+
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
@@ -28,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -110,5 +117,26 @@ public class ExtensionGrouponTest {
         assertEquals("/poster/poster-api/pt?teamId=GT1", backend.next("/poster/poster-api/pt").getPath());
         Waits.await(() -> ShadowDialog.getLatestDialog() instanceof ShareImageDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void countdownOfATeamCreatedLongAgoShowsOnlyTheHourLeft() throws Exception {
+        String end = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 3600000));
+        backend.answer("/item/me-group-team-api/group-team-user", "{\"team_info\":{\"team_id\":\"GT1\",\"status\":1,\"left_number\":\"1\","
+                + "\"num\":\"3\",\"createTime\":\"2000-01-01 00:00:00\",\"end_time\":\"" + end + "\"},\"user_list\":[{\"group_team_id\":\"GT1\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtensionGrouponDetailedActivity.class)
+                .putExtra("groupDetailed", new com.google.gson.Gson().fromJson(GROUP, ExtensionGroupEntity.class));
+        // The team's answer comes while the page opens (requests run at once), the page shows 2 s later: the countdown shows the hour left.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        ActivityController<ExtensionGrouponDetailedActivity> page;
+        try {
+            page = Robolectric.buildActivity(ExtensionGrouponDetailedActivity.class, intent).create();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ExtensionGrouponDetailedActivity activity = page.start().postCreate(null).resume().visible().get();
+        long left = ((cn.iwgang.countdownview.CountdownView) activity.findViewById(R.id.cv_time_group)).getRemainTime();
+        assertTrue(String.valueOf(left), left > 0 && left <= 3600000);
     }
 }

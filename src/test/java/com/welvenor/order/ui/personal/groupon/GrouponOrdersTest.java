@@ -126,4 +126,15 @@ public class GrouponOrdersTest {
         assertEquals(View.VISIBLE, Rows.row(rows, 0).findViewById(R.id.iv_team_owner).getVisibility());
         assertEquals(View.GONE, Rows.row(rows, 1).findViewById(R.id.iv_team_owner).getVisibility());
     }
+
+    @Test
+    public void groupDetailGoodsTapBeforeTheDetailLoadsDoesNothing() throws Exception {
+        backend.answer("/pt/order/detail", "null");
+        Intent intent = new Intent().putExtra("group_pay_order_no", "PG1").putExtra("group_order_no", "G1");
+        OrderGrouponDetailActivity activity = Robolectric.buildActivity(OrderGrouponDetailActivity.class, intent).setup().get();
+        backend.next("/pt/order/detail");
+        // The user taps the goods while no detail has come: nothing opens.
+        activity.findViewById(R.id.ll_good).performClick();
+        assertTrue(router.methods.isEmpty());
+    }
 }

@@ -93,6 +93,17 @@ public class RefundScreensTest {
     }
 
     @Test
+    public void listShowsARefundWithoutShop() throws Exception {
+        backend.answer("/refunding/api/index", "{\"list\":[{\"refundNo\":\"R9\",\"spuName\":\"茶\",\"refundStatus\":2}],\"total_pages\":1}");
+        RefundListActivity list = Robolectric.buildActivity(RefundListActivity.class).setup().get();
+        backend.next("/refunding/api/index");
+        RecyclerView rows = Rows.list(list.findViewById(android.R.id.content));
+        Waits.await(() -> rows.getAdapter().getItemCount() == 1);
+        // The refund of an order without a shop is listed with its goods.
+        assertTrue(Rows.find(Rows.row(rows, 0), "茶") != null);
+    }
+
+    @Test
     public void detailCountsDownAndTakesTheReturnLogistics() throws Exception {
         RefundDetailedActivity detail = Robolectric.buildActivity(RefundDetailedActivity.class,
                 new Intent().putExtra("OrderNo", "R1")).setup().get();
