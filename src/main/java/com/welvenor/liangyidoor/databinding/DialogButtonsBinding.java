@@ -75,13 +75,13 @@ public class DialogButtonsBinding extends DialogCheckStateBinding  {
         // The variable ids are 22 firstItem, 9 cancelStr, 51 secondItem, 12 click. An unknown id
         // returns false.
         if (22 == variableId) {
-            setSecondItemText((String) variable);
-        }
-        else if (9 == variableId) {
             setFirstItemText((String) variable);
         }
+        else if (9 == variableId) {
+            setCancelText((String) variable);
+        }
         else if (51 == variableId) {
-            setTitleText((String) variable);
+            setSecondItemText((String) variable);
         }
         else if (12 == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -93,8 +93,8 @@ public class DialogButtonsBinding extends DialogCheckStateBinding  {
     }
 
     @Override
-    public void setSecondItemText(@androidx.annotation.Nullable String FirstItem) {
-        this.secondItemText = FirstItem;
+    public void setFirstItemText(@androidx.annotation.Nullable String FirstItem) {
+        this.firstItemText = FirstItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -102,8 +102,8 @@ public class DialogButtonsBinding extends DialogCheckStateBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFirstItemText(@androidx.annotation.Nullable String CancelStr) {
-        this.firstItemText = CancelStr;
+    public void setCancelText(@androidx.annotation.Nullable String CancelStr) {
+        this.cancelText = CancelStr;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -111,8 +111,8 @@ public class DialogButtonsBinding extends DialogCheckStateBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTitleText(@androidx.annotation.Nullable String SecondItem) {
-        this.titleText = SecondItem;
+    public void setSecondItemText(@androidx.annotation.Nullable String SecondItem) {
+        this.secondItemText = SecondItem;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -141,9 +141,9 @@ public class DialogButtonsBinding extends DialogCheckStateBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String firstItem = this.secondItemText;
-        java.lang.String cancelStr = this.firstItemText;
-        java.lang.String secondItem = this.titleText;
+        java.lang.String firstItem = this.firstItemText;
+        java.lang.String cancelStr = this.cancelText;
+        java.lang.String secondItem = this.secondItemText;
         android.view.View.OnClickListener click = this.clickListener;
         android.view.View.OnClickListener clickOnClickAndroidViewViewOnClickListener = null;
 

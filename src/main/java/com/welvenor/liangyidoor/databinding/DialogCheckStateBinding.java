@@ -36,13 +36,13 @@ public abstract class DialogCheckStateBinding extends ViewDataBinding {
   protected View.OnClickListener clickListener;
 
   @Bindable
+  protected String cancelText;
+
+  @Bindable
   protected String firstItemText;
 
   @Bindable
   protected String secondItemText;
-
-  @Bindable
-  protected String titleText;
 
   /**
    * Both item views are TextViews. Swapping tvFirstItem and tvSecondItem would compile and
@@ -65,6 +65,13 @@ public abstract class DialogCheckStateBinding extends ViewDataBinding {
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   @Nullable
+  public String getCancelText() {
+    return cancelText;
+  }
+
+  public abstract void setCancelText(@Nullable String cancelText);
+
+  @Nullable
   public String getFirstItemText() {
     return firstItemText;
   }
@@ -77,13 +84,6 @@ public abstract class DialogCheckStateBinding extends ViewDataBinding {
   }
 
   public abstract void setSecondItemText(@Nullable String secondItemText);
-
-  @Nullable
-  public String getTitleText() {
-    return titleText;
-  }
-
-  public abstract void setTitleText(@Nullable String titleText);
 
   @NonNull
   public static DialogCheckStateBinding inflateInto(@NonNull LayoutInflater inflater,

@@ -80,11 +80,10 @@ public class CheckStateDialog extends Dialog {
         setContentView(dialogCheckStateBinding.getRoot());
         CheckStateDialog.ButtonClickListener clickListener = new CheckStateDialog.ButtonClickListener();
         dialogCheckStateBinding.setClickListener(clickListener);
-        // The slots are shifted: the first-item slot gets cancelText, the second-item slot gets
-        // firstItem, and the title gets secondItem.
-        dialogCheckStateBinding.setFirstItemText(cancelText);
-        dialogCheckStateBinding.setSecondItemText(firstItem);
-        dialogCheckStateBinding.setTitleText(secondItem);
+        // Texts of the cancel button and the two items.
+        dialogCheckStateBinding.setCancelText(cancelText);
+        dialogCheckStateBinding.setFirstItemText(firstItem);
+        dialogCheckStateBinding.setSecondItemText(secondItem);
     }
 
 
