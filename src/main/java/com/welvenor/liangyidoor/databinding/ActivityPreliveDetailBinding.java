@@ -20,9 +20,9 @@ import com.welvenor.liangyidoor.entity.LiveDetailEntity;
 
 public abstract class ActivityPreliveDetailBinding extends ViewDataBinding {
     @Bindable
-    protected String mStartTime;
+    protected String mCoverUrl;
     @Bindable
-    protected String mIntroduction;
+    protected String mQrCode;
     @Bindable
     protected LiveDetailEntity mDetail;
     @NonNull
@@ -77,18 +77,18 @@ public abstract class ActivityPreliveDetailBinding extends ViewDataBinding {
     /**
      * Implemented by the subclass. Null is accepted.
      */
-    public abstract void setStartTime(@Nullable String StartTime);
+    public abstract void setCoverUrl(@Nullable String CoverUrl);
 
     @Nullable
-    public String getStartTime() {
-        return mStartTime;
+    public String getCoverUrl() {
+        return mCoverUrl;
     }
 
-    public abstract void setIntroduction(@Nullable String Introduction);
+    public abstract void setQrCode(@Nullable String QrCode);
 
     @Nullable
-    public String getIntroduction() {
-        return mIntroduction;
+    public String getQrCode() {
+        return mQrCode;
     }
 
     public abstract void setDetail(@Nullable LiveDetailEntity Detail);

@@ -104,13 +104,14 @@ public class LiveDetailBinding2 extends ActivityPreliveDetailBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Variable ids: 7 is startTime, 36 is detail, 47 is introduction. Any other id returns false.
+    // Variable ids: 7 is the cover URL, 36 is detail, 47 is the QR code. Any other id returns
+    // false.
     if (7 == variableId) {
-      setStartTime((String) variable);
+      setCoverUrl((String) variable);
     } else if (36 == variableId) {
       setDetail((LiveDetailEntity) variable);
     } else if (47 == variableId) {
-      setIntroduction((String) variable);
+      setQrCode((String) variable);
     } else {
       variableSet = false;
     }
@@ -118,10 +119,10 @@ public class LiveDetailBinding2 extends ActivityPreliveDetailBinding {
   }
 
   @Override
-  public void setStartTime(@Nullable String Bg) {
-    this.mStartTime = Bg;
+  public void setCoverUrl(@Nullable String Bg) {
+    this.mCoverUrl = Bg;
     synchronized (this) {
-      // Bit 0x1 marks startTime, so only the 0x9 block reruns.
+      // Bit 0x1 marks the cover URL, so only the 0x9 block reruns.
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(7);
@@ -140,8 +141,8 @@ public class LiveDetailBinding2 extends ActivityPreliveDetailBinding {
   }
 
   @Override
-  public void setIntroduction(@Nullable String Qr) {
-    this.mIntroduction = Qr;
+  public void setQrCode(@Nullable String Qr) {
+    this.mQrCode = Qr;
   }
 
   @Override
@@ -161,7 +162,7 @@ public class LiveDetailBinding2 extends ActivityPreliveDetailBinding {
       // marks a fresh rebind instead of being lost.
       this.dirtyFlags = 0;
     }
-    java.lang.String startTime = mStartTime;
+    java.lang.String coverUrl = mCoverUrl;
     java.lang.String roomIntroduce = null;
     java.lang.String roomTitleRoom = null;
     com.welvenor.liangyidoor.entity.LiveDetailEntity detail = this.mDetail;
@@ -179,9 +180,8 @@ public class LiveDetailBinding2 extends ActivityPreliveDetailBinding {
       }
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      // 0x9 is 0x1 (startTime) | 0x8 (all). The start-time string is the path the blurred
-      // background loads from.
-      ImageBindingAdapters.bindIvPathBlur(this.ivLiveBg, startTime);
+      // 0x9 is 0x1 (cover URL) | 0x8 (all). The background is the cover, blurred.
+      ImageBindingAdapters.bindIvPathBlur(this.ivLiveBg, coverUrl);
     }
     if ((dirtyFlags & 0xaL) != 0) {
       // The detail's Ccode feeds the QR image through bindIvBase64.

@@ -231,8 +231,8 @@ public class AnchorPreLiveDetailActivity extends BaseRoomStateActivity<ActivityP
 
         mBinding.tvStartTime.setText("开播时间：" + liveDetailEntity.getStartTimeStr());
         mBinding.tvIntroduction.setText(liveDetailEntity.getRoomIntroduce());
-        mBinding.setStartTime(data.getData().getRoomCover());
-        mBinding.setIntroduction(data.getData().getQrCode());
+        mBinding.setCoverUrl(data.getData().getRoomCover());
+        mBinding.setQrCode(data.getData().getQrCode());
 
         // A positive remain shows the countdown. Zero or negative marks the room late and offers
         // to start the live.
