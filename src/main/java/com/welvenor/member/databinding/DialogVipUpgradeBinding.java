@@ -12,7 +12,8 @@ import com.welvenor.baselibrary.widget.ResizableImageView;
 import com.welvenor.member.R;
 
 /**
- * Holds the views of member_dialog_vip_upgrade plus two bindable values, clickListener and title.
+ * Holds the views of member_dialog_vip_upgrade plus two bindable values, clickListener and
+ * imageUrl.
  */
 public abstract class DialogVipUpgradeBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
@@ -35,7 +36,7 @@ public abstract class DialogVipUpgradeBinding extends ViewDataBinding {
   protected View.OnClickListener clickListener;
 
   @Bindable
-  protected String title;
+  protected String imageUrl;
 
   protected DialogVipUpgradeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ResizableImageView ivImg, TextView tvBackHome, TextView tvShareWechatMoment, View viewBg) {
@@ -59,13 +60,13 @@ public abstract class DialogVipUpgradeBinding extends ViewDataBinding {
   }
 
   /**
-   * Same contract as setClickListener, applied to the title text.
+   * Same contract as setClickListener, applied to the image URL.
    */
-  public abstract void setTitle(@androidx.annotation.Nullable String title);
+  public abstract void setImageUrl(@androidx.annotation.Nullable String imageUrl);
 
   @androidx.annotation.Nullable
-  public String getTitle() {
-    return title;
+  public String getImageUrl() {
+    return imageUrl;
   }
 
   @androidx.annotation.NonNull

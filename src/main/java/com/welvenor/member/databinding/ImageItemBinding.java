@@ -13,7 +13,7 @@ import com.welvenor.member.BR;
 
 /**
  * Concrete binding for its superclass's layout. The click listener goes to three views, and the
- * title string is loaded into ivImage as an image path.
+ * image URL is loaded into ivImage.
  */
 public class ImageItemBinding extends DialogVipUpgradeBinding {
 
@@ -74,13 +74,13 @@ public class ImageItemBinding extends DialogVipUpgradeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The doClick id routes to setClickListener and the imgUrl id routes to setTitle. Any
+        // The doClick id routes to setClickListener and the imgUrl id routes to setImageUrl. Any
         // other id returns false so the caller knows it was not handled.
         if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BR.imgUrl == variableId) {
-            setTitle((java.lang.String) variable);
+            setImageUrl((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -100,12 +100,12 @@ public class ImageItemBinding extends DialogVipUpgradeBinding {
         super.requestRebind();
     }
     @Override
-    public void setTitle(@Nullable java.lang.String title) {
-        this.title = title;
+    public void setImageUrl(@Nullable java.lang.String imageUrl) {
+        this.imageUrl = imageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Notifies with the imgUrl id, which is the id setVariable maps to setTitle.
+        // Notifies with the imgUrl id, which setVariable maps to setImageUrl.
         notifyPropertyChanged(BR.imgUrl);
         super.requestRebind();
     }
@@ -125,10 +125,10 @@ public class ImageItemBinding extends DialogVipUpgradeBinding {
             mDirtyFlags = 0;
         }
         final View.OnClickListener doClick = clickListener;
-        final String imgUrl = title;
+        final String imgUrl = imageUrl;
 
-        // 0x6 means title (0x2) or full rebind (0x4). A change to the listener alone (0x1) skips
-        // reloading the image.
+        // 0x6 means image URL (0x2) or full rebind (0x4). A change to the listener alone (0x1)
+        // skips reloading the image.
         if ((dirtyFlags & 0x6L) != 0) {
             com.welvenor.baselibrary.widget.ImageBindingAdapters.bindIvPathN(this.ivImage, imgUrl);
         }
@@ -144,7 +144,7 @@ public class ImageItemBinding extends DialogVipUpgradeBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): clickListener
-        flag 1 (0x2L): title
+        flag 1 (0x2L): imageUrl
         flag 2 (0x4L): null
     flag mapping end*/
 }

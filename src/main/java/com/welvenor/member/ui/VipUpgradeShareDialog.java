@@ -79,9 +79,9 @@ public class VipUpgradeShareDialog extends BaseProgressDialog implements View.On
         // Every click in the layout goes to onClick. The view ids in the layout must match the ids
         // checked there.
         shareImageBinding.setClickListener(this);
-        // An empty url leaves the title unset rather than binding an empty string.
+        // An empty url leaves the image URL unset rather than binding an empty string.
         if (!TextUtils.isEmpty(imageUrl))
-            shareImageBinding.setTitle(imageUrl);
+            shareImageBinding.setImageUrl(imageUrl);
     }
 
     @Override
