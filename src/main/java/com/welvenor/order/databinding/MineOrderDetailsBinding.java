@@ -29,7 +29,7 @@ public abstract class MineOrderDetailsBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener clickListener;
     @Bindable
-    protected String title;
+    protected String logisticsInfo;
     @NonNull
     public final BusinessIncludeTitleBarBinding layoutTitle;
     @NonNull
@@ -108,11 +108,11 @@ public abstract class MineOrderDetailsBinding extends ViewDataBinding {
         return this.clickListener;
     }
 
-    public abstract void setTitle(@Nullable String title);
+    public abstract void setLogisticsInfo(@Nullable String logisticsInfo);
 
     @Nullable
-    public String getTitle() {
-        return this.title;
+    public String getLogisticsInfo() {
+        return this.logisticsInfo;
     }
 
     @NonNull

@@ -239,7 +239,7 @@ public class OrderDetailsBinding extends MineOrderDetailsBinding {
 		} else if (BR.doClick == variableId) {
 			setClickListener((View.OnClickListener) variable);
 		} else if (BR.logisticsInfo == variableId) {
-			setTitle((String) variable);
+			setLogisticsInfo((String) variable);
 		} else {
 			return false;
 		}
@@ -262,8 +262,8 @@ public class OrderDetailsBinding extends MineOrderDetailsBinding {
 	}
 
 	@Override
-	public void setTitle(@androidx.annotation.Nullable String logisticsInfo) {
-		this.title = logisticsInfo;
+	public void setLogisticsInfo(@androidx.annotation.Nullable String logisticsInfo) {
+		this.logisticsInfo = logisticsInfo;
 		synchronized (this) {
 			this.mDirtyFlags |= 8L;
 		}
@@ -346,7 +346,7 @@ public class OrderDetailsBinding extends MineOrderDetailsBinding {
 		int payTimeVisibility = 0;
 		int cutPriceVisibility = 0;
 		int payChannelVisibility = 0;
-		String text = this.title;
+		String text = this.logisticsInfo;
 		boolean invoiceInfoNull = false;
 		String cutPriceText = null;
 		String goodSum = null;

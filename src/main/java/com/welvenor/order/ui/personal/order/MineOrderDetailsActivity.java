@@ -220,7 +220,7 @@ public class MineOrderDetailsActivity extends BaseMineOrderActivity<MineOrderDet
                     @Override
                     public void onSuccess(BaseData<LatelyLogisticEntity> data) {
                         if (data.getData() != null) {
-                            mBinding.setTitle(data.getData().getContent());
+                            mBinding.setLogisticsInfo(data.getData().getContent());
                         }
                     }
                 });

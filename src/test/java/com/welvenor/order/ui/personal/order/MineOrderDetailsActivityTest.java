@@ -71,7 +71,7 @@ public class MineOrderDetailsActivityTest {
         assertEquals("/express/new?orderNo=A3", backend.next("/express/new").getPath());
         MineOrderDetailsBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        Waits.await(() -> "已签收".equals(binding.getTitle()));
+        Waits.await(() -> "已签收".equals(binding.getLogisticsInfo()));
         assertEquals("A3", binding.getOrderDetails().getOrderNo());
 
         activity.findViewById(R.id.tv_order_function2).performClick();
