@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the protection dialog: a RecyclerView, a protection text and a tip text. Its
- * variables are a title and a click listener.
+ * variables are the anchor's avatar URL and a click listener.
  */
 public abstract class DialogProtectionBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
-    protected String title;
+    protected String anchorHeadUrl;
     @androidx.databinding.Bindable
     protected android.view.View.OnClickListener clickListener;
     @androidx.annotation.NonNull
@@ -36,10 +36,10 @@ public abstract class DialogProtectionBinding extends ViewDataBinding {
      */
     public abstract void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener ClickListener);
     @androidx.annotation.Nullable
-    public String getTitle() {
-        return title;
+    public String getAnchorHeadUrl() {
+        return anchorHeadUrl;
     }
-    public abstract void setTitle(@androidx.annotation.Nullable String Title);
+    public abstract void setAnchorHeadUrl(@androidx.annotation.Nullable String AnchorHeadUrl);
     @androidx.annotation.Nullable
     public android.view.View.OnClickListener getClickListener() {
         return clickListener;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvenor.liangyidoor.R;
 
 /**
- * Dirty bits are 0x1 for title, 0x2 for clickListener and 0x4 for a full refresh.
+ * Dirty bits are 0x1 for anchorHeadUrl, 0x2 for clickListener and 0x4 for a full refresh.
  */
 public class LiveDataListBinding extends DialogProtectionBinding {
    @androidx.annotation.Nullable
@@ -74,9 +74,9 @@ public class LiveDataListBinding extends DialogProtectionBinding {
    @Override
    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
        boolean variableSet = true;
-        // Ids 23 and 19 map to title and clickListener. Any other id returns false.
+        // Ids 23 and 19 map to anchorHeadUrl and clickListener. Any other id returns false.
         if (23 == variableId) {
-            setTitle((String) variable);
+            setAnchorHeadUrl((String) variable);
         }
         else if (19 == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -88,8 +88,8 @@ public class LiveDataListBinding extends DialogProtectionBinding {
     }
 
     @Override
-    public void setTitle(@androidx.annotation.Nullable String Title) {
-        this.title = Title;
+    public void setAnchorHeadUrl(@androidx.annotation.Nullable String AnchorHeadUrl) {
+        this.anchorHeadUrl = AnchorHeadUrl;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,12 +121,12 @@ public class LiveDataListBinding extends DialogProtectionBinding {
         }
         // localize variables for thread safety
         // headerUrl
-        String headerUrl = this.title;
+        String headerUrl = this.anchorHeadUrl;
         // clickListener
         View.OnClickListener clickListener = this.clickListener;
 
-        // 0x5 is 0x1 | 0x4. The title value is the image path given to headerImage, and setting
-        // title reruns only this block.
+        // 0x5 is 0x1 | 0x4. The avatar URL goes to headerImage, and setting it reruns only this
+        // block.
         if ((dirtyFlags & 0x5L) != 0) {
 
                 com.welvenor.baselibrary.widget.ImageBindingAdapters.bindCivPathBorder(this.headerImage, headerUrl);

@@ -2181,7 +2181,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
         if (protectionDialog == null) {
             LayoutInflater viewInflater = LayoutInflater.from(getContext());
             protectionBinding = DataBindingUtil.inflate(viewInflater, R.layout.dialog_protection, null, false);
-            protectionBinding.setTitle(mBinding.getLiveDetail().getAnchorHeadUrl());
+            protectionBinding.setAnchorHeadUrl(mBinding.getLiveDetail().getAnchorHeadUrl());
             protectionBinding.setClickListener(this::doClick);
 
             protectionBinding.tvTip.setVisibility(View.GONE);

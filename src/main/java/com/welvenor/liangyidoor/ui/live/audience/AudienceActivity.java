@@ -1974,7 +1974,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     private void initProtectionDialog() { //守护列表dialog
         if (protectionDialog == null) {
             protectionBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_protection, null, false);
-            protectionBinding.setTitle(mBinding.getLiveDetail().getAnchorHeadUrl());
+            protectionBinding.setAnchorHeadUrl(mBinding.getLiveDetail().getAnchorHeadUrl());
             protectionBinding.setClickListener(this::doClick);
             protectionBinding.rvData.setLayoutManager(new LinearLayoutManager(getContext()));
             protectionDialogAdapter = new BaseRecyclerAdapter<MyProtectionListEntity, BaseViewHolder>(this) {

@@ -270,7 +270,7 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
         if (protectionDialog == null) {
             protectionBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                     R.layout.dialog_protection, null, false);
-            protectionBinding.setTitle(mBinding.getLiveDetail().getAnchorHeadUrl());
+            protectionBinding.setAnchorHeadUrl(mBinding.getLiveDetail().getAnchorHeadUrl());
             protectionBinding.setClickListener(this::doClick);
             protectionBinding.tvTip.setVisibility(View.GONE);
             protectionBinding.rvData.setLayoutManager(new LinearLayoutManager(getContext()));
