@@ -17,7 +17,7 @@ import com.welvenor.member.entity.VipOrderItem;
 
 /**
  * Binding for one VIP income order row. goodsList and orderLayout are fixed views. orderItem,
- * clickListener and enabled stay null until the abstract setters assign them.
+ * clickListener and hiddenLabel stay null until the abstract setters assign them.
  */
 public abstract class ItemVipIncomeBinding extends ViewDataBinding {
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemVipIncomeBinding extends ViewDataBinding {
   protected View.OnClickListener clickListener;
 
   @Bindable
-  protected Boolean enabled;
+  protected Boolean hiddenLabel;
 
   /**
    * The constructor takes orderLayout before goodsList, which is the reverse of the field order.
@@ -60,11 +60,11 @@ public abstract class ItemVipIncomeBinding extends ViewDataBinding {
     return clickListener;
   }
 
-  public abstract void setEnabled(@Nullable Boolean enabled);
+  public abstract void setHiddenLabel(@Nullable Boolean hiddenLabel);
 
   @Nullable
-  public Boolean getEnabled() {
-    return enabled;
+  public Boolean getHiddenLabel() {
+    return hiddenLabel;
   }
 
   @NonNull

@@ -44,8 +44,8 @@ public class VipOrderItemBinding extends ItemVipIncomeBinding {
     private final TextView tvEarnings;
 
     /**
-     * Dirty bits are 0x1 orderItem, 0x2 enabled, 0x4 clickListener and 0x8 everything. Starting at
-     * -1 forces a full first bind.
+     * Dirty bits are 0x1 orderItem, 0x2 hiddenLabel, 0x4 clickListener and 0x8 everything.
+     * Starting at -1 forces a full first bind.
      */
     private long dirtyFlags = -1L;
 
@@ -107,8 +107,8 @@ public class VipOrderItemBinding extends ItemVipIncomeBinding {
                     variable);
         }
         else if (BR.hiddenLabel == variableId) {
-            // BR.hiddenLabel is routed to setEnabled. True hides the label.
-            setEnabled((Boolean)
+            // True hides the label.
+            setHiddenLabel((Boolean)
                     variable);
         }
         else if (BR.doClick == variableId) {
@@ -132,8 +132,8 @@ public class VipOrderItemBinding extends ItemVipIncomeBinding {
     }
 
     @Override
-    public void setEnabled(@Nullable Boolean enabled) {
-        this.enabled = enabled;
+    public void setHiddenLabel(@Nullable Boolean hiddenLabel) {
+        this.hiddenLabel = hiddenLabel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -164,13 +164,13 @@ public class VipOrderItemBinding extends ItemVipIncomeBinding {
             this.dirtyFlags = 0;
         }
         VipOrderItem orderItem = this.orderItem;
-        Boolean enabled = this.enabled;
+        Boolean hiddenLabel = this.hiddenLabel;
         View.OnClickListener clickListener = this.clickListener;
         String orderItemStatusName = null;
         String orderItemSubShareEarnings = null;
         String invName = null;
         int orderItemSubNum = 0;
-        int enabledIntViewGONEViewVISIBLE = 0;
+        int hiddenLabelIntViewGONEViewVISIBLE = 0;
         String formatOrderItemSubShareEarnings = null;
         String orderItemCreateTime = null;
 
@@ -200,11 +200,11 @@ public class VipOrderItemBinding extends ItemVipIncomeBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            // read safeUnbox(enabled)
-            boolean enabledIntViewGONE = ViewDataBinding.safeUnbox(enabled);
+            // read safeUnbox(hiddenLabel)
+            boolean hiddenLabelIntViewGONE = ViewDataBinding.safeUnbox(hiddenLabel);
 
             if ((dirtyFlags & 0xaL) != 0) {
-                if(enabledIntViewGONE) {
+                if(hiddenLabelIntViewGONE) {
                     dirtyFlags |= 0x20L;
                 } else {
                     dirtyFlags |= 0x10L;
@@ -212,8 +212,8 @@ public class VipOrderItemBinding extends ItemVipIncomeBinding {
             }
 
 
-            // read safeUnbox(enabled) ? View.GONE : View.VISIBLE
-            enabledIntViewGONEViewVISIBLE = ((enabledIntViewGONE) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            // read safeUnbox(hiddenLabel) ? View.GONE : View.VISIBLE
+            hiddenLabelIntViewGONEViewVISIBLE = ((hiddenLabelIntViewGONE) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -223,7 +223,7 @@ public class VipOrderItemBinding extends ItemVipIncomeBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.tvLabel.setVisibility(enabledIntViewGONEViewVISIBLE);
+            this.tvLabel.setVisibility(hiddenLabelIntViewGONEViewVISIBLE);
         }
         // All four texts are refreshed together whenever the item changes, including to null.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -82,7 +82,7 @@ public class VipIncomeFragment extends BaseListFragment<FragmentXrecyclerviewBin
                 return new BaseViewHolder<VipOrderItem>(binding) {
                     @Override
                     public void bindData(VipOrderItem item) {
-                        getBinding().setEnabled(true);
+                        getBinding().setHiddenLabel(true);
                         RecyclerView rvGoods = getBinding().goodsList;
                         // The goods list does not scroll on its own, so scrolling gestures go to
                         // the outer list.
