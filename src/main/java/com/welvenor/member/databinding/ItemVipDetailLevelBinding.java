@@ -15,7 +15,7 @@ import com.welvenor.member.R;
 import com.welvenor.member.entity.VIPMemberEntity;
 
 /**
- * Binding for the VIP level detail item. The six text views are fixed at construction. enabled,
+ * Binding for the VIP level detail item. The six text views are fixed at construction. last,
  * level and vipMember stay null until the abstract setters assign them, and the getters return
  * whatever was last set.
  */
@@ -43,7 +43,7 @@ public abstract class ItemVipDetailLevelBinding extends ViewDataBinding {
    * gets a NullPointerException.
    */
   @Bindable
-  protected Boolean enabled;
+  protected Boolean last;
 
   @Bindable
   protected Integer level;
@@ -66,11 +66,11 @@ public abstract class ItemVipDetailLevelBinding extends ViewDataBinding {
     this.progressRightTopText = progressRightTopText;
   }
 
-  public abstract void setEnabled(@Nullable Boolean enabled);
+  public abstract void setLast(@Nullable Boolean last);
 
   @Nullable
-  public Boolean getEnabled() {
-    return enabled;
+  public Boolean getLast() {
+    return last;
   }
 
   public abstract void setLevel(@Nullable Integer level);

@@ -37,7 +37,7 @@ public class VipMemberProgressBinding extends ItemVipDetailLevelBinding {
     private final RelativeLayout rlLast;
 
     /**
-     * Dirty bits are 0x1 vipMember, 0x2 level, 0x4 enabled and 0x8 rebind everything. Starting at
+     * Dirty bits are 0x1 vipMember, 0x2 level, 0x4 last and 0x8 rebind everything. Starting at
      * -1 sets every bit, so the first pass binds all views.
      */
     private long dirtyFlags = -1L;
@@ -102,7 +102,7 @@ public class VipMemberProgressBinding extends ItemVipDetailLevelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // BR.position is routed to setLevel and BR.last to setEnabled. A value of the wrong type
+        // BR.position is routed to setLevel and BR.last to setLast. A value of the wrong type
         // fails at the cast with ClassCastException.
         if (BR.item == variableId) {
             setVipMember((VIPMemberEntity)
@@ -113,7 +113,7 @@ public class VipMemberProgressBinding extends ItemVipDetailLevelBinding {
                     variable);
         }
         else if (BR.last == variableId) {
-            setEnabled((Boolean)
+            setLast((Boolean)
                     variable);
         }
         else {
@@ -143,8 +143,8 @@ public class VipMemberProgressBinding extends ItemVipDetailLevelBinding {
     }
 
     @Override
-    public void setEnabled(@Nullable Boolean enabled) {
-        this.enabled = enabled;
+    public void setLast(@Nullable Boolean last) {
+        this.last = last;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -168,10 +168,10 @@ public class VipMemberProgressBinding extends ItemVipDetailLevelBinding {
         }
         VIPMemberEntity vipMember = this.vipMember;
         Integer level = this.level;
-        Boolean enabled = this.enabled;
+        Boolean last = this.last;
         int levelIntViewINVISIBLEViewVISIBLE = 0;
         String vipMemberName = null;
-        int enabledViewINVISIBLEViewVISIBLE = 0;
+        int lastViewINVISIBLEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -202,10 +202,10 @@ public class VipMemberProgressBinding extends ItemVipDetailLevelBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // the last entry hides its trailing part of the progress line
-            boolean enabledValue = ViewDataBinding.safeUnbox(enabled);
+            boolean lastValue = ViewDataBinding.safeUnbox(last);
 
             if ((dirtyFlags & 0xcL) != 0) {
-                if(enabledValue) {
+                if(lastValue) {
                     dirtyFlags |= 0x80L;
                 } else {
                     dirtyFlags |= 0x40L;
@@ -214,7 +214,7 @@ public class VipMemberProgressBinding extends ItemVipDetailLevelBinding {
 
 
             // INVISIBLE rather than GONE keeps the hidden half's space, so entries stay aligned.
-            enabledViewINVISIBLEViewVISIBLE = ((enabledValue) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+            lastViewINVISIBLEViewVISIBLE = ((lastValue) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -222,7 +222,7 @@ public class VipMemberProgressBinding extends ItemVipDetailLevelBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.rlLast.setVisibility(enabledViewINVISIBLEViewVISIBLE);
+            this.rlLast.setVisibility(lastViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -91,8 +91,8 @@ public class VIPLevelDetailActivity extends BaseVipTaskActivity<ActivityLevelDet
                 return new BaseViewHolder<VIPMemberEntity>(binding) {
                     @Override
                     public void bindData(VIPMemberEntity item) {
-                        // Only the last level item is bound as enabled.
-                        getBinding().setEnabled(position == levelAdapter.getItemCount() - 1);
+                        // The last level item hides the trailing part of its progress line.
+                        getBinding().setLast(position == levelAdapter.getItemCount() - 1);
                         getBinding().memberText.setSelected(currentLevel >= ResourceUtils.toInt(item.getLevel()));
                         getBinding().circleText.setSelected(currentLevel >= ResourceUtils.toInt(item.getLevel()));
                         // The left segment is filled for every level up to and including the
