@@ -12,8 +12,8 @@ import com.welvenor.member.R;
 import com.welvenor.member.entity.VipMember;
 
 /**
- * Binding for the member_item_vip_label_member layout. It holds three variables: the member, a
- * selected flag and a click listener. Subclasses implement the setters.
+ * Binding for the member_item_vip_label_member layout. It holds three variables: the member, an
+ * isAdd flag (true for the add tile) and a click listener. Subclasses implement the setters.
  */
 public abstract class ItemVipLabelMemberBinding extends ViewDataBinding {
 
@@ -24,7 +24,7 @@ public abstract class ItemVipLabelMemberBinding extends ViewDataBinding {
      * it without a null check.
      */
     @androidx.databinding.Bindable
-    protected Boolean selected;
+    protected Boolean isAdd;
     @androidx.databinding.Bindable
     protected android.view.View.OnClickListener onClickListener;
 
@@ -54,11 +54,11 @@ public abstract class ItemVipLabelMemberBinding extends ViewDataBinding {
     /**
      * Null means "not set", which is distinct from false.
      */
-    public abstract void setSelected(@androidx.annotation.Nullable Boolean Selected);
+    public abstract void setIsAdd(@androidx.annotation.Nullable Boolean IsAdd);
 
     @androidx.annotation.Nullable
-    public Boolean getSelected() {
-        return selected;
+    public Boolean getIsAdd() {
+        return isAdd;
     }
 
     public abstract void setItem(@androidx.annotation.Nullable VipMember Item);

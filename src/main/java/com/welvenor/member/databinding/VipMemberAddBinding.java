@@ -78,9 +78,7 @@ public class VipMemberAddBinding extends ItemVipLabelMemberBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.isAdd == variableId) {
-            // isAdd is stored through setSelected into the field selected, not a field named
-            // isAdd.
-            setSelected((Boolean) variable);
+            setIsAdd((Boolean) variable);
         } else if (BR.item == variableId) {
             setItem((VipMember) variable);
         } else if (BR.doClick == variableId) {
@@ -92,8 +90,8 @@ public class VipMemberAddBinding extends ItemVipLabelMemberBinding {
     }
 
     @Override
-    public void setSelected(@Nullable Boolean IsAdd) {
-        this.selected = IsAdd;
+    public void setIsAdd(@Nullable Boolean IsAdd) {
+        this.isAdd = IsAdd;
         synchronized (this) {
             // Only the isAdd bit is marked. The views change on the next executeBindings.
             dirtyFlags |= 0x1L;
@@ -138,7 +136,7 @@ public class VipMemberAddBinding extends ItemVipLabelMemberBinding {
         int deleteVisibility = 0;
         int nicknameVisibility = 0;
         android.view.View.OnClickListener clickListener = null;
-        java.lang.Boolean isAdd = this.selected;
+        java.lang.Boolean isAdd = this.isAdd;
         VipMember item = this.item;
         java.lang.String itemNickname = null;
         boolean isAddValue = false;

@@ -91,7 +91,7 @@ public class LabelEditActivity extends BaseSkinActivity<VipLabelEditBinding> {
                     @Override
                     public void bindData(VipMember item) {
                         // The add tile has no member behind it. It gets the add icon and is marked
-                        // selected so its layout can style it apart from member cells.
+                        // as the add tile, which hides its delete icon and nickname.
                         if (isAddItem(position)) {
                             getBinding().ivAvatar.setImageResource(R.mipmap.member_ic_add);
                             // Clears the tag_data tag that this holder may still carry from a
@@ -100,7 +100,7 @@ public class LabelEditActivity extends BaseSkinActivity<VipLabelEditBinding> {
                         }
                         // The add tile's avatar says what it does; member cells say nothing.
                         getBinding().ivAvatar.setContentDescription(isAddItem(position) ? "添加成员" : null);
-                        getBinding().setSelected(isAddItem(position));
+                        getBinding().setIsAdd(isAddItem(position));
                         super.bindData(item);
                     }
 
