@@ -17,8 +17,8 @@ import com.welvenor.order.R;
 import com.welvenor.order.entity.order.OrderSkusEntity;
 
 /**
- * Binding for the order_item_order_skus_goods layout, with four variables: skus, doClick, selected
- * and position.
+ * Binding for the order_item_order_skus_goods layout, with four variables: skus, doClick,
+ * afterSale and position.
  */
 public abstract class OrderItemOrderSkusGoodsBinding extends ViewDataBinding {
 
@@ -32,7 +32,7 @@ public abstract class OrderItemOrderSkusGoodsBinding extends ViewDataBinding {
      * Boxed type, so an unset value is null rather than false.
      */
     @Bindable
-    protected Boolean selected;
+    protected Boolean afterSale;
 
     /**
      * Boxed type, so an unset position is null rather than 0.
@@ -96,11 +96,11 @@ public abstract class OrderItemOrderSkusGoodsBinding extends ViewDataBinding {
     /**
      * Null is allowed. The subclass marks the variable dirty and schedules a rebind.
      */
-    public abstract void setSelected(@Nullable Boolean selected);
+    public abstract void setAfterSale(@Nullable Boolean afterSale);
 
     @Nullable
-    public Boolean getSelected() {
-        return selected;
+    public Boolean getAfterSale() {
+        return afterSale;
     }
 
     public abstract void setPosition(@Nullable Integer position);

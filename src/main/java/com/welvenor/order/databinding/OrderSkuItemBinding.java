@@ -109,8 +109,7 @@ public class OrderSkuItemBinding extends OrderItemOrderSkusGoodsBinding  {
             setDoClick((View.OnClickListener) variable);
         }
         else if (BR.afterSale == variableId) {
-            // The afterSale variable is stored through setSelected into the selected field.
-            setSelected((Boolean) variable);
+            setAfterSale((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -146,8 +145,8 @@ public class OrderSkuItemBinding extends OrderItemOrderSkusGoodsBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSelected(@Nullable Boolean afterSale) {
-        this.selected = afterSale;
+    public void setAfterSale(@Nullable Boolean afterSale) {
+        this.afterSale = afterSale;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -182,7 +181,7 @@ public class OrderSkuItemBinding extends OrderItemOrderSkusGoodsBinding  {
         boolean waitReceive = false;
         boolean waitSend = false;
         String imgUrl = null;
-        Boolean afterSale = selected;
+        Boolean afterSale = this.afterSale;
         String afterSalesText = null;
         String num = null;
         boolean secKill = false;

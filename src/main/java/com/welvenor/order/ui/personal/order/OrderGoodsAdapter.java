@@ -53,9 +53,9 @@ public class OrderGoodsAdapter extends BaseRecyclerAdapter<OrderSkusEntity, Base
         return new BaseViewHolder<OrderSkusEntity>(binding) {
             @Override
             public void bindData(OrderSkusEntity item) {
-                // The after-sale flag is written to the binding's selected variable on every bind,
-                // before the base bind runs.
-                getBinding().setSelected(showAfterSale);
+                // The after-sale flag is written to the binding on every bind, before the base
+                // bind runs.
+                getBinding().setAfterSale(showAfterSale);
                 super.bindData(item);
                 // With paddingTop set, position is forced to 0 for every row after the base bind.
                 if(paddingTop){
