@@ -18,7 +18,7 @@ import com.welvenor.member.entity.VIPWithdrawEntity;
 
 /**
  * Base binding for member_activity_vipwithdraw. It holds four inputs, three text views and a
- * WebView, plus bindable text, click handler and withdraw entity variables.
+ * WebView, plus bindable phone, click handler and withdraw entity variables.
  */
 public abstract class VipWithdrawBinding extends ViewDataBinding {
     @NonNull
@@ -38,7 +38,7 @@ public abstract class VipWithdrawBinding extends ViewDataBinding {
     @NonNull
     public final WebView wvGuide;
     @Bindable
-    protected String mText;
+    protected String mPhone;
     @Bindable
     protected androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mClickHandler;
     @Bindable
@@ -67,13 +67,13 @@ public abstract class VipWithdrawBinding extends ViewDataBinding {
      * Setters are left to implementations. Each getter below only returns its field and stays null
      * until that field is assigned.
      */
-    public abstract void setText(@Nullable String Text);
+    public abstract void setPhone(@Nullable String Phone);
     public abstract void setClickHandler(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged ClickHandler);
     public abstract void setWithdrawEntity(@Nullable VIPWithdrawEntity WithdrawEntity);
 
     @Nullable
-    public String getText() {
-        return mText;
+    public String getPhone() {
+        return mPhone;
     }
     @Nullable
     public androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged getClickHandler() {

@@ -126,7 +126,7 @@ public class WithdrawBinding extends VipWithdrawBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (BR.text == variableId) {
-            setText((java.lang.String) variable);
+            setPhone((java.lang.String) variable);
         } else if (BR.withdrawEntity == variableId) {
             setWithdrawEntity((com.welvenor.member.entity.VIPWithdrawEntity) variable);
         } else if (BR.clickHandler == variableId) {
@@ -141,8 +141,8 @@ public class WithdrawBinding extends VipWithdrawBinding {
      * Bit 0x1 reruns only the phone hint, which uses mask 0x9.
      */
     @Override
-    public void setText(@androidx.annotation.Nullable java.lang.String Phone) {
-        this.mText = Phone;
+    public void setPhone(@androidx.annotation.Nullable java.lang.String Phone) {
+        this.mPhone = Phone;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -197,7 +197,7 @@ public class WithdrawBinding extends VipWithdrawBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String phone = this.mText;
+        java.lang.String phone = this.mPhone;
         java.lang.String phoneHintTextAndroidStringMemberFormatWithdrawPhoneText = null;
         com.welvenor.member.entity.VIPWithdrawEntity data = this.mWithdrawEntity;
         java.lang.String dataBankName = null;

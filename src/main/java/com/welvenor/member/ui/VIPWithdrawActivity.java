@@ -97,7 +97,7 @@ public class VIPWithdrawActivity extends BaseImageCodeActivity<VipWithdrawBindin
         }
 
         phone = UserInfoCache.get().getPhone();
-        mBinding.setText(phone);
+        mBinding.setPhone(phone);
         mBinding.setClickHandler(this);
 
         // This starts a chain: withdraw info, then the agreement, then the bank list. Each one is
