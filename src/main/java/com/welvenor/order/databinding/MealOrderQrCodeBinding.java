@@ -81,7 +81,7 @@ public class MealOrderQrCodeBinding extends QrCodeDialogBinding {
         if (BR.qrCode == variableId) {
             setQrCode((String) variable);
         } else if (BR.cpCode == variableId) {
-            setQrTip((String) variable);
+            setCpCode((String) variable);
         }  else {
             variableSet = false;
         }
@@ -100,8 +100,8 @@ public class MealOrderQrCodeBinding extends QrCodeDialogBinding {
     }
 
     @Override
-    public void setQrTip(@androidx.annotation.Nullable String QrTip) {
-        this.qrTip = QrTip;
+    public void setCpCode(@androidx.annotation.Nullable String CpCode) {
+        this.cpCode = CpCode;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class MealOrderQrCodeBinding extends QrCodeDialogBinding {
         }
 
         String qrCode = this.qrCode;
-        String cpCode = this.qrTip;
+        String cpCode = this.cpCode;
 
         // 0x5 = qrCode 0x1 | invalidate-all 0x4, so a cpCode-only change does not reload the
         // image.

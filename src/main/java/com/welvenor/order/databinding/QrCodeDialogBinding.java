@@ -10,14 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import com.welvenor.order.R;
 
 /**
- * Holds the QR layout plus two independent strings for order_dialog_qr_code: the code and its tip.
+ * Holds the QR layout plus two independent strings for order_dialog_qr_code: the QR code image
+ * path and the pick-up code shown as text.
  * Either can be set without the other.
  */
 public abstract class QrCodeDialogBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
     protected String qrCode;
     @androidx.databinding.Bindable
-    protected String qrTip;
+    protected String cpCode;
     @androidx.annotation.NonNull
     public final LinearLayout qrLayout;
 
@@ -30,7 +31,7 @@ public abstract class QrCodeDialogBinding extends ViewDataBinding {
     }
 
     /**
-     * Setting the code does not touch qrTip; each setter marks only its own value.
+     * Setting the QR code does not touch cpCode; each setter marks only its own value.
      */
     public abstract void setQrCode(@androidx.annotation.Nullable String qrCode);
 
@@ -39,11 +40,11 @@ public abstract class QrCodeDialogBinding extends ViewDataBinding {
         return qrCode;
     }
 
-    public abstract void setQrTip(@androidx.annotation.Nullable String qrTip);
+    public abstract void setCpCode(@androidx.annotation.Nullable String cpCode);
 
     @androidx.annotation.Nullable
-    public String getQrTip() {
-        return qrTip;
+    public String getCpCode() {
+        return cpCode;
     }
 
     @androidx.annotation.NonNull

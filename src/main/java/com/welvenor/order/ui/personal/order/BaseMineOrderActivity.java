@@ -344,7 +344,7 @@ public abstract class BaseMineOrderActivity<T extends ViewDataBinding> extends B
         QrCodeDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.order_dialog_qr_code, null, false);
         binding.setQrCode(cp_qr_code);
-        binding.setQrTip(cp_code);
+        binding.setCpCode(cp_code);
         MyBaseDialog qrCodeDialog = MyBaseDialog.createWithView(getContext(), binding.getRoot());
         // Tapping anywhere on the code layout closes the dialog.
         binding.qrLayout.setOnClickListener(view -> {
