@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.LiveDetailEntity;
 import com.welvenor.liangyidoor.entity.live.EndLiveResultEntity;
@@ -298,19 +299,19 @@ public class ActivityAnchorBindingImpl extends ActivityAnchorBinding  {
         // The ids match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false and leaves all state unchanged. A value of the wrong type for a known id
         // fails the cast.
-        if (7 == variableId) {
+        if (BR.bg == variableId) {
             setStreamTitle((String) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.pkMembers == variableId) {
             setPkMemberList((PkMemberListContainer) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.endresult == variableId) {
             setEndLiveResult((EndLiveResultEntity) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.detail == variableId) {
             setLiveDetail((LiveDetailEntity) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.qr == variableId) {
             setShareUrl((String) variable);
         }
         else {
@@ -332,7 +333,7 @@ public class ActivityAnchorBindingImpl extends ActivityAnchorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.pkMembers);
         super.requestRebind();
     }
     @Override
@@ -342,7 +343,7 @@ public class ActivityAnchorBindingImpl extends ActivityAnchorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.endresult);
         super.requestRebind();
     }
     @Override
@@ -352,7 +353,7 @@ public class ActivityAnchorBindingImpl extends ActivityAnchorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 /**
@@ -86,8 +87,8 @@ public class AddressActivityBindingImpl extends SharemallActivityManageAddressBi
         return false;
     }
     private boolean onChangeLayoutTitle(com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding LayoutTitle, int fieldId) {
-        // field id 0 stands for any change of the included binding
-        if (fieldId == 0) {
+        // BR._all stands for any change of the included binding
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.SwitchStateButton;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.mine.gift.AddressEntity;
 
@@ -103,8 +104,8 @@ public class AddressEditBinding extends AddressAddBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 36 (the address) is handled. Other ids return false.
-        if (36 == variableId) {
+        // Only BR.item (the address) is handled. Other ids return false.
+        if (BR.item == variableId) {
             setAddress((AddressEntity) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class AddressEditBinding extends AddressAddBinding  {
             // Bit 0x2 marks an address change, bit 0x1 a title bar change and 0x4 a full rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -141,9 +142,9 @@ public class AddressEditBinding extends AddressAddBinding  {
         return false;
     }
     private boolean onChangeLayoutTitle(BusinessIncludeTitleBarBinding LayoutTitle, int fieldId) {
-        // Only field id 0, a change of the whole title bar object, is acted on. Returning true
+        // Only BR._all, a change of the whole title bar object, is acted on. Returning true
         // asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 /**
@@ -92,13 +93,13 @@ public class AddressItemBinding extends ShareMallItemAddressBinding  {
         boolean variableSet = true;
         // Any other id returns false and changes nothing, so the caller can tell this layout has
         // no such variable.
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setAddress((com.welvenor.liangyidoor.entity.mine.gift.AddressEntity) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class AddressItemBinding extends ShareMallItemAddressBinding  {
             // on the next pass unless their own bits are set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class AddressItemBinding extends ShareMallItemAddressBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class AddressItemBinding extends ShareMallItemAddressBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.mine.gift.AddressEntity;
 
@@ -81,10 +82,10 @@ public class AddressItemBindingImpl extends OrderAddressBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.address == variableId) {
             setAddress((AddressEntity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class AddressItemBindingImpl extends OrderAddressBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class AddressItemBindingImpl extends OrderAddressBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 /**
@@ -83,9 +84,9 @@ public class AgreementFormBinding extends DialogIntegralRechargeBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-            // 19 is doClick's variable id. Any other id returns false, telling the caller the
+            // Only BR.doClick is taken. Any other id returns false, telling the caller the
             // value was not taken.
-            if (19 == variableId) {
+            if (BR.doClick == variableId) {
                 setDoClick((android.view.View.OnClickListener) variable);
             }
             else {
@@ -100,7 +101,7 @@ public class AgreementFormBinding extends DialogIntegralRechargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

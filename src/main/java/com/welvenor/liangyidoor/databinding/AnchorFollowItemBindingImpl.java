@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
+import com.welvenor.liangyidoor.BR;
 
 /**
  * Binds one AnchorFollowList item to an avatar image, a nickname and a fan-count line. With a null
@@ -65,9 +66,9 @@ public class AnchorFollowItemBindingImpl extends FollowItemBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 36 is accepted. Any other id returns false and leaves the binding
+        // Only BR.item is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setAnchorFollow((com.welvenor.liangyidoor.entity.live.AnchorFollowList) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class AnchorFollowItemBindingImpl extends FollowItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

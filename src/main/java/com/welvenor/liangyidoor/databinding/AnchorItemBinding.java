@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.live.AnchorListEntity;
 
@@ -162,11 +163,11 @@ public class AnchorItemBinding extends ItemLiveSearchAnchorBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // Here id 36 selects the anchor variable. Id 19 is the click listener.
-        if (36 == variableId) {
+        // Here BR.item selects the anchor variable and BR.doClick the click listener.
+        if (BR.item == variableId) {
             setAnchor((AnchorListEntity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.doClick == variableId) {
             setDoClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class AnchorItemBinding extends ItemLiveSearchAnchorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class AnchorItemBinding extends ItemLiveSearchAnchorBinding {
             // Only 0x2 is marked, so a new listener does not recompute any text or image.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

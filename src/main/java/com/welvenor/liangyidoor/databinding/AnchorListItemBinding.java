@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.live.AnchorListEntity;
 
@@ -92,16 +93,16 @@ public class AnchorListItemBinding extends TopAnchorInfoBinding {
         return false;
     }
 
-    // 36 and 19 are the BR ids of the item and doClick variables
+    // BR.item and BR.doClick are the item and doClick variables
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false, so the caller knows the variable was not taken. A value of
         // the wrong type throws ClassCastException at the cast.
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setAnchor((AnchorListEntity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.doClick == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class AnchorListItemBinding extends TopAnchorInfoBinding {
             // new anchor.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class AnchorListItemBinding extends TopAnchorInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.live.AnchorProtectionList;
 import com.welvenor.liangyidoor.widget.FontBindingAdapter;
@@ -75,9 +76,9 @@ public class AnchorProtectionItemBinding extends ItemGuardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 36 is accepted. A value under 36 that is not an AnchorProtectionList throws
+        // Only BR.item is accepted. A value under it that is not an AnchorProtectionList throws
         // ClassCastException.
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             this.setProtection((AnchorProtectionList) variable);
         } else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class AnchorProtectionItemBinding extends ItemGuardBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(36);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.live.CustomMessageEntity;
 
@@ -79,10 +80,10 @@ public class ChatMessageItemBinding extends DialogMuteBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any other id returns false, telling the caller this layout does not declare that variable.
-    if (36 == variableId) {
+    if (BR.item == variableId) {
       setItem((CustomMessageEntity) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.doClick == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class ChatMessageItemBinding extends DialogMuteBinding {
       // OR keeps other pending bits, so the next pass applies all of them.
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

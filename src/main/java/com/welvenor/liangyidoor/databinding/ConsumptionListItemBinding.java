@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.mine.ConsumptionListEntity;
 
@@ -87,7 +88,7 @@ public class ConsumptionListItemBinding extends ItemConsumptionDetailBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (36 == variableId) {
+    if (BR.item == variableId) {
       setItem((ConsumptionListEntity) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class ConsumptionListItemBinding extends ItemConsumptionDetailBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

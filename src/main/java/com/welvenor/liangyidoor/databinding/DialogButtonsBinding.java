@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welvenor.liangyidoor.BR;
+
 /**
  * Concrete binding for a dialog with two text items and a cancel button, all sharing one click
  * listener.
@@ -72,18 +74,18 @@ public class DialogButtonsBinding extends DialogCheckStateBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // The variable ids are 22 firstItem, 9 cancelStr, 51 secondItem, 12 click. An unknown id
+        // The variable ids are BR.firstItem, BR.cancelStr, BR.secondItem, BR.click. An unknown id
         // returns false.
-        if (22 == variableId) {
+        if (BR.firstItem == variableId) {
             setFirstItemText((String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.cancelStr == variableId) {
             setCancelText((String) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.secondItem == variableId) {
             setSecondItemText((String) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class DialogButtonsBinding extends DialogCheckStateBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.firstItem);
         super.requestRebind();
     }
     @Override
@@ -107,7 +109,7 @@ public class DialogButtonsBinding extends DialogCheckStateBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.cancelStr);
         super.requestRebind();
     }
     @Override
@@ -116,7 +118,7 @@ public class DialogButtonsBinding extends DialogCheckStateBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.secondItem);
         super.requestRebind();
     }
     @Override
@@ -125,7 +127,7 @@ public class DialogButtonsBinding extends DialogCheckStateBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

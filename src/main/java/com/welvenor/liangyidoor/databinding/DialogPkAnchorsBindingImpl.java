@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 /**
@@ -82,9 +83,9 @@ public class DialogPkAnchorsBindingImpl extends DialogPkAnchorsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 19 is routed to setDoClick, the same id it notifies with. A variable of another type
+        // BR.doClick goes to setDoClick, the same id it notifies with. A variable of another type
         // throws ClassCastException.
-        if (19 == variableId) {
+        if (BR.doClick == variableId) {
             setDoClick((View.OnClickListener) variable);
         }
         else {
@@ -101,8 +102,8 @@ public class DialogPkAnchorsBindingImpl extends DialogPkAnchorsBinding {
             // sees the change.
             mDirtyFlags |= 0x1L;
         }
-        // Tells property observers that id 19 changed, then schedules a rebind.
-        notifyPropertyChanged(19);
+        // Tells property observers that BR.doClick changed, then schedules a rebind.
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 public class DialogPubBindingImpl extends DialogPubBinding {
@@ -83,8 +84,8 @@ public class DialogPubBindingImpl extends DialogPubBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 19 is the id used for doClick both here and in notifyPropertyChanged. The two must match.
-    if (19 == variableId) {
+    // BR.doClick is used for doClick both here and in notifyPropertyChanged. The two must match.
+    if (BR.doClick == variableId) {
       setDoClick((View.OnClickListener) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class DialogPubBindingImpl extends DialogPubBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.doClick);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.MoneyUnitTextView;
 import com.welvenor.baselibrary.widget.MyRecyclerView;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.mine.gift.AddressEntity;
 
@@ -112,8 +113,8 @@ public class GiftConfirmBinding extends SharemallFillOrderFormBinding {
     }
     private boolean onChangeIncludeTitle(BusinessIncludeTitleBarBinding IncludeTitle, int fieldId) {
         switch (fieldId) {
-            // Field id 0 marks 0x1. Other field ids return false and leave the flags unchanged.
-            case 0: {
+            // BR._all marks 0x1. Other field ids return false and leave the flags unchanged.
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -153,11 +154,11 @@ public class GiftConfirmBinding extends SharemallFillOrderFormBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // Address uses variable id 1 and doClick uses 19. Any other id returns false.
-        if (1 == variableId) {
+        // Address uses BR.address and doClick uses BR.doClick. Any other id returns false.
+        if (BR.address == variableId) {
             setAddress((AddressEntity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.doClick == variableId) {
             setDoClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class GiftConfirmBinding extends SharemallFillOrderFormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class GiftConfirmBinding extends SharemallFillOrderFormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 /**
@@ -88,13 +89,13 @@ public class GiftExchangeBinding extends GiftDialogBinding  {
         boolean variableSet = true;
             // Each id must equal the one the matching setter passes to notifyPropertyChanged. Any
             // other id returns false and sets nothing.
-            if (6 == variableId) {
+            if (BR.balance == variableId) {
                 setBalance((String) variable);
             }
-            else if (19 == variableId) {
+            else if (BR.doClick == variableId) {
                 setClickListener((View.OnClickListener) variable);
             }
-            else if (28 == variableId) {
+            else if (BR.integral == variableId) {
                 setIntegral((String) variable);
             }
             else {
@@ -111,7 +112,7 @@ public class GiftExchangeBinding extends GiftDialogBinding  {
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.balance);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class GiftExchangeBinding extends GiftDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class GiftExchangeBinding extends GiftDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.integral);
         super.requestRebind();
     }
 

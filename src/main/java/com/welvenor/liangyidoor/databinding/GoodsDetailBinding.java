@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 /**
@@ -80,11 +81,11 @@ public class GoodsDetailBinding extends SharemallDialogFragmentGoodsBuyBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-            // Ids: 36 is goods and 19 is clickListener. Any other id returns false.
-            if (36 == variableId) {
+            // BR.item is goods and BR.doClick is clickListener. Any other id returns false.
+            if (BR.item == variableId) {
                 setGoods((com.welvenor.member.entity.common.GoodsDetailedEntity) variable);
             }
-            else if (19 == variableId) {
+            else if (BR.doClick == variableId) {
                 setClickListener((android.view.View.OnClickListener) variable);
             }
             else {
@@ -99,7 +100,7 @@ public class GoodsDetailBinding extends SharemallDialogFragmentGoodsBuyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class GoodsDetailBinding extends SharemallDialogFragmentGoodsBuyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

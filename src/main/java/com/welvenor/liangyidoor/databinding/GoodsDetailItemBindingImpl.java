@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
+
 /**
  * Wraps an included order-goods layout and a tips text. It forwards the goods item and the click
  * listener to the included binding.
@@ -71,10 +73,10 @@ public class GoodsDetailItemBindingImpl extends FillOrderGoodsO2oBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setGoodsDetailed((com.welvenor.member.entity.common.GoodsDetailedEntity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.doClick == variableId) {
             setDoClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class GoodsDetailItemBindingImpl extends FillOrderGoodsO2oBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -98,7 +100,7 @@ public class GoodsDetailItemBindingImpl extends FillOrderGoodsO2oBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 
@@ -118,8 +120,8 @@ public class GoodsDetailItemBindingImpl extends FillOrderGoodsO2oBinding  {
         return false;
     }
     private boolean onChangeLayoutGood(SharemallItemOrderGoodsO2oBinding layoutGood, int fieldId) {
-        // Only field id 0, meaning the whole included binding, raises flag 0x1.
-        if (fieldId == 0) {
+        // Only BR._all, meaning the whole included binding, raises flag 0x1.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.RoundImageView;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.member.entity.common.AbsGoodsDetails;
 
@@ -149,10 +150,10 @@ public class GoodsItemBinding extends SharemallItemOrderGoodsO2oBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setGoods((AbsGoodsDetails) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.doClick == variableId) {
             setDoClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class GoodsItemBinding extends SharemallItemOrderGoodsO2oBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

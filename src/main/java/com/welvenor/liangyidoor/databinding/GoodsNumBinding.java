@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 /**
@@ -72,9 +73,9 @@ public class GoodsNumBinding extends DialogProtectionRechargeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 19 is accepted; any other id returns false. A value under 19 that is not an
+        // Only BR.doClick is accepted; any other id returns false. A value under it that is not an
         // OnClickListener throws ClassCastException.
-        if (19 == variableId) {
+        if (BR.doClick == variableId) {
             this.setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class GoodsNumBinding extends DialogProtectionRechargeBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(19);
+        this.notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

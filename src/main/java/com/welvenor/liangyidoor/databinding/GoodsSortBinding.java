@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 /**
@@ -91,9 +92,9 @@ public class GoodsSortBinding extends FilterLiveFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 19 must match the id passed to notifyPropertyChanged in setClickListener. Other ids
+            // BR.doClick is the id setClickListener passes to notifyPropertyChanged. Other ids
             // return false.
-            if (19 == variableId) {
+            if (BR.doClick == variableId) {
                 setClickListener((View.OnClickListener) variable);
             }
             else {
@@ -109,7 +110,7 @@ public class GoodsSortBinding extends FilterLiveFragmentBinding  {
             // Guarded by the same lock that executeBindings uses to read and reset the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

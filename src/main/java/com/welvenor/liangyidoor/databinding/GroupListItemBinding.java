@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.mine.GroupListEntity;
 
@@ -72,8 +73,8 @@ public class GroupListItemBinding extends ItemGroupBinding {
    @Override
    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
        boolean variableSet = true;
-        // 36 is the id of group. Any other id returns false.
-        if (36 == variableId) {
+        // BR.item is the id of group. Any other id returns false.
+        if (BR.item == variableId) {
             setGroup((GroupListEntity) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class GroupListItemBinding extends ItemGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 /**
@@ -80,9 +81,9 @@ public class GuildIdBinding extends DialogJoinGuildBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable id 19 is the click listener. Any other id returns false, so callers can tell it was
+    // BR.doClick is the click listener. Any other id returns false, so callers can tell it was
     // not taken.
-    if (19 == variableId) {
+    if (BR.doClick == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class GuildIdBinding extends DialogJoinGuildBinding {
       mDirtyFlags |= 0x1L;
     }
     // Observers of property 19 are notified before the rebind is scheduled.
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.doClick);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 /**
@@ -75,8 +76,8 @@ public class GuildQuitDialogBindingImpl extends GuildQuitDialogBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        // 19 must match the id passed to notifyPropertyChanged in setDoClick.
-        if (19 == variableId) {
+        // BR.doClick must match the id passed to notifyPropertyChanged in setDoClick.
+        if (BR.doClick == variableId) {
             setDoClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class GuildQuitDialogBindingImpl extends GuildQuitDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

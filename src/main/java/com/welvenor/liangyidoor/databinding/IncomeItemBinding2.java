@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
+
 /**
  * Fills one income row from an IncomeList: title, time, nickname, and the amount followed by a
  * fixed suffix.
@@ -69,9 +71,9 @@ public class IncomeItemBinding2 extends IncomeItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 36 must match the id that setIncome passes to notifyPropertyChanged. Other ids
+            // BR.item must match the id that setIncome passes to notifyPropertyChanged. Other ids
             // return false.
-            if (36 == variableId) {
+            if (BR.item == variableId) {
                 setIncome((com.welvenor.liangyidoor.entity.mine.IncomeList) variable);
             }
             else {
@@ -86,7 +88,7 @@ public class IncomeItemBinding2 extends IncomeItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

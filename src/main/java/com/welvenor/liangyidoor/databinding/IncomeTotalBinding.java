@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
+
 /**
  * Binds the income summary header. It shows the entity's time string and balance.
  */
@@ -65,8 +67,8 @@ public class IncomeTotalBinding extends TopFragmentIncomeBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-            // 36 is income's variable id. Any other id is rejected with false.
-            if (36 == variableId) {
+            // BR.item is income's variable id. Any other id is rejected with false.
+            if (BR.item == variableId) {
                 setIncome((com.welvenor.liangyidoor.entity.mine.IncomeTotalEntity) variable);
             }
             else {
@@ -81,7 +83,7 @@ public class IncomeTotalBinding extends TopFragmentIncomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

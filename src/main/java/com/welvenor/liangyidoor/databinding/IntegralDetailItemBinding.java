@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.entity.mine.IntegralDetailListEntity;
 
 /**
@@ -71,8 +72,8 @@ public class IntegralDetailItemBinding extends LiangyiBeanRecordItemBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        // 36 must match the id passed to notifyPropertyChanged in setIntegralDetail.
-        if (36 == variableId) {
+        // BR.item must match the id passed to notifyPropertyChanged in setIntegralDetail.
+        if (BR.item == variableId) {
             setIntegralDetail((IntegralDetailListEntity) variable);
         } else {
             variableSet = false;
@@ -88,7 +89,7 @@ public class IntegralDetailItemBinding extends LiangyiBeanRecordItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

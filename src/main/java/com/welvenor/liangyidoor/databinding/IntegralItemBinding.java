@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.entity.mine.MyIntegral;
 
 /**
@@ -73,10 +74,10 @@ public class IntegralItemBinding extends TopLiangyiBeanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 36 is the id LiveListItemBinding2 maps to setItem; here it sets the integral.
-        if (36 == variableId) {
+        // BR.item is the id LiveListItemBinding2 maps to setItem; here it sets the integral.
+        if (BR.item == variableId) {
             setIntegral((MyIntegral) variable);
-        } else if (19 == variableId) {
+        } else if (BR.doClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -90,7 +91,7 @@ public class IntegralItemBinding extends TopLiangyiBeanBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class IntegralItemBinding extends TopLiangyiBeanBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

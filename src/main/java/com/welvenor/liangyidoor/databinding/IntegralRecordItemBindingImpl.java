@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.ui.live.mine.BalanceRecordEntity;
 
 /**
@@ -89,7 +90,7 @@ public class IntegralRecordItemBindingImpl extends IntegralRecordItemBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is the row's item.
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setRecord((BalanceRecordEntity) variable);
         }
         else {

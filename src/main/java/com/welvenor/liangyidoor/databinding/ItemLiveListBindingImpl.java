@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.entity.mine.LiveListEntity;
 
 /**
@@ -100,13 +101,13 @@ public class ItemLiveListBindingImpl extends ItemLiveListBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is the row's item, 45 its position, 19 the click listener.
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setLiveList((LiveListEntity) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.doClick == variableId) {
             setDoClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welvenor.liangyidoor.BR;
+
 /**
  * Binds one String, optionText, to optionView. Bit 0x1 marks that optionText changed and bit 0x2
  * forces a full rebind.
@@ -67,8 +69,8 @@ public class ItemTextBindingImpl extends ItemHomeOptionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 36 carries optionText here. Any other id is refused with false.
-        if (36 == variableId) {
+        // BR.item carries optionText here. Any other id is refused with false.
+        if (BR.item == variableId) {
             setOptionText((String) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemTextBindingImpl extends ItemHomeOptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

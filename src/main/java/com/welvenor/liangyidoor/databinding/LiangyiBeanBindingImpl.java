@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.MyXRecyclerView;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 /**
@@ -79,8 +80,8 @@ public class LiangyiBeanBindingImpl extends LiangyiBeanBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the id of the doClick variable
-        if (19 == variableId) {
+        // BR.doClick is the id of the doClick variable
+        if (BR.doClick == variableId) {
             setDoClick((View.OnClickListener) variable);
         }
         else {

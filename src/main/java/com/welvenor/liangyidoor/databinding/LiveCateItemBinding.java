@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.entity.LiveCateEntity;
 
 /**
@@ -67,8 +68,8 @@ public class LiveCateItemBinding extends LiveCateSelectBinding {
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-    // Variable id 36 is the only one accepted; other ids return false.
-    if (36 == variableId) {
+    // BR.item is the only variable id accepted; other ids return false.
+    if (BR.item == variableId) {
       setLiveCate((LiveCateEntity) variable);
     }
     else {
@@ -85,7 +86,7 @@ public class LiveCateItemBinding extends LiveCateSelectBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

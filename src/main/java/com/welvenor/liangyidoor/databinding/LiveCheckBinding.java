@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
+import com.welvenor.liangyidoor.BR;
 
 /**
  * Binding for a layout with an included title bar and no variables of its own. Only the include is
@@ -122,8 +123,8 @@ public class LiveCheckBinding extends EditLiveDataBinding {
   }
   private boolean onIncludeTitleChanged(BusinessIncludeTitleBarBinding IncludeTitle, int fieldId) {
     switch (fieldId) {
-      // Only field id 0 dirties this binding, setting bit 0x1; any other id is ignored.
-      case 0: {
+      // Only BR._all dirties this binding, setting bit 0x1; any other id is ignored.
+      case BR._all: {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

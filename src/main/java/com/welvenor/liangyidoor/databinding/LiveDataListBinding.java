@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 /**
@@ -74,11 +75,11 @@ public class LiveDataListBinding extends DialogProtectionBinding {
    @Override
    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
        boolean variableSet = true;
-        // Ids 23 and 19 map to anchorHeadUrl and clickListener. Any other id returns false.
-        if (23 == variableId) {
+        // BR.title and BR.doClick map to anchorHeadUrl and clickListener. Any other id returns false.
+        if (BR.title == variableId) {
             setAnchorHeadUrl((String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.doClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class LiveDataListBinding extends DialogProtectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class LiveDataListBinding extends DialogProtectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

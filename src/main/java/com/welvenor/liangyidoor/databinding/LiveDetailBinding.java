@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.iwgang.countdownview.CountdownView;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.LiveDetailEntity;
 
@@ -106,11 +107,11 @@ public class LiveDetailBinding extends AudiencePreliveDetailBinding {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. Unknown ids
         // return false and leave everything untouched.
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setLiveDetail((LiveDetailEntity) variable);
-        } else if (7 == variableId) {
+        } else if (BR.bg == variableId) {
             setCoverUrl((java.lang.String) variable);
-        } else if (47 == variableId) {
+        } else if (BR.qr == variableId) {
             setTitle((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -126,7 +127,7 @@ public class LiveDetailBinding extends AudiencePreliveDetailBinding {
             // the same lock, so a concurrent set is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         // Multiple setter calls before the next frame are merged into a single executeBindings
         // pass.
         super.requestRebind();
@@ -138,7 +139,7 @@ public class LiveDetailBinding extends AudiencePreliveDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bg);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.LiveDetailEntity;
 
@@ -104,13 +105,12 @@ public class LiveDetailBinding2 extends ActivityPreliveDetailBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Variable ids: 7 is the cover URL, 36 is detail, 47 is the QR code. Any other id returns
-    // false.
-    if (7 == variableId) {
+    // BR.bg sets the cover URL, BR.item detail, BR.qr the QR code. Any other id returns false.
+    if (BR.bg == variableId) {
       setCoverUrl((String) variable);
-    } else if (36 == variableId) {
+    } else if (BR.item == variableId) {
       setDetail((LiveDetailEntity) variable);
-    } else if (47 == variableId) {
+    } else if (BR.qr == variableId) {
       setQrCode((String) variable);
     } else {
       variableSet = false;
@@ -125,7 +125,7 @@ public class LiveDetailBinding2 extends ActivityPreliveDetailBinding {
       // Bit 0x1 marks the cover URL, so only the 0x9 block reruns.
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.bg);
     super.requestRebind();
   }
 
@@ -136,7 +136,7 @@ public class LiveDetailBinding2 extends ActivityPreliveDetailBinding {
       // Bit 0x2 marks detail, so only the 0xa block reruns.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.LiveDetailEntity;
 
@@ -76,14 +77,14 @@ public class LiveDetailItemBinding extends DialogAnchorInfoEntryBinding {
    @Override
    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
        boolean variableSet = true;
-        // Ids 14, 17 and 19 map to text, liveDetail and clickListener. Any other id returns false.
-        if (14 == variableId) {
+        // BR.text, BR.detail and BR.doClick set text, liveDetail and clickListener. Others: false.
+        if (BR.text == variableId) {
             setText((String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.detail == variableId) {
             setLiveDetail((LiveDetailEntity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.doClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class LiveDetailItemBinding extends DialogAnchorInfoEntryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class LiveDetailItemBinding extends DialogAnchorInfoEntryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.live.LiveGiftEntity;
 
@@ -94,11 +95,11 @@ public class LiveGiftItemBinding extends ItemLiveAudienceGiftBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 36 is liveGift and id 19 is clickListener. Other ids return false.
-    if (36 == variableId) {
+    // BR.item is liveGift and BR.doClick is clickListener. Other ids return false.
+    if (BR.item == variableId) {
       setLiveGift((LiveGiftEntity) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.doClick == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else {
@@ -113,7 +114,7 @@ public class LiveGiftItemBinding extends ItemLiveAudienceGiftBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -123,7 +124,7 @@ public class LiveGiftItemBinding extends ItemLiveAudienceGiftBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.doClick);
     super.requestRebind();
   }
 

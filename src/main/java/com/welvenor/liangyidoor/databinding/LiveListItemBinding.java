@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 /**
@@ -96,14 +97,14 @@ public class LiveListItemBinding extends ItemPlaybackBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-            // Ids: 36 is live, 45 is position, 19 is clickListener. Any other id returns false.
-            if (36 == variableId) {
+            // BR.item is live, BR.position position, BR.doClick clickListener. Others return false.
+            if (BR.item == variableId) {
                 setLive((com.welvenor.liangyidoor.entity.mine.LiveListEntity) variable);
             }
-            else if (45 == variableId) {
+            else if (BR.position == variableId) {
                 setPosition((java.lang.Integer) variable);
             }
-            else if (19 == variableId) {
+            else if (BR.doClick == variableId) {
                 setClickListener((android.view.View.OnClickListener) variable);
             }
             else {
@@ -118,7 +119,7 @@ public class LiveListItemBinding extends ItemPlaybackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class LiveListItemBinding extends ItemPlaybackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class LiveListItemBinding extends ItemPlaybackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

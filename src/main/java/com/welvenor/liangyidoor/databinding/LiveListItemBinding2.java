@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.mine.LiveListEntity;
 
@@ -120,13 +121,13 @@ public class LiveListItemBinding2 extends ItemLiveHistoryBinding {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout.
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setItem((LiveListEntity) variable);
-        } else if (55 == variableId) {
+        } else if (BR.total == variableId) {
             setTotal((Integer) variable);
-        } else if (19 == variableId) {
+        } else if (BR.doClick == variableId) {
             setClickListener((View.OnClickListener) variable);
-        } else if (45 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
         } else {
             variableSet = false;
@@ -140,7 +141,7 @@ public class LiveListItemBinding2 extends ItemLiveHistoryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class LiveListItemBinding2 extends ItemLiveHistoryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class LiveListItemBinding2 extends ItemLiveHistoryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.baselibrary.widget.RoundImageView;
 import com.welvenor.baselibrary.widget.ViewMarginHelper;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.mine.LiveListEntity;
 
@@ -116,11 +117,11 @@ public class LiveListItemBindingImpl extends PlaybackAnchorInfoBinding {
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged. Any other id returns
         // false and changes nothing.
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setItem((LiveListEntity) variable);
-        } else if (19 == variableId) {
+        } else if (BR.doClick == variableId) {
             setDoClick((View.OnClickListener) variable);
-        } else if (45 == variableId) {
+        } else if (BR.position == variableId) {
             // The cast throws on a non-Integer value. Null is accepted and is later treated as an
             // even position.
             setPosition((Integer) variable);
@@ -138,7 +139,7 @@ public class LiveListItemBindingImpl extends PlaybackAnchorInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class LiveListItemBindingImpl extends PlaybackAnchorInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class LiveListItemBindingImpl extends PlaybackAnchorInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.RoundImageView;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.mine.LiveListEntity;
 
@@ -96,13 +97,13 @@ public class LiveListItemBindingImpl2 extends LiveListItemPreBinding  {
         boolean variableSet = true;
         // A value of the wrong type throws ClassCastException here. A null passes the cast and
         // clears the variable.
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setItem((LiveListEntity) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.doClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class LiveListItemBindingImpl2 extends LiveListItemPreBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class LiveListItemBindingImpl2 extends LiveListItemPreBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

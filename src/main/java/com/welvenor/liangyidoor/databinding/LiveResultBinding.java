@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 /**
@@ -88,9 +89,9 @@ public class LiveResultBinding extends RechargeResultBinding {
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-    // Only variable id 33 is accepted. Any other id returns false, telling the caller this binding
+    // Only BR.success is accepted. Any other id returns false, telling the caller this binding
     // does not own it.
-    if (33 == variableId) {
+    if (BR.success == variableId) {
       setSuccess((Boolean) variable);
     }
     else {

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.LiveDetailEntity;
 import com.welvenor.liangyidoor.entity.live.PkMemberListContainer;
@@ -267,16 +268,16 @@ public class LiveRoomBinding extends AudienceActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.pkMembers == variableId) {
             setPkMembers((PkMemberListContainer) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.detail == variableId) {
             setLiveDetail((LiveDetailEntity) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.pkProgressLeft == variableId) {
             setPkProgressLeft((Float) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.pkProgressRight == variableId) {
             setPkProgressRight((Float) variable);
         }
         else {
@@ -290,7 +291,7 @@ public class LiveRoomBinding extends AudienceActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.pkMembers);
         super.requestRebind();
     }
     @Override
@@ -299,7 +300,7 @@ public class LiveRoomBinding extends AudienceActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     @Override

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.baselibrary.utils.ResourceUtils;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.message.MailItem;
 
@@ -96,11 +97,11 @@ public class MailItemBinding2 extends com.welvenor.liangyidoor.databinding.MailI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 36 is the mail item and id 19 the click listener. Any other id returns false.
-        if (36 == variableId) {
+        // BR.item is the mail item and BR.doClick the click listener. Any other id returns false.
+        if (BR.item == variableId) {
             setMailItem((MailItem) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class MailItemBinding2 extends com.welvenor.liangyidoor.databinding.MailI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class MailItemBinding2 extends com.welvenor.liangyidoor.databinding.MailI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.live.MyGuildEntity;
 
@@ -110,9 +111,9 @@ public class MyGuildBinding extends ActivityMyGuildBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the generated BR id for item. Any other id returns false, leaving the variable
+        // Only BR.item is taken. Any other id returns false, leaving the variable
         // unset.
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setGuild((MyGuildEntity) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class MyGuildBinding extends ActivityMyGuildBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

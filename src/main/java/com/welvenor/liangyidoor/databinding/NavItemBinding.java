@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.entity.home.NavEntity;
 
 /**
@@ -102,12 +103,12 @@ public class NavItemBinding extends ItemHomeNavBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 36 and 45 come from the shared binding id table. Any other id leaves state
+        // BR.item and BR.position come from the shared binding id table. Any other id leaves state
         // unchanged and returns false.
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setNavEntity((NavEntity) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class NavItemBinding extends ItemHomeNavBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import cn.iwgang.countdownview.CountdownView;
 
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.entity.live.OrderPayEntity;
 
 /**
@@ -106,10 +107,10 @@ public class OrderPayBindingImpl extends OrderPayOnlineBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setOrder((com.welvenor.liangyidoor.entity.live.OrderPayEntity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class OrderPayBindingImpl extends OrderPayOnlineBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

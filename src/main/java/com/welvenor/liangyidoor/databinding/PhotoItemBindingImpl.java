@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 /**
@@ -73,7 +74,7 @@ public class PhotoItemBindingImpl extends PhotoItemAnchorSettleBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.doClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class PhotoItemBindingImpl extends PhotoItemAnchorSettleBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

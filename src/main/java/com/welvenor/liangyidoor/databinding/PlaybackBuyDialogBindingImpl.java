@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 public class PlaybackBuyDialogBindingImpl extends PlaybackBuyDialogBinding {
@@ -70,8 +71,8 @@ public class PlaybackBuyDialogBindingImpl extends PlaybackBuyDialogBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the id of the doClick variable
-        if (19 == variableId) {
+        // BR.doClick is the id of the doClick variable
+        if (BR.doClick == variableId) {
             setDoClick((View.OnClickListener) variable);
         }
         else {
@@ -87,8 +88,8 @@ public class PlaybackBuyDialogBindingImpl extends PlaybackBuyDialogBinding {
             // Sets only the doClick bit, so the next pass re-attaches the listener.
             dirtyFlags |= 0x1L;
         }
-        // 19 is doClick's id, the same one setVariable checks.
-        notifyPropertyChanged(19);
+        // BR.doClick is doClick's id, the same one setVariable checks.
+        notifyPropertyChanged(BR.doClick);
         // Schedules executeBindings. Several setter calls before it runs collapse into one pass.
         super.requestRebind();
     }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
+
 /**
  * Binds one protection list item. Its head image shows the entity's head url.
  */
@@ -64,8 +66,8 @@ public class ProtectionItemBinding extends ItemLiveAnchorProtectionBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-            // 36 is myProtectionList's variable id. Any other id is rejected with false.
-            if (36 == variableId) {
+            // BR.item is myProtectionList's variable id. Any other id is rejected with false.
+            if (BR.item == variableId) {
                 setMyProtectionList((com.welvenor.liangyidoor.entity.live.MyProtectionListEntity) variable);
             }
             else {
@@ -82,7 +84,7 @@ public class ProtectionItemBinding extends ItemLiveAnchorProtectionBinding {
             // entity.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

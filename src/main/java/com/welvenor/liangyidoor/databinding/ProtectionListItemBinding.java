@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.baselibrary.widget.ViewMarginHelper;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.live.MyProtectionListEntity;
 import com.welvenor.liangyidoor.widget.FontBindingAdapter;
@@ -85,12 +86,12 @@ public class ProtectionListItemBinding extends com.welvenor.liangyidoor.databind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 36 and 45 are handled. Any other id returns false so the caller can try
+        // Only BR.item and BR.position are handled. Other ids return false so the caller can try
         // elsewhere.
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setProtection((MyProtectionListEntity) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ProtectionListItemBinding extends com.welvenor.liangyidoor.databind
             // Bit 0x1 marks a protection change and bit 0x2 a position change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ProtectionListItemBinding extends com.welvenor.liangyidoor.databind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 /**
@@ -79,9 +80,9 @@ public class RadioTabBarBinding extends ActivityMainBinding {
    @Override
    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
        boolean variableSet = true;
-        // 11 is the id of checkedChangeListener. Any other id returns false to show the variable
+        // Only BR.checkedChangeListener is taken. Any other id returns false to show the variable
         // is not set here.
-        if (11 == variableId) {
+        if (BR.checkedChangeListener == variableId) {
             setCheckedChangeListener((CompoundButton.OnCheckedChangeListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class RadioTabBarBinding extends ActivityMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.checkedChangeListener);
         super.requestRebind();
     }
 

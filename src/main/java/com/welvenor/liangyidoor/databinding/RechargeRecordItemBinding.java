@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.entity.mine.BeanRechargeRecordEntity;
 
 /**
@@ -76,8 +77,8 @@ public class RechargeRecordItemBinding extends BeanRechargeRecordBinding {
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-    // Variable id 36 is the only one accepted; any other id returns false.
-    if (36 == variableId) {
+    // BR.item is the only variable id accepted; any other id returns false.
+    if (BR.item == variableId) {
       setRechargeRecord((BeanRechargeRecordEntity) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class RechargeRecordItemBinding extends BeanRechargeRecordBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

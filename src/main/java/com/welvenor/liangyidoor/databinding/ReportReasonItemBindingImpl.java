@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
+import com.welvenor.liangyidoor.BR;
 
 /**
  * Binds a ReportReasonEntity to a check-image resource and a name text.
@@ -65,9 +66,9 @@ public class ReportReasonItemBindingImpl extends ReportItemBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // Uses id 36, the same id the other item bindings in this package use. Other ids return
+        // Uses BR.item, the same id the other item bindings in this package use. Other ids return
         // false.
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setReportReason((com.welvenor.liangyidoor.entity.live.ReportReasonEntity) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ReportReasonItemBindingImpl extends ReportItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

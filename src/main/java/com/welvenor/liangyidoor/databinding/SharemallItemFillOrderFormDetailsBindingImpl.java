@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.MyRecyclerView;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.member.entity.common.ShopCartEntity;
 
@@ -72,10 +73,10 @@ public class SharemallItemFillOrderFormDetailsBindingImpl extends SharemallItemF
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setShopCart((ShopCartEntity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.doClick == variableId) {
             setDoClick((View.OnClickListener) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class SharemallItemFillOrderFormDetailsBindingImpl extends SharemallItemF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welvenor.liangyidoor.BR;
+
 /**
  * Binds one option string into tvOption. llContainer is the root in slot 0 and tvOption sits in
  * slot 1.
@@ -63,7 +65,7 @@ public class SimpleTextBindingImpl extends ItemPaySelectBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setOption((String) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class SimpleTextBindingImpl extends ItemPaySelectBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

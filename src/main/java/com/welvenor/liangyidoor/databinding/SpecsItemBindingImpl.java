@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.business.widget.SpecsTagFlowLayout;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.mine.gift.SpecsEntity;
 
@@ -70,12 +71,12 @@ public class SpecsItemBindingImpl extends GoodsSpecsItemBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 36 reaches setSpecs here but setItem in the live list row, so a caller setting it
+        // BR.item reaches setSpecs here but setItem in the live list row, so a caller setting it
         // generically must pass the type this row expects.
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setSpecs((SpecsEntity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.doClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class SpecsItemBindingImpl extends GoodsSpecsItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.entity.live.SystemMessageEntity;
 
@@ -80,9 +81,9 @@ public class SystemMessageItemBindingImpl extends ItemLiveSystemMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 36 carries the SystemMessageEntity in this layout. A value of another type fails the
+        // BR.item carries the SystemMessageEntity in this layout. A value of another type fails the
         // cast.
-        if (36 == variableId) {
+        if (BR.item == variableId) {
             setSystemMessage((com.welvenor.liangyidoor.entity.live.SystemMessageEntity) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class SystemMessageItemBindingImpl extends ItemLiveSystemMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

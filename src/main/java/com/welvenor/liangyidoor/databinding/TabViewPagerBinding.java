@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welvenor.baselibrary.widget.SlidingTextTabLayout;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 /**
@@ -67,7 +68,7 @@ public class TabViewPagerBinding extends LiveFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.doClick == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
+import com.welvenor.liangyidoor.BR;
 
 /**
  * Binds the mine page from two variables. userInfo fills the avatar, the texts and two
@@ -143,11 +144,11 @@ public class UserCenterBinding extends FragmentMineBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 36 is userInfo and id 19 is clickListener. Other ids return false.
-    if (36 == variableId) {
+    // BR.item is userInfo and BR.doClick is clickListener. Other ids return false.
+    if (BR.item == variableId) {
       setUserInfo((UserInfoEntity) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.doClick == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else {
@@ -162,7 +163,7 @@ public class UserCenterBinding extends FragmentMineBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -172,7 +173,7 @@ public class UserCenterBinding extends FragmentMineBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.doClick);
     super.requestRebind();
   }
 

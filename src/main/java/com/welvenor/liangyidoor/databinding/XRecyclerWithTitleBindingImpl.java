@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.MyXRecyclerView;
+import com.welvenor.liangyidoor.BR;
 import com.welvenor.liangyidoor.R;
 
 /**
@@ -91,9 +92,9 @@ public class XRecyclerWithTitleBindingImpl extends ActivityIntegralBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 19 is routed to the click listener. Any other id returns false, meaning it was not
+        // BR.doClick goes to the click listener. Any other id returns false, meaning it was not
         // set. A variable of another type throws ClassCastException.
-        if (19 == variableId) {
+        if (BR.doClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
