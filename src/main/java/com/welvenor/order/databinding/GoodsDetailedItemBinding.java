@@ -21,7 +21,6 @@ import com.welvenor.baselibrary.widget.ViewMarginHelper;
 import com.welvenor.business.widget.SpecsTagFlowLayout;
 import com.welvenor.business.widget.StrikeTextView;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.good.GoodsDetailedEntity;
 
 /**
@@ -112,7 +111,7 @@ public class GoodsDetailedItemBinding extends OrderItemRecommendGoodBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_45);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
+import com.welvenor.order.BR;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.groupon.GroupMemberListEntity;
 
 /**
@@ -88,9 +88,9 @@ public class GroupMemberItemBinding2 extends GroupMemberItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // STATUS_36 is the variable id for the member. Other ids return false, so the caller knows the
+    // BR.item is the variable id for the member. Other ids return false, so the caller knows the
     // variable was not taken.
-    if (OrderStatus.STATUS_36 == variableId) {
+    if (BR.item == variableId) {
       setGroupMember((GroupMemberListEntity) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class GroupMemberItemBinding2 extends GroupMemberItemBinding {
       mDirtyFlags |= 0x1L;
     }
     // Observers are notified first. The view update waits for the scheduled rebind, not this call.
-    notifyPropertyChanged(OrderStatus.STATUS_36);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -16,8 +16,8 @@ import com.welvenor.baselibrary.widget.ViewMarginHelper;
 import com.welvenor.business.widget.GoodsTitleSkinTextView;
 import com.welvenor.business.widget.SpecsTagFlowLayout;
 import com.welvenor.business.widget.StrikeTextView;
+import com.welvenor.order.BR;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.good.GoodsDetailedEntity;
 
 /**
@@ -103,9 +103,9 @@ public class GrouponGoodsItemBinding extends OrderRecommendGoodGroupBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell this layout has no such variable.
-        if (OrderStatus.STATUS_36 == variableId) {
+        if (BR.item == variableId) {
             setGoods((GoodsDetailedEntity) variable);
-        } else if (OrderStatus.STATUS_45 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
         } else {
             variableSet = false;
@@ -119,7 +119,7 @@ public class GrouponGoodsItemBinding extends OrderRecommendGoodGroupBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class GrouponGoodsItemBinding extends OrderRecommendGoodGroupBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_45);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.welvenor.baselibrary.widget.EquiRoundImageView;
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.baselibrary.widget.ViewMarginHelper;
+import com.welvenor.order.BR;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.good.GoodsDetailedEntity;
 
 /**
@@ -87,10 +87,10 @@ public class GrouponGoodsItemBinding2 extends OrderItemGrouponGoodsBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any id other than these two returns false, so the caller knows the value was not applied.
-    if (OrderStatus.STATUS_36 == variableId) {
+    if (BR.item == variableId) {
       setGoods((GoodsDetailedEntity) variable);
     }
-    else if (OrderStatus.STATUS_45 == variableId) {
+    else if (BR.position == variableId) {
       // A value that is not an Integer throws ClassCastException here.
       setGroupNum((Integer) variable);
     }
@@ -107,7 +107,7 @@ public class GrouponGoodsItemBinding2 extends OrderItemGrouponGoodsBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(OrderStatus.STATUS_36);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -117,7 +117,7 @@ public class GrouponGoodsItemBinding2 extends OrderItemGrouponGoodsBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(OrderStatus.STATUS_45);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
 

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.groupon.GrouponMemberEntity;
 
 /**
@@ -80,9 +79,9 @@ public class GrouponMemberItemBinding2 extends OrderItemGrouponMemberBinding {
         // ClassCastException.
         if (BR.item == variableId) {
             setMember((GrouponMemberEntity.UserListBean) variable);
-        } else if (OrderStatus.STATUS_45 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (OrderStatus.STATUS_19 == variableId) {
+        } else if (BR.doClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -106,7 +105,7 @@ public class GrouponMemberItemBinding2 extends OrderItemGrouponMemberBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_45);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -116,7 +115,7 @@ public class GrouponMemberItemBinding2 extends OrderItemGrouponMemberBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

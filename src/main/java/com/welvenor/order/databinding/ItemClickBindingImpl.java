@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderStatus;
+import com.welvenor.order.BR;
 
 /**
  * Binds a layout whose only view is the root LinearLayout. The click listener is stored, but no
@@ -46,8 +46,8 @@ public class ItemClickBindingImpl extends OrderItemLogisticEmptyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id OrderStatus.STATUS_19 is handled. Other ids return false.
-        if (OrderStatus.STATUS_19 == variableId) {
+        // Only variable id BR.doClick is handled. Other ids return false.
+        if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.welvenor.order.OrderStatus;
+import com.welvenor.order.BR;
 
 /**
  * Dirty bits: 0x1 is reason, 0x2 is clickListener, 0x4 is a full refresh.
@@ -78,10 +78,10 @@ public class ItemDialogReasonBindingImpl extends ItemDialogReasonBinding  {
         boolean variableSet = true;
         // An unknown id returns false and changes nothing. A value of the wrong type for a known
         // id throws ClassCastException.
-        if (OrderStatus.STATUS_36 == variableId) {
+        if (BR.item == variableId) {
             setReason((String) variable);
         }
-        else if (OrderStatus.STATUS_19 == variableId) {
+        else if (BR.doClick == variableId) {
             setClickListener((OnClickListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemDialogReasonBindingImpl extends ItemDialogReasonBinding  {
             // The bit is OR-ed in so it does not erase a pending change to the other variable.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class ItemDialogReasonBindingImpl extends ItemDialogReasonBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

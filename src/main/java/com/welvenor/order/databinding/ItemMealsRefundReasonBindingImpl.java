@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welvenor.order.BR;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.o2o.CustomReasonEntity;
 
 /**
@@ -87,7 +87,7 @@ public class ItemMealsRefundReasonBindingImpl extends ItemMealsRefundReasonBindi
         boolean variableSet = true;
         // An unknown id returns false. A value that is not a CustomReasonEntity throws
         // ClassCastException.
-        if (OrderStatus.STATUS_36 == variableId) {
+        if (BR.item == variableId) {
             setItem((CustomReasonEntity) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemMealsRefundReasonBindingImpl extends ItemMealsRefundReasonBindi
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

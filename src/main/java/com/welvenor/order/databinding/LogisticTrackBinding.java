@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.order.BR;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.order.ExpressEntity;
 
 /**
@@ -86,10 +86,10 @@ public class LogisticTrackBinding extends PacketLogisticTrackBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (OrderStatus.STATUS_36 == variableId) {
+    if (BR.item == variableId) {
       setInfo((ExpressEntity.InfoBean) variable);
     }
-    else if (OrderStatus.STATUS_45 == variableId) {
+    else if (BR.position == variableId) {
       // setPosition takes an int, so a null value throws NullPointerException on unboxing and a
       // non-Integer throws ClassCastException.
       setPosition((Integer) variable);
@@ -107,7 +107,7 @@ public class LogisticTrackBinding extends PacketLogisticTrackBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(OrderStatus.STATUS_36);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

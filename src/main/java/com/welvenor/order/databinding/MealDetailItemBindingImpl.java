@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.utils.MoneyUtils;
-import com.welvenor.order.OrderStatus;
+import com.welvenor.order.BR;
 import com.welvenor.order.entity.o2o.MealContentEntity;
 
 /**
@@ -68,9 +68,9 @@ public class MealDetailItemBindingImpl extends MealDetailItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // OrderStatus.STATUS_36 is the variable id used here for mealContent. Any other id returns
+        // BR.item is the variable id used here for mealContent. Any other id returns
         // false so the caller knows it was not set.
-        if (OrderStatus.STATUS_36 == variableId) {
+        if (BR.item == variableId) {
             setMealContent((MealContentEntity) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class MealDetailItemBindingImpl extends MealDetailItemBinding {
             mDirtyFlags |= 0x1L;
         }
         // Property observers are told before the rebind is scheduled.
-        notifyPropertyChanged(OrderStatus.STATUS_36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

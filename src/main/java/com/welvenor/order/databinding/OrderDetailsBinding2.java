@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.welvenor.baselibrary.utils.MoneyUtils;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
+import com.welvenor.order.BR;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.address.AddressEntity;
 import com.welvenor.order.entity.o2o.CustomerPickUpInfoEntity;
 import com.welvenor.order.entity.order.InvoiceEntity;
@@ -271,10 +271,10 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (OrderStatus.STATUS_36 == variableId) {
+        if (BR.item == variableId) {
             setDetail((OrderDetailsEntity) variable);
         }
-        else if (OrderStatus.STATUS_19 == variableId) {
+        else if (BR.doClick == variableId) {
             setDoClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -289,7 +289,7 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -299,7 +299,7 @@ public class OrderDetailsBinding2 extends OrderO2oOrderDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

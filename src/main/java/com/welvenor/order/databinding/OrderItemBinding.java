@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welvenor.baselibrary.utils.MoneyUtils;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.widget.MyRecyclerView;
+import com.welvenor.order.BR;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.order.OrderItemEntity;
 import com.welvenor.order.entity.store.StoreEntity;
 
@@ -113,10 +113,10 @@ public class OrderItemBinding extends OrderDetailsItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (OrderStatus.STATUS_36 == variableId) {
+    if (BR.item == variableId) {
       setOrderItem((OrderItemEntity) variable);
     }
-    else if (OrderStatus.STATUS_19 == variableId) {
+    else if (BR.doClick == variableId) {
       setClickHandler((View.OnClickListener) variable);
     }
     else {
@@ -131,7 +131,7 @@ public class OrderItemBinding extends OrderDetailsItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(OrderStatus.STATUS_36);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -141,7 +141,7 @@ public class OrderItemBinding extends OrderDetailsItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(OrderStatus.STATUS_19);
+    notifyPropertyChanged(BR.doClick);
     super.requestRebind();
   }
 

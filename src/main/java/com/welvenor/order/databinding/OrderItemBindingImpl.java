@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.welvenor.order.BR;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.groupon.ExtensionGroupEntity;
 
 /**
@@ -72,9 +72,9 @@ public class OrderItemBindingImpl extends OrderItemExtensionGroupBinding {
         boolean variableSet = true;
         // Two variable ids are accepted; any other returns false. A value of the wrong type fails
         // its cast.
-        if (OrderStatus.STATUS_36 == variableId) {
+        if (BR.item == variableId) {
             setExtensionGroup((ExtensionGroupEntity) variable);
-        } else if (OrderStatus.STATUS_19 == variableId) {
+        } else if (BR.doClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class OrderItemBindingImpl extends OrderItemExtensionGroupBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class OrderItemBindingImpl extends OrderItemExtensionGroupBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.order.BR;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.order.OrderItemEntity;
 
 /**
@@ -84,11 +84,11 @@ public class OrderItemShopBinding extends OrderItemDetailsBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Here STATUS_36 selects orderItem and STATUS_19 selects doClick. Any other id returns false.
-    if (OrderStatus.STATUS_36 == variableId) {
+    // Here BR.item selects orderItem and BR.doClick selects doClick. Any other id returns false.
+    if (BR.item == variableId) {
       setOrderItem((OrderItemEntity) variable);
     }
-    else if (OrderStatus.STATUS_19 == variableId) {
+    else if (BR.doClick == variableId) {
       setDoClick((View.OnClickListener) variable);
     }
     else {
@@ -104,7 +104,7 @@ public class OrderItemShopBinding extends OrderItemDetailsBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(OrderStatus.STATUS_36);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -115,7 +115,7 @@ public class OrderItemShopBinding extends OrderItemDetailsBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(OrderStatus.STATUS_19);
+    notifyPropertyChanged(BR.doClick);
     super.requestRebind();
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.baselibrary.widget.RoundImageView;
-import com.welvenor.order.OrderStatus;
+import com.welvenor.order.BR;
 import com.welvenor.order.entity.order.PacketItemEntity;
 
 /**
@@ -78,12 +78,12 @@ public class PacketItemBinding extends PacketGoodItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // STATUS_36 carries the packet item and STATUS_19 carries the handler. Any other id returns
+    // BR.item carries the packet item and BR.doClick carries the handler. Any other id returns
     // false.
-    if (OrderStatus.STATUS_36 == variableId) {
+    if (BR.item == variableId) {
       setPacketItem((PacketItemEntity.ItemsBean) variable);
     }
-    else if (OrderStatus.STATUS_19 == variableId) {
+    else if (BR.doClick == variableId) {
       setClickHandler((View.OnClickListener) variable);
     }
     else {
@@ -98,7 +98,7 @@ public class PacketItemBinding extends PacketGoodItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(OrderStatus.STATUS_36);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -108,7 +108,7 @@ public class PacketItemBinding extends PacketGoodItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(OrderStatus.STATUS_19);
+    notifyPropertyChanged(BR.doClick);
     super.requestRebind();
   }
 

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.order.BR;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 
 /**
  * Binds the deposit and balance payment schedule of a pre-sale order. Each time, channel or
@@ -101,7 +101,7 @@ public class PreSaleOrderDetailsProcessBindingImpl extends LayoutPreSaleSchedule
         boolean variableSet = true;
             // The value must be a PreSaleOrderDetails. The list row binding accepts the same id as
             // a PreSaleOrderList, so an object meant for one fails the cast in the other.
-            if (OrderStatus.STATUS_36 == variableId) {
+            if (BR.item == variableId) {
                 setPreSaleDetails((com.welvenor.order.entity.presale.PreSaleOrderDetails) variable);
             }
             else {
@@ -118,7 +118,7 @@ public class PreSaleOrderDetailsProcessBindingImpl extends LayoutPreSaleSchedule
             // executeBindings so that this mark is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

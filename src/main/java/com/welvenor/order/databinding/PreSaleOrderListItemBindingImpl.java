@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.order.BR;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 
 /**
  * Binds one pre-sale order row: order number, status, goods image, name, spec, price and quantity,
@@ -107,10 +107,10 @@ public class PreSaleOrderListItemBindingImpl extends ItemOrderPreSaleBinding {
         boolean variableSet = true;
             // Unknown ids return false and are left untouched. A value of the wrong type for a
             // known id throws ClassCastException here.
-            if (OrderStatus.STATUS_36 == variableId) {
+            if (BR.item == variableId) {
                 setPreSaleOrder((com.welvenor.order.entity.presale.PreSaleOrderList) variable);
             }
-            else if (OrderStatus.STATUS_19 == variableId) {
+            else if (BR.doClick == variableId) {
                 setClickListener((android.view.View.OnClickListener) variable);
             }
             else {
@@ -127,7 +127,7 @@ public class PreSaleOrderListItemBindingImpl extends ItemOrderPreSaleBinding {
             // so that this mark is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class PreSaleOrderListItemBindingImpl extends ItemOrderPreSaleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

@@ -199,7 +199,7 @@ public class RefundDetailBinding extends ActivityMealsRefundDetailBinding  {
         return false;
     }
     private boolean onLayoutTitleChanged(com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding LayoutTitle, int fieldId) {
-        if (fieldId == com.welvenor.order.OrderStatus.STATUS_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -208,7 +208,7 @@ public class RefundDetailBinding extends ActivityMealsRefundDetailBinding  {
         return false;
     }
     private boolean onRefuseChanged(com.welvenor.order.databinding.LayoutRefundDetailsRefuseBinding Refuse, int fieldId) {
-        if (fieldId == com.welvenor.order.OrderStatus.STATUS_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -217,7 +217,7 @@ public class RefundDetailBinding extends ActivityMealsRefundDetailBinding  {
         return false;
     }
     private boolean onSuccessChanged(com.welvenor.order.databinding.OrderRefundDetailsSuccessBinding Success, int fieldId) {
-        if (fieldId == com.welvenor.order.OrderStatus.STATUS_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

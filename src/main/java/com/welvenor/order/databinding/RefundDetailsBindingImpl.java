@@ -22,7 +22,7 @@ import com.welvenor.baselibrary.utils.MoneyUtils;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.baselibrary.widget.MyRecyclerView;
-import com.welvenor.order.OrderStatus;
+import com.welvenor.order.BR;
 import com.welvenor.order.entity.refund.RefundItem;
 
 /**
@@ -118,9 +118,9 @@ public class RefundDetailsBindingImpl extends ActivityRefundDetailedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id OrderStatus.STATUS_36 is accepted. Any other id returns false, and a
+        // Only variable id BR.item is accepted. Any other id returns false, and a
         // value that is not a RefundItem fails the cast.
-        if (OrderStatus.STATUS_36 == variableId) {
+        if (BR.item == variableId) {
             setRefundItem((RefundItem) variable);
         } else {
             variableSet = false;
@@ -136,7 +136,7 @@ public class RefundDetailsBindingImpl extends ActivityRefundDetailedBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -169,9 +169,9 @@ public class RefundDetailsBindingImpl extends ActivityRefundDetailedBinding {
     }
 
     private boolean onChangeLayoutTitle(BusinessIncludeTitleBarBinding LayoutTitle, int fieldId) {
-        // Only field id OrderStatus.STATUS_0 marks the include dirty; every other field id is
+        // Only field id BR._all marks the include dirty; every other field id is
         // ignored. The three handlers below follow the same rule with their own bit.
-        if (fieldId == OrderStatus.STATUS_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -181,7 +181,7 @@ public class RefundDetailsBindingImpl extends ActivityRefundDetailedBinding {
     }
 
     private boolean onChangeRefundDetailsRefuse(LayoutRefundDetailsRefuseBinding RefundDetailsRefuse, int fieldId) {
-        if (fieldId == OrderStatus.STATUS_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -191,7 +191,7 @@ public class RefundDetailsBindingImpl extends ActivityRefundDetailedBinding {
     }
 
     private boolean onChangeIncludeGoods(OrderItemOrderGoodsBinding IncludeGoods, int fieldId) {
-        if (fieldId == OrderStatus.STATUS_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -201,7 +201,7 @@ public class RefundDetailsBindingImpl extends ActivityRefundDetailedBinding {
     }
 
     private boolean onChangeRefundDetailsSuccess(OrderRefundDetailsSuccessBinding RefundDetailsSuccess, int fieldId) {
-        if (fieldId == OrderStatus.STATUS_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenor.baselibrary.utils.DateFormatUtils;
+import com.welvenor.order.BR;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.refund.RefundItem;
 
 /**
@@ -102,7 +102,7 @@ public class RefundStatusBinding extends OrderRefundDetailsSuccessBinding {
         boolean variableSet = true;
         // GrouponGoodsItemBinding uses this same id for goods. Which variable it names depends on
         // the binding class.
-        if (OrderStatus.STATUS_36 == variableId) {
+        if (BR.item == variableId) {
             setRefundItem((RefundItem) variable);
         } else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class RefundStatusBinding extends OrderRefundDetailsSuccessBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

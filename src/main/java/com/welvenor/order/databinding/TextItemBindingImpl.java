@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.welvenor.order.OrderStatus;
+import com.welvenor.order.BR;
 
 /**
  * Binds one hint string to the root TextView. 0x1 means the string was set and 0x2 means a full
@@ -53,9 +53,9 @@ public class TextItemBindingImpl extends OrderItemRefundHintBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id OrderStatus.STATUS_36 is accepted. The value must be a String or null, or the
+        // Only id BR.item is accepted. The value must be a String or null, or the
         // cast fails.
-        if (OrderStatus.STATUS_36 == variableId) {
+        if (BR.item == variableId) {
             setRefundHint((String) variable);
         } else {
             variableSet = false;
@@ -69,7 +69,7 @@ public class TextItemBindingImpl extends OrderItemRefundHintBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_36);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

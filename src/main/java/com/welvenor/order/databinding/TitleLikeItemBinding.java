@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvenor.order.BR;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 
 /**
  * Dirty bits: 0x1 clickListener, 0x2 full rebind. The single binding runs when either bit is set.
@@ -68,7 +68,7 @@ public class TitleLikeItemBinding extends OrderItemOrderEmptyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (OrderStatus.STATUS_19 == variableId) {
+        if (BR.doClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class TitleLikeItemBinding extends OrderItemOrderEmptyBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OrderStatus.STATUS_19);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 
