@@ -47,12 +47,12 @@ public class AnchorProtectionItemBinding extends ItemGuardBinding {
 
     private AnchorProtectionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView)bindings[1], (ImageView)bindings[5], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[4]);
-        this.iconView.setTag((Object)null);
+        this.iconView.setTag(null);
         this.mboundView0 = (ConstraintLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
-        this.nameText.setTag((Object)null);
-        this.timeText.setTag((Object)null);
-        this.descText.setTag((Object)null);
+        this.mboundView0.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
+        this.descText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

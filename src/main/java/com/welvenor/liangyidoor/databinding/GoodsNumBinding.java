@@ -46,10 +46,10 @@ public class GoodsNumBinding extends DialogProtectionRechargeBinding {
     private GoodsNumBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (EditText)bindings[5], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[4], (TextView)bindings[3]);
         this.mboundView0 = (LinearLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
-        this.minusButton.setTag((Object)null);
-        this.plusButton.setTag((Object)null);
-        this.rechargeButton.setTag((Object)null);
+        this.mboundView0.setTag(null);
+        this.minusButton.setTag(null);
+        this.plusButton.setTag(null);
+        this.rechargeButton.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

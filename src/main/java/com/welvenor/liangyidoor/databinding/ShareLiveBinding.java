@@ -46,7 +46,7 @@ public class ShareLiveBinding extends DialogAnchorRoomStateBinding {
         super(bindingComponent, root, 0, (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[1], (TextView)bindings[2]);
         this.mboundView0 = (LinearLayout)bindings[0];
         // The tag was only needed by mapBindings to find this view, so it is cleared afterward.
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -54,7 +54,7 @@ public class WebViewBinding extends ActivityMemberProfitBinding  {
         // Registers the include so that its rebinding follows this binding.
         this.setContainedBinding(this.titleBar);
         this.mboundView0 = (LinearLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
