@@ -88,8 +88,8 @@ public class SplashActivity extends BaseSkinActivity<SplashActivityBinding> {
       return;
     }
 
-    // The flag is written only in onDisagree, so until that callback runs the dialog shows on
-    // every launch.
+    // The flag is written only in onAgree, so until the user agrees the dialog shows on every
+    // launch.
     if (!SpUtils.getBoolean(getContext(), "PRIVACY_FIRST", false)) {
       new PrivacyDialog(getContext(), new PrivacyDialog.PrivacyDialogListener() {
         @Override
@@ -103,13 +103,13 @@ public class SplashActivity extends BaseSkinActivity<SplashActivityBinding> {
         }
 
         @Override
-        public void onAgree(Context context) {
+        public void onDisagree(Context context) {
           // Finishes without setting the flag or starting any SDK.
           finish();
         }
 
         @Override
-        public void onDisagree(Context context) {
+        public void onAgree(Context context) {
           SpUtils.putBoolean(getContext(), "PRIVACY_FIRST", true);
           //初始化推送及三方登录
           initSdks();

@@ -68,28 +68,27 @@ public class PrivacyDialog extends Dialog {
         dialogPrivacyBinding.privacyText.setText(ss);
         // ClickableSpan only receives taps when LinkMovementMethod is set.
         dialogPrivacyBinding.privacyText.setMovementMethod(LinkMovementMethod.getInstance());
-        // noButton is wired to onAgreeClick and yesButton to onDisagreeClick.
-        dialogPrivacyBinding.noButton.setOnClickListener(view -> onAgreeClick(view));
-        dialogPrivacyBinding.yesButton.setOnClickListener(view -> onDisagreeClick(view));
+        dialogPrivacyBinding.noButton.setOnClickListener(view -> onDisagreeClick(view));
+        dialogPrivacyBinding.yesButton.setOnClickListener(view -> onAgreeClick(view));
 
         setContentView(dialogPrivacyBinding.getRoot());
     }
 
-    private void onAgreeClick(View view) {
-        // The dialog is dismissed before the listener runs, so the listener always sees it closed.
-        dismiss();
-        listener.onAgree(context);
-    }
-
     private void onDisagreeClick(View view) {
+        // The dialog is dismissed before the listener runs, so the listener always sees it closed.
         dismiss();
         listener.onDisagree(context);
     }
 
+    private void onAgreeClick(View view) {
+        dismiss();
+        listener.onAgree(context);
+    }
+
     public interface PrivacyDialogListener {
         void onUserAgreementClick(Context context);
-        void onDisagree(Context context);
         void onAgree(Context context);
+        void onDisagree(Context context);
         void onPrivacyClick(Context context);
     }
 }
