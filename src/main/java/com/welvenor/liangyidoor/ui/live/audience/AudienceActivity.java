@@ -57,7 +57,6 @@ import com.welvenor.baselibrary.utils.ScreenUtils;
 import com.welvenor.baselibrary.utils.StatusBarUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
 import com.welvenor.baselibrary.widget.ConfirmDialog;
-import com.welvenor.baselibrary.widget.ConfirmDialog2;
 import com.welvenor.business.api.AgreementApi;
 import com.welvenor.business.contract.PayContract;
 import com.welvenor.business.model.ErrorHolder;
@@ -2083,7 +2082,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                         // Errcode 304 offers a recharge; other failures fall through to
                         // onComplete, which closes the dialog and reloads the balance.
                         if (baseData.getErrcode() == 304) {
-                            new ConfirmDialog2(getContext())
+                            new ConfirmDialog(getContext())
                                     .setMessage("两仪豆（积分）不足").setConfirmListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {

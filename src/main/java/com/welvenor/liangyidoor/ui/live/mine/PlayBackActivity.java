@@ -34,7 +34,7 @@ import com.welvenor.baselibrary.utils.BundleBuilder;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.utils.StatusBarUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
-import com.welvenor.baselibrary.widget.ConfirmDialog2;
+import com.welvenor.baselibrary.widget.ConfirmDialog;
 import com.welvenor.business.widget.MyBaseDialog;
 import com.welvenor.liangyidoor.R;
 import com.welvenor.liangyidoor.api.LiveRoomApi;
@@ -417,8 +417,8 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
                     public void onFail(BaseData data) {
                         // Error 304 shows a confirm dialog whose button only shows a toast.
                         if (data.getErrcode() == 304) {
-                            new ConfirmDialog2(PlayBackActivity.this.getContext())
-                                    .setContent("两仪豆（积分）不足")
+                            new ConfirmDialog(PlayBackActivity.this.getContext())
+                                    .setContentText("两仪豆（积分）不足")
                                     .setConfirmListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
