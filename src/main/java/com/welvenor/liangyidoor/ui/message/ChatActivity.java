@@ -17,7 +17,6 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
  */
 public class ChatActivity extends IMBaseActivity {
     public static final String EXTRA_CHAT_INFO = "chatInfo";
-    private static final String TAG2 = ChatActivity.class.getSimpleName();
 
     private ChatFragment chatFragment;
     private ChatInfo chatInfo;
