@@ -166,8 +166,8 @@ public class SplashActivity extends BaseSkinActivity<SplashActivityBinding> {
     if (BuildConfig.DEBUG) {
       PushManager.getInstance().setDebugLogger(this, new IUserLoggerInterface() {
         @Override
-        public void log(String s) {
-          Log.d("TG_GT", s);
+        public void log(String message) {
+          Log.d("TG_GT", message);
         }
       });
     }

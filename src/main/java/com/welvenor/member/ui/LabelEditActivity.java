@@ -179,9 +179,9 @@ public class LabelEditActivity extends BaseSkinActivity<VipLabelEditBinding> {
         if (requestCode == REQUEST_CODE_ADD_MEMBERS && resultCode == RESULT_OK) {
             ArrayList<VipMember> members = new ArrayList<>();
             if (null != data && null != data.getSerializableExtra("memberList")) {
-                ArrayList<VipMember> tmp = (ArrayList<VipMember>) data.getSerializableExtra("memberList");
-                if (!ResourceUtils.isEmpty(tmp)) {
-                    members.addAll(tmp);
+                ArrayList<VipMember> pickedMembers = (ArrayList<VipMember>) data.getSerializableExtra("memberList");
+                if (!ResourceUtils.isEmpty(pickedMembers)) {
+                    members.addAll(pickedMembers);
                 }
             }
             memberAdapter.setData(members);

@@ -60,7 +60,7 @@ public class VipStoreGoodsManagerActivity extends BaseSkinActivity<VipStoreGoods
         mItemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
 
             // Positions from the latest onMove step. clearView reads them, then resets them to 0.
-            private int i, j;
+            private int fromPosition, toPosition;
 
             @Override
             public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
@@ -73,32 +73,32 @@ public class VipStoreGoodsManagerActivity extends BaseSkinActivity<VipStoreGoods
             @Override
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 //得到拖动ViewHolder的position
-                i = viewHolder.getAdapterPosition();
+                fromPosition = viewHolder.getAdapterPosition();
                 //得到目标ViewHolder的position
-                j = target.getAdapterPosition();
+                toPosition = target.getAdapterPosition();
                 // Shifts the dragged item one slot at a time, so the items in between keep their
-                // order. Example: i=1, j=3 swaps (1,2) then (2,3). The item from 1 ends at 3, and
-                // the old items 2 and 3 move to 1 and 2.
-                if (i < j) {
+                // order. Example: fromPosition=1, toPosition=3 swaps (1,2) then (2,3). The item
+                // from 1 ends at 3, and the old items 2 and 3 move to 1 and 2.
+                if (fromPosition < toPosition) {
                     //当拖动的ViewHolder的position<目标ViewHolder的position时
-                    //依次把i向后挪一位
-                    for (int k = i; k < j; k++) {
+                    //依次把fromPosition向后挪一位
+                    for (int k = fromPosition; k < toPosition; k++) {
                         Collections.swap(goodsAdapter.getItems(), k, k + 1);
                     }
                 } else {
-                    //否则，则依次把i向前挪一位
-                    for (int k = i; k > j; k--) {
+                    //否则，则依次把fromPosition向前挪一位
+                    for (int k = fromPosition; k > toPosition; k--) {
                         Collections.swap(goodsAdapter.getItems(), k, k - 1);
                     }
                 }
                 //通知数据移动
-                goodsAdapter.notifyItemMoved(i, j);
+                goodsAdapter.notifyItemMoved(fromPosition, toPosition);
                 // notifyItemMoved does not rebind the rows. Without this, each holder's position
                 // field would still point at its old slot, and GoodsViewHolder.doClick would act
                 // on the wrong item.
                 if (target instanceof BaseViewHolder && viewHolder instanceof BaseViewHolder) {
-                    bindHolderPosition((BaseViewHolder) viewHolder, j);
-                    bindHolderPosition((BaseViewHolder) target, i);
+                    bindHolderPosition((BaseViewHolder) viewHolder, toPosition);
+                    bindHolderPosition((BaseViewHolder) target, fromPosition);
                 }
                 return true;//返回true表示执行拖动
             }
@@ -129,13 +129,13 @@ public class VipStoreGoodsManagerActivity extends BaseSkinActivity<VipStoreGoods
             @Override
             public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 super.clearView(recyclerView, viewHolder);
-                // i equals j when no onMove ran, so nothing is sent. After the swaps, item j is
-                // the dragged item and item i is the one it last passed. The server reorders those
-                // two, then the list is reloaded.
-                if (i != j) {
-                    sortGoods(goodsAdapter.getItem(i), goodsAdapter.getItem(j));
-                    i = 0;
-                    j = 0;
+                // fromPosition equals toPosition when no onMove ran, so nothing is sent. After the
+                // swaps, item toPosition is the dragged item and item fromPosition is the one it
+                // last passed. The server reorders those two, then the list is reloaded.
+                if (fromPosition != toPosition) {
+                    sortGoods(goodsAdapter.getItem(fromPosition), goodsAdapter.getItem(toPosition));
+                    fromPosition = 0;
+                    toPosition = 0;
                 }
 
             }

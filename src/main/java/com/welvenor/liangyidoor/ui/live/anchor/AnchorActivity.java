@@ -865,7 +865,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
                         if (!TextUtils.equals(anchorInfo.userID, UserInfoCache.get().getId())) {
                             V2TIMManager.getInstance().sendC2CCustomMessage(content.getBytes(), anchorInfo.userID, new V2TIMValueCallback<V2TIMMessage>() {
                                 @Override
-                                public void onError(int i, String s) {
+                                public void onError(int code, String desc) {
                                     ToastUtils.showShort("发送失败");
                                 }
 
@@ -977,7 +977,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
                 mBinding.svgaView.setVisibility(View.VISIBLE);
             }
         });
@@ -1101,7 +1101,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
                                 }
 
                                 @Override
-                                public void onError(int i, String s) {
+                                public void onError(int code, String desc) {
                                     ToastUtils.showShort("发送失败");
                                 }
 
@@ -1563,7 +1563,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
                                                 }
 
                                                 @Override
-                                                public void onError(int i, String s) {
+                                                public void onError(int code, String desc) {
                                                     ToastUtils.showShort("发送失败");
                                                 }
 
@@ -1622,7 +1622,7 @@ public class AnchorActivity extends BaseRoomStateActivity<ActivityAnchorBinding>
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 ToastUtils.showShort("取消失败");
             }
         });

@@ -536,10 +536,10 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     }
 
     @Override
-    public void onError(int i, String s, Bundle bundle) {
+    public void onError(int errCode, String errMsg, Bundle bundle) {
         // Codes -2301 and 2006 show the absent and ended overlays; any other error hides them
         // again.
-        if (i == -2301 || i == 2006) {
+        if (errCode == -2301 || errCode == 2006) {
             mBinding.liveStatusLayout.setVisibility(View.VISIBLE);
             mBinding.liveEndLayout.setVisibility(View.VISIBLE);
         } else {
@@ -549,17 +549,17 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     }
 
     @Override
-    public void onWarning(int i, String s, Bundle bundle) {
+    public void onWarning(int warningCode, String warningMsg, Bundle bundle) {
 
     }
 
     @Override
-    public void onDebugLog(String s) {
+    public void onDebugLog(String log) {
 
     }
 
     @Override
-    public void onRoomDestroy(String s) {
+    public void onRoomDestroy(String roomID) {
 
     }
 
@@ -602,7 +602,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     }
 
     @Override
-    public void onRequestJoinAnchor(AnchorInfo anchorInfo, String s) {
+    public void onRequestJoinAnchor(AnchorInfo anchorInfo, String reason) {
 
     }
 
@@ -743,7 +743,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                 }
 
                 @Override
-                public void onError(int i, String s) { //观众拉流错误事件
+                public void onError(int errCode, String errInfo) { //观众拉流错误事件
                     // A failed remote stream removes the matching entries from both lists (anchor
                     // by userID, view by identity), so the two lists stay aligned.
                     if (audienceAnchorList != null) {
@@ -767,7 +767,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                 }
 
                 @Override
-                public void onEvent(int i, Bundle bundle) {
+                public void onEvent(int event, Bundle bundle) {
 
                 }
             });
@@ -982,10 +982,10 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
             }
 
             @Override
-            public void onReject(String s) { //主播拒绝
+            public void onReject(String reason) { //主播拒绝
                 mBinding.requestImage.setVisibility(View.GONE);
-                if (!TextUtils.isEmpty(s)) {
-                    ToastUtils.show(s);
+                if (!TextUtils.isEmpty(reason)) {
+                    ToastUtils.show(reason);
                 }
                 stopLinkMic();
             }
@@ -1313,7 +1313,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
         }.getType());
         V2TIMManager.getInstance().sendC2CCustomMessage(content.getBytes(), mBinding.getLiveDetail().getAnchorId(), new V2TIMValueCallback<V2TIMMessage>() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 ToastUtils.show("取消失败");
             }
 
@@ -1516,10 +1516,10 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
     private void initSendMessage() {
         KeyboardWatcher.observe(getActivity().getWindow().getDecorView(), new KeyboardWatcher.OnKeyboardListener() {
             @Override
-            public void onSoftKeyboardOpened(int i) {
+            public void onSoftKeyboardOpened(int keyboardHeightInPx) {
                 if (mBinding.messageEdit.isFocused()) {
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.inputHeightView.getLayoutParams();
-                    layoutParams.height = i;
+                    layoutParams.height = keyboardHeightInPx;
                     mBinding.inputHeightView.setLayoutParams(layoutParams);
                     mBinding.inputLayout.setVisibility(View.VISIBLE);
                     mBinding.inputEdit.requestFocus();
@@ -1885,7 +1885,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
                 mBinding.svgaView.setVisibility(View.VISIBLE);
             }
         });
@@ -2064,7 +2064,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                         ToastUtils.show("守护成功");
                         mMLVBLiveRoom.sendRoomCustomMsg("3", "", new IMLVBLiveRoomListener.SendRoomCustomMsgCallback() {
                             @Override
-                            public void onError(int i, String s) {
+                            public void onError(int errCode, String errInfo) {
                                 ToastUtils.show("发送失败");
                             }
 
@@ -2167,7 +2167,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
                         mBinding.followImage.setVisibility(View.GONE);
                         mMLVBLiveRoom.sendRoomCustomMsg("2", "", new IMLVBLiveRoomListener.SendRoomCustomMsgCallback() {
                             @Override
-                            public void onError(int i, String s) {
+                            public void onError(int errCode, String errInfo) {
                                 ToastUtils.show("发送失败");
                             }
 
@@ -2191,7 +2191,7 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
         mBinding.setLiveDetail(mBinding.getLiveDetail());
         mMLVBLiveRoom.sendRoomCustomMsg("2", "", new IMLVBLiveRoomListener.SendRoomCustomMsgCallback() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int errCode, String errInfo) {
                 ToastUtils.show("发送失败");
             }
 

@@ -38,21 +38,21 @@ public class MinePreSaleOrderActivity extends BaseSkinActivity<ActivityTabViewpa
 
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Makes the newly selected page lay out again. A page whose view has not been
                 // created yet returns null and is skipped.
-                View view = fragmentList.get(i).getView();
+                View view = fragmentList.get(position).getView();
                 if (view != null){
                     view.requestLayout();
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
