@@ -130,7 +130,7 @@ public class VipSendNoticeActivity extends BaseSkinActivity<VipSendNoticeBinding
         // selection starts an upload.
         if (requestCode == 100 && data != null) {
             //图片上传
-            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             if (images != null && images.size() > 0)
                 presenter.uploadFiles(com.lzy.imagepicker.h.b_2.a(images), true);
         } else if (requestCode == REQUEST_MEMBER_CHOICE && resultCode == RESULT_OK) {

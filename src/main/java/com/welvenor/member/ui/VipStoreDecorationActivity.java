@@ -343,11 +343,11 @@ public class VipStoreDecorationActivity extends BaseSkinXRecyclerActivity<Activi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Picker results are read only when resultCode is 1004 and the request code is 100.
-        // REQUEST_CODE_REFRESH reloads for any other result code.
-        if (resultCode == 1004) {
+        // Picker results are read only when resultCode is RESULT_CODE_ITEMS and the request code is
+        // 100. REQUEST_CODE_REFRESH reloads for any other result code.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == 100) {
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
                     //重新获得列表
                     List<String> imgUrls = new ArrayList<>(bannerAdapter.getItems());

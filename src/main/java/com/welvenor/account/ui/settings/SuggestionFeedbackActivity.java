@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.welvenor.account.R;
 import com.welvenor.account.api.UserApi;
@@ -77,21 +78,21 @@ public class SuggestionFeedbackActivity extends BaseSkinActivity<ActivitySuggest
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // The result code is checked first, then the request code. 1004 with 100 reads
-        // "extra_result_items", 1005 with 1003 reads "extra_image_items", and any other pair is
-        // ignored.
+        // The result code is checked first, then the request code. RESULT_CODE_ITEMS with 100
+        // reads EXTRA_RESULT_ITEMS, RESULT_CODE_BACK with 1003 reads EXTRA_IMAGE_ITEMS, and any
+        // other pair is ignored.
         switch (resultCode) {
-            case 1004:
+            case ImagePicker.RESULT_CODE_ITEMS:
                 if (intent != null && requestCode == 100) {
-                    ArrayList<ImageItem> images = (ArrayList<ImageItem>) intent.getSerializableExtra("extra_result_items");
+                    ArrayList<ImageItem> images = (ArrayList<ImageItem>) intent.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                     // A null list leaves the current photos unchanged.
                     if (images != null)
                         photoAdapter.setData(com.lzy.imagepicker.h.b_2.a(images));
                 }
                 break;
-            case 1005:
+            case ImagePicker.RESULT_CODE_BACK:
                 if (intent != null && requestCode == 1003) {
-                    ArrayList<ImageItem> images = (ArrayList<ImageItem>) intent.getSerializableExtra("extra_image_items");
+                    ArrayList<ImageItem> images = (ArrayList<ImageItem>) intent.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
                     if (images != null)
                         photoAdapter.setData(com.lzy.imagepicker.h.b_2.a(images));
                 }

@@ -154,10 +154,10 @@ public class UserInfoActivity extends BaseSkinActivity<ActivityUserInfoBinding> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The result is used only when the result code is 1004, the request code is 1001 and data
-        // is non-null.
-        if (resultCode == 1004 && data != null && requestCode == 1001) {
-            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+        // The result is used only when the result code is RESULT_CODE_ITEMS, the request code is
+        // 1001 and data is non-null.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null && requestCode == 1001) {
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             // A missing or empty selection uploads nothing.
             if (images != null && images.size() > 0) {
                 presenter.uploadFiles(com.lzy.imagepicker.h.b_2.a(images), true);

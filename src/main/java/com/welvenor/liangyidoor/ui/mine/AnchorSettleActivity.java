@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.h.b_2;
 import com.welvenor.baselibrary.data.http.HttpObserver;
@@ -185,10 +186,10 @@ public class AnchorSettleActivity extends BaseActivity<AnchorSettleBinding> impl
         // Each result code is accepted only with the request code the adapter used: 100 for the
         // picker, 1003 for the preview.
         switch (resultCode) {
-            case 1004:
+            case ImagePicker.RESULT_CODE_ITEMS:
                 if (data != null && requestCode == 100) {
 
-                    ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                    ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                     if (images != null) {
                         photoAdapter.setData(b_2.a(images));
                         // Re-setting the same text makes the commit button check the new photo
@@ -198,10 +199,10 @@ public class AnchorSettleActivity extends BaseActivity<AnchorSettleBinding> impl
                 }
                 break;
 
-            case 1005:
+            case ImagePicker.RESULT_CODE_BACK:
                 //预览图片返回
                 if (data != null && requestCode == 1003) {
-                    ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
+                    ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
                     if (images != null) {
                         photoAdapter.setData(b_2.a(images));
                         mBinding.nameEdit.setText(mBinding.nameEdit.getText().toString());

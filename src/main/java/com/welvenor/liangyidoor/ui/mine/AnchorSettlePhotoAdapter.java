@@ -120,13 +120,13 @@ public class AnchorSettlePhotoAdapter extends BaseRecyclerAdapter<String, BaseVi
                         ImagePicker.getInstance().setMultiMode(true);
                         ImagePicker.getInstance().setSelectLimit(maxCount);
                         Intent intent = new Intent(context, ImageGridActivity.class);
-                        intent.putExtra("IMAGES", b_2.b(getItems()));
+                        intent.putExtra(ImageGridActivity.EXTRAS_IMAGES, b_2.b(getItems()));
 
                         ((Activity) context).startActivityForResult(intent, 100);
                     } else {
                         Intent intentPreview = new Intent(context, ImagePreviewDelActivity.class);
-                        intentPreview.putExtra("extra_image_items", b_2.b(getItems()));
-                        intentPreview.putExtra("selected_image_position", position);
+                        intentPreview.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, b_2.b(getItems()));
+                        intentPreview.putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, position);
                         intentPreview.putExtra("extra_from_items", true);
                         // In read-only mode the preview also hides its delete option.
                         if (readOnly) {

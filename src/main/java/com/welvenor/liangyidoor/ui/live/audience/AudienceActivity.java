@@ -117,6 +117,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.imsdk.v2.V2TIMUserInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.umeng.socialize.ShareAction;
@@ -537,9 +538,9 @@ public class AudienceActivity extends BaseRoomStateActivity<AudienceActivityBind
 
     @Override
     public void onError(int errCode, String errMsg, Bundle bundle) {
-        // Codes -2301 and 2006 show the absent and ended overlays; any other error hides them
-        // again.
-        if (errCode == -2301 || errCode == 2006) {
+        // PLAY_ERR_NET_DISCONNECT and PLAY_EVT_PLAY_END show the absent and ended overlays; any
+        // other error hides them again.
+        if (errCode == TXLiveConstants.PLAY_ERR_NET_DISCONNECT || errCode == TXLiveConstants.PLAY_EVT_PLAY_END) {
             mBinding.liveStatusLayout.setVisibility(View.VISIBLE);
             mBinding.liveEndLayout.setVisibility(View.VISIBLE);
         } else {

@@ -134,7 +134,7 @@ public class EditLiveDataActivity extends BaseActivity<EditLiveDataBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_COVER && data != null) {
             @SuppressWarnings("unchecked")
-            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             if (images == null || images.isEmpty()) {
                 return;
             }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.welvenor.baselibrary.data.http.BaseObserver;
 import com.welvenor.baselibrary.data.http.RetrofitApiFactory;
@@ -259,13 +260,13 @@ public class ApplyForRefundActivity extends BaseSkinActivity<OrderActivityApplyF
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the image picker result for request 100 with result code 1004 or 1005 is used. The
-        // picked images replace the adapter's whole list.
-        if ((resultCode == 1005 || resultCode == 1004)
+        // Only the image picker result for request 100 with result code RESULT_CODE_ITEMS or
+        // RESULT_CODE_BACK is used. The picked images replace the adapter's whole list.
+        if ((resultCode == ImagePicker.RESULT_CODE_BACK || resultCode == ImagePicker.RESULT_CODE_ITEMS)
                 && data != null && requestCode == 100) {
             ArrayList<ImageItem> images = (ArrayList<ImageItem>)
                     data.getSerializableExtra((requestCode == 100) ?
-                            "extra_result_items" : "extra_image_items");
+                            ImagePicker.EXTRA_RESULT_ITEMS : ImagePicker.EXTRA_IMAGE_ITEMS);
             if (images != null) {
                 photoAdapter.setData(com.lzy.imagepicker.h.b_2.a(images));
             }
