@@ -22,7 +22,7 @@ public class LiveNoticeAdapter extends BulletinAdapter<LiveNoticeEntity> {
     @Override
     public View getView(int position) {
         View view = getRootView(R.layout.item_live_notice);
-        TextView anchor = (TextView) view.findViewById(R.id.tv_anchor_name);
+        TextView anchor = view.findViewById(R.id.tv_anchor_name);
         anchor.setText(mData.get(position).getContent());
         return view;
     }

@@ -45,11 +45,11 @@ public class LiveRequestDialog extends Dialog {
 
         setContentView(R.layout.dialog_live_request);
 
-        tvMessage = (TextView) findViewById(R.id.tv_message);
+        tvMessage = findViewById(R.id.tv_message);
 
-        tvRefuse = (ImageView) findViewById(R.id.tv_refuse);
+        tvRefuse = findViewById(R.id.tv_refuse);
 
-        tvAccept = (ImageView) findViewById(R.id.tv_accept);
+        tvAccept = findViewById(R.id.tv_accept);
 
         tvRefuse.setOnClickListener(new View.OnClickListener() {
 

@@ -26,8 +26,8 @@ public class TipOptionDialog extends Dialog {
         // The layout must be set before the lookups below, or the fields stay null and every
         // setter throws.
         setContentView(R.layout.dialog_tip_option);
-        tvMessage = (TextView) findViewById(R.id.tv_message);
-        tvConfirm = (TextView) findViewById(R.id.tv_confirm);
+        tvMessage = findViewById(R.id.tv_message);
+        tvConfirm = findViewById(R.id.tv_confirm);
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
