@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 
 /**
  * Binding for the list dialog layout. It has no includes; title, list and close views come from

@@ -19,7 +19,6 @@ import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.baselibrary.widget.RoundImageView;
 import com.welvenor.business.widget.GoodsTitleSkinTextView;
 import com.welvenor.business.widget.StrikeTextView;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.R;
 import com.welvenor.order.entity.good.GoodsDetailedEntity;
 import com.welvenor.order.entity.groupon.ExtensionGroupEntity;

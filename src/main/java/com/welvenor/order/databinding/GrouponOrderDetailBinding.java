@@ -27,7 +27,6 @@ import com.welvenor.baselibrary.widget.RoundImageView;
 import com.welvenor.business.widget.GoodsTitleNormalTextView;
 import com.welvenor.business.widget.StrikeTextView;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.address.AddressEntity;
 import com.welvenor.order.entity.groupon.GrouponTeamEntity;
 import com.welvenor.order.entity.order.OrderDetailsEntity;

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.R;
 
 /**

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 
 /**
  * Binds one selectable filter row whose label is a single String.

@@ -19,7 +19,6 @@ import com.welvenor.baselibrary.widget.RoundImageView;
 import com.welvenor.baselibrary.utils.MoneyUtils;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.o2o.MealOrderItemEntity;
 
 /**

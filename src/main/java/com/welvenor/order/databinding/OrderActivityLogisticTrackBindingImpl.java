@@ -7,8 +7,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderStatus;
-
 public class OrderActivityLogisticTrackBindingImpl extends OrderActivityLogisticTrackBinding {
 
     @androidx.annotation.Nullable

@@ -21,7 +21,6 @@ import com.welvenor.baselibrary.utils.Strings;
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.business.widget.RatingBarView;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.order.OrderSkusEntity;
 
 /**

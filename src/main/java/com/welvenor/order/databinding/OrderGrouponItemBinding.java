@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.widget.ImageBindingAdapters;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.groupon.GroupTeamEntity;
 import com.welvenor.order.entity.order.OrderItemEntity;
 import com.welvenor.order.entity.order.OrderSkusEntity;

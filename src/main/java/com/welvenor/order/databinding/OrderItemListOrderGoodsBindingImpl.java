@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.order.OrderSkusEntity;
 
 public class OrderItemListOrderGoodsBindingImpl extends OrderItemListOrderGoodsBinding  {

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.order.IdCardEntity;
 import com.welvenor.order.entity.order.OrderDetailsEntity;
 

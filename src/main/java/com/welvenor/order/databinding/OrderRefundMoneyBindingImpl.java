@@ -7,8 +7,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.welvenor.order.OrderStatus;
-
 public class OrderRefundMoneyBindingImpl extends ApplyRefundTypeBinding {
 
     @androidx.annotation.Nullable

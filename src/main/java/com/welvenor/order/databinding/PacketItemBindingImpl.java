@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenor.baselibrary.widget.MyRecyclerView;
 import com.welvenor.order.R;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.order.PacketItemEntity;
 
 import java.util.List;

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.utils.MoneyUtils;
-import com.welvenor.order.OrderStatus;
 
 /**
  * Concrete binding for the refund apply layout. It holds three money TextViews and an included

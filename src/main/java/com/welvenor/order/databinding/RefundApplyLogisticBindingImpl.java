@@ -19,7 +19,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
 import com.welvenor.baselibrary.widget.MyRecyclerView;
-import com.welvenor.order.OrderStatus;
 import com.welvenor.order.entity.address.AddressEntity;
 import com.welvenor.order.entity.refund.RefundItem;
 

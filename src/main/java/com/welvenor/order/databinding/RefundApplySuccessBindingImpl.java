@@ -16,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.databinding.BusinessIncludeTitleBarBinding;
-import com.welvenor.order.OrderStatus;
 
 public class RefundApplySuccessBindingImpl extends RefundApplySuccessBinding  {
 
