@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.h.b_2;
+import com.lzy.imagepicker.util.ImageItemUtils;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public class ActivityNavigator {
      */
     public static void previewImages(Activity activity, List<String> images, int position) {
         Intent intent = new Intent(activity, ImagePreviewDelActivity.class);
-        intent.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, b_2.b(images));
+        intent.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, ImageItemUtils.toImageItems(images));
         intent.putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, position);
         intent.putExtra("extra_from_items", true);
         intent.putExtra("extra_preview_hide_del", true);

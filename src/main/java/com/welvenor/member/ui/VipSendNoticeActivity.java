@@ -132,7 +132,7 @@ public class VipSendNoticeActivity extends BaseSkinActivity<VipSendNoticeBinding
             //图片上传
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             if (images != null && images.size() > 0)
-                presenter.uploadFiles(com.lzy.imagepicker.h.b_2.a(images), true);
+                presenter.uploadFiles(com.lzy.imagepicker.util.ImageItemUtils.toPaths(images), true);
         } else if (requestCode == REQUEST_MEMBER_CHOICE && resultCode == RESULT_OK) {
             //选择的会员
             members.clear();

@@ -351,7 +351,7 @@ public class VipStoreDecorationActivity extends BaseSkinXRecyclerActivity<Activi
                 if (images != null) {
                     //重新获得列表
                     List<String> imgUrls = new ArrayList<>(bannerAdapter.getItems());
-                    imgUrls.addAll(com.lzy.imagepicker.h.b_2.a(images));
+                    imgUrls.addAll(com.lzy.imagepicker.util.ImageItemUtils.toPaths(images));
                     presenter.uploadFiles(imgUrls, true);
                 }
             }

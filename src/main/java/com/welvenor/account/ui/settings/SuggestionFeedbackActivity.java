@@ -87,14 +87,14 @@ public class SuggestionFeedbackActivity extends BaseSkinActivity<ActivitySuggest
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) intent.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                     // A null list leaves the current photos unchanged.
                     if (images != null)
-                        photoAdapter.setData(com.lzy.imagepicker.h.b_2.a(images));
+                        photoAdapter.setData(com.lzy.imagepicker.util.ImageItemUtils.toPaths(images));
                 }
                 break;
             case ImagePicker.RESULT_CODE_BACK:
                 if (intent != null && requestCode == 1003) {
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) intent.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
                     if (images != null)
-                        photoAdapter.setData(com.lzy.imagepicker.h.b_2.a(images));
+                        photoAdapter.setData(com.lzy.imagepicker.util.ImageItemUtils.toPaths(images));
                 }
                 break;
         }

@@ -160,7 +160,7 @@ public class UserInfoActivity extends BaseSkinActivity<ActivityUserInfoBinding> 
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             // A missing or empty selection uploads nothing.
             if (images != null && images.size() > 0) {
-                presenter.uploadFiles(com.lzy.imagepicker.h.b_2.a(images), true);
+                presenter.uploadFiles(com.lzy.imagepicker.util.ImageItemUtils.toPaths(images), true);
             }
         }
     }

@@ -179,7 +179,7 @@ public class WechatCardActivity extends BaseSkinActivity<WechatCardBinding> impl
                 mBinding.saveText.setText(getString(R.string.account_save));
 
                 //上传图片
-                presenter.uploadFiles(com.lzy.imagepicker.h.b_2.a(images), true);
+                presenter.uploadFiles(com.lzy.imagepicker.util.ImageItemUtils.toPaths(images), true);
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.h.b_2;
+import com.lzy.imagepicker.util.ImageItemUtils;
 import com.welvenor.baselibrary.data.http.HttpObserver;
 import com.welvenor.baselibrary.data.http.ApiHelper;
 import com.welvenor.baselibrary.data.http.RxSchedulers;
@@ -191,7 +191,7 @@ public class AnchorSettleActivity extends BaseActivity<AnchorSettleBinding> impl
 
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                     if (images != null) {
-                        photoAdapter.setData(b_2.a(images));
+                        photoAdapter.setData(ImageItemUtils.toPaths(images));
                         // Re-setting the same text makes the commit button check the new photo
                         // count.
                         mBinding.nameEdit.setText(mBinding.nameEdit.getText().toString());
@@ -204,7 +204,7 @@ public class AnchorSettleActivity extends BaseActivity<AnchorSettleBinding> impl
                 if (data != null && requestCode == 1003) {
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
                     if (images != null) {
-                        photoAdapter.setData(b_2.a(images));
+                        photoAdapter.setData(ImageItemUtils.toPaths(images));
                         mBinding.nameEdit.setText(mBinding.nameEdit.getText().toString());
                     }
                 }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.h.b_2;
+import com.lzy.imagepicker.util.ImageItemUtils;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
@@ -120,12 +120,12 @@ public class AnchorSettlePhotoAdapter extends BaseRecyclerAdapter<String, BaseVi
                         ImagePicker.getInstance().setMultiMode(true);
                         ImagePicker.getInstance().setSelectLimit(maxCount);
                         Intent intent = new Intent(context, ImageGridActivity.class);
-                        intent.putExtra(ImageGridActivity.EXTRAS_IMAGES, b_2.b(getItems()));
+                        intent.putExtra(ImageGridActivity.EXTRAS_IMAGES, ImageItemUtils.toImageItems(getItems()));
 
                         ((Activity) context).startActivityForResult(intent, 100);
                     } else {
                         Intent intentPreview = new Intent(context, ImagePreviewDelActivity.class);
-                        intentPreview.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, b_2.b(getItems()));
+                        intentPreview.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, ImageItemUtils.toImageItems(getItems()));
                         intentPreview.putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, position);
                         intentPreview.putExtra("extra_from_items", true);
                         // In read-only mode the preview also hides its delete option.

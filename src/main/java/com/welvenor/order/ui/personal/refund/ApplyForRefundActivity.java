@@ -268,7 +268,7 @@ public class ApplyForRefundActivity extends BaseSkinActivity<OrderActivityApplyF
                     data.getSerializableExtra((requestCode == 100) ?
                             ImagePicker.EXTRA_RESULT_ITEMS : ImagePicker.EXTRA_IMAGE_ITEMS);
             if (images != null) {
-                photoAdapter.setData(com.lzy.imagepicker.h.b_2.a(images));
+                photoAdapter.setData(com.lzy.imagepicker.util.ImageItemUtils.toPaths(images));
             }
         }
     }
