@@ -817,8 +817,8 @@ public class PlayBackActivity extends BaseRoomStateActivity<PlayBackActivityBind
     @Override
     protected void onResume() {
         super.onResume();
-        // Playback restarts on resume only once the detail is loaded and the viewer has bought the
-        // replay, so a buy dialog on screen is never covered by video.
+        // Playback restarts on resume only once the detail is loaded and the bought replay's URL is
+        // known, so a buy dialog on screen is never covered by video.
         if (mBinding.getLiveDetail() != null && !TextUtils.isEmpty(mPlayerBackUrl)) {
             startBackPlay();
         }
