@@ -50,7 +50,6 @@ import io.reactivex.functions.Consumer;
 import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -283,11 +282,6 @@ public class ShareImageDialog extends BaseProgressDialog implements View.OnClick
                 MediaStore.Images.Media.insertImage(activity.getContentResolver(),
                         imageFile.getAbsolutePath(), filename, null);
             }
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            hideProgress();
-            ToastUtils.showShort("保存失败");
-            return;
         } catch (IOException e) {
             e.printStackTrace();
             hideProgress();
