@@ -16,7 +16,6 @@ import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.ui.base.BaseSkinActivity;
 import com.welvenor.baselibrary.utils.ActivityNavigator;
-import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
 import com.welvenor.member.R;
 import com.welvenor.member.api.VipApi;
@@ -122,11 +121,7 @@ public class VipFansDetailsActivity extends BaseSkinActivity<VipFansDetailsBindi
                     @Override
                     public void onSuccess(BaseData<List<VipLabel>> data) {
                         // An empty or missing response clears the adapter's current labels.
-                        if (!ResourceUtils.isEmpty(data.getData())) {
-                            labelAdapter.setData(data.getData());
-                        } else {
-                            labelAdapter.setData(new ArrayList<VipLabel>());
-                        }
+                        labelAdapter.setData(data.getData());
                     }
                 });
     }

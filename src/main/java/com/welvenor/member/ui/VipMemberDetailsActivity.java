@@ -13,7 +13,6 @@ import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.ui.base.BaseSkinActivity;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.ui.BaseRecyclerAdapter;
-import com.welvenor.baselibrary.utils.ResourceUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
 import com.welvenor.baselibrary.utils.ActivityNavigator;
 import com.welvenor.member.R;
@@ -23,7 +22,6 @@ import com.welvenor.member.entity.VipLabel;
 import com.welvenor.member.entity.VipMember;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -110,10 +108,7 @@ public class VipMemberDetailsActivity extends BaseSkinActivity<VipMemberDetailsB
                     @Override
                     public void onSuccess(BaseData<List<VipLabel>> data) {
                         // An empty or missing result clears the labels already shown.
-                        if (!ResourceUtils.isEmpty(data.getData()))
-                            labelAdapter.setData(data.getData());
-                        else
-                            labelAdapter.setData(new ArrayList<VipLabel>());
+                        labelAdapter.setData(data.getData());
                     }
                 });
     }
