@@ -69,21 +69,7 @@ public class ApplyMembershipTest {
         await(() -> server.getRequestCount() >= 2);
         assertEquals("/hand/config/listLevel", server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS).getPath());
 
-        type(form, "请输入姓名", "张三");
-        type(form, "请输入手机号", "13800000000");
-        type(form, "请输入微信号", "zs_wx");
-        form.findViewById(R.id.ll_choice_sex).performClick();
-        pickFirst();
-        // the identity dialog lists the levels once their answer has arrived
-        await(() -> {
-            form.findViewById(R.id.ll_choice_identity).performClick();
-            AlertDialog identities = (AlertDialog) ShadowDialog.getLatestDialog();
-            identities.dismiss();
-            return identities.getListView().getCount() > 0;
-        });
-        form.findViewById(R.id.ll_choice_identity).performClick();
-        pickFirst();
-        form.findViewById(R.id.tv_confirm).performClick();
+        fillInAndConfirm(form);
 
         RecordedRequest apply = server.takeRequest(20, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("PUT", apply.getMethod());
@@ -100,20 +86,7 @@ public class ApplyMembershipTest {
                 "/hand/config/listLevel", "{\"errcode\":0,\"data\":[{\"level\":\"2\",\"name\":\"银卡会员\"}]}",
                 "/hand/application/apply", "{\"errcode\":0,\"data\":null}")));
         VipApplyActivity form = Robolectric.buildActivity(VipApplyActivity.class).setup().visible().get();
-        type(form, "请输入姓名", "张三");
-        type(form, "请输入手机号", "13800000000");
-        type(form, "请输入微信号", "zs_wx");
-        form.findViewById(R.id.ll_choice_sex).performClick();
-        pickFirst();
-        await(() -> {
-            form.findViewById(R.id.ll_choice_identity).performClick();
-            AlertDialog identities = (AlertDialog) ShadowDialog.getLatestDialog();
-            identities.dismiss();
-            return identities.getListView().getCount() > 0;
-        });
-        form.findViewById(R.id.ll_choice_identity).performClick();
-        pickFirst();
-        form.findViewById(R.id.tv_confirm).performClick();
+        fillInAndConfirm(form);
         await(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals(VipApplySuccessActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
@@ -184,5 +157,24 @@ public class ApplyMembershipTest {
         ListView items = ((AlertDialog) dialog).getListView();
         items.performItemClick(items.getChildAt(0), 0, 0);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Fills in 张三's application, picks the first sex and the first level, and confirms. */
+    private void fillInAndConfirm(VipApplyActivity form) throws Exception {
+        type(form, "请输入姓名", "张三");
+        type(form, "请输入手机号", "13800000000");
+        type(form, "请输入微信号", "zs_wx");
+        form.findViewById(R.id.ll_choice_sex).performClick();
+        pickFirst();
+        // the identity dialog lists the levels once their answer has arrived
+        await(() -> {
+            form.findViewById(R.id.ll_choice_identity).performClick();
+            AlertDialog identities = (AlertDialog) ShadowDialog.getLatestDialog();
+            identities.dismiss();
+            return identities.getListView().getCount() > 0;
+        });
+        form.findViewById(R.id.ll_choice_identity).performClick();
+        pickFirst();
+        form.findViewById(R.id.tv_confirm).performClick();
     }
 }

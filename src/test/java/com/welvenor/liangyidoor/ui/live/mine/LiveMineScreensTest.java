@@ -81,6 +81,15 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
         return false;
     }
 
+    /** The anchor's past lives, showing one ended live, L8 (上周直播). */
+    private LiveHistoryActivity pastLive() throws Exception {
+        loggedIn(ANCHOR);
+        answers.put("/live/record/my/page", "{\"list\":[{\"id\":\"L8\",\"roomTitle\":\"上周直播\",\"status\":2}],\"total_pages\":1}");
+        LiveHistoryActivity past = open(LiveHistoryActivity.class, null);
+        await(() -> shows(rows(past, R.id.xrv_data), "上周直播"));
+        return past;
+    }
+
     private void confirmLatestDialog() {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(com.welvenor.baselibrary.R.id.tv_confirm).performClick();
@@ -201,10 +210,7 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
 
     @Test
     public void pastLiveRowIsDeletedAfterConfirming() throws Exception {
-        loggedIn(ANCHOR);
-        answers.put("/live/record/my/page", "{\"list\":[{\"id\":\"L8\",\"roomTitle\":\"上周直播\",\"status\":2}],\"total_pages\":1}");
-        LiveHistoryActivity past = open(LiveHistoryActivity.class, null);
-        await(() -> shows(rows(past, R.id.xrv_data), "上周直播"));
+        LiveHistoryActivity past = pastLive();
         rows(past, R.id.xrv_data).findViewById(R.id.iv_delete).performClick();
         confirmLatestDialog();
         await(() -> requested("/live/record/delete"));
@@ -236,11 +242,8 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
             }
         });
         files.start();
-        loggedIn(ANCHOR);
-        answers.put("/live/record/my/page", "{\"list\":[{\"id\":\"L8\",\"roomTitle\":\"上周直播\",\"status\":2}],\"total_pages\":1}");
         answers.put("/live/record/playback/list", "[{\"videoUrl\":\"" + files.url("/v/l8.mp4") + "\"}]");
-        LiveHistoryActivity past = open(LiveHistoryActivity.class, null);
-        await(() -> shows(rows(past, R.id.xrv_data), "上周直播"));
+        LiveHistoryActivity past = pastLive();
         File dcim = LiveHistoryActivity.getParentFile(app);
         // the replay's 5 bytes fit: okdownload checks the free space of its folder first
         org.robolectric.shadows.ShadowStatFs.registerStats(dcim, 100, 100, 100);
@@ -262,11 +265,8 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
             }
         });
         files.start();
-        loggedIn(ANCHOR);
-        answers.put("/live/record/my/page", "{\"list\":[{\"id\":\"L8\",\"roomTitle\":\"上周直播\",\"status\":2}],\"total_pages\":1}");
         answers.put("/live/record/playback/list", "[{\"videoUrl\":\"" + files.url("/v/gone.mp4") + "\"}]");
-        LiveHistoryActivity past = open(LiveHistoryActivity.class, null);
-        await(() -> shows(rows(past, R.id.xrv_data), "上周直播"));
+        LiveHistoryActivity past = pastLive();
         rows(past, R.id.xrv_data).findViewById(R.id.tv_download).performClick();
         await(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
         files.shutdown();
@@ -292,11 +292,8 @@ public class LiveMineScreensTest extends LiveRoomTestBase {
 
     @Test
     public void pastLiveWithoutDownloadLinksSaysSoAndTheProgressGoes() throws Exception {
-        loggedIn(ANCHOR);
-        answers.put("/live/record/my/page", "{\"list\":[{\"id\":\"L8\",\"roomTitle\":\"上周直播\",\"status\":2}],\"total_pages\":1}");
         answers.put("/live/record/playback/list", "[]");
-        LiveHistoryActivity past = open(LiveHistoryActivity.class, null);
-        await(() -> shows(rows(past, R.id.xrv_data), "上周直播"));
+        LiveHistoryActivity past = pastLive();
         rows(past, R.id.xrv_data).findViewById(R.id.tv_download).performClick();
         await(() -> "不存在直播记录的下载链接".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("不存在直播记录的下载链接", ShadowToast.getTextOfLatestToast());
