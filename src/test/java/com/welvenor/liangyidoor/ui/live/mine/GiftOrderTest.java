@@ -105,7 +105,7 @@ public class GiftOrderTest extends LiveRoomTestBase {
         answers.put("/item/detail", "{\"item_code\":\"G7\",\"title\":\"会员礼包\",\"price\":\"399\",\"shop\":{\"id\":\"S1\",\"name\":\"自营店\"}}");
         answers.put("/item/sku-index", "[{\"sku_code\":\"K1\",\"value_names\":\"标准装\",\"price\":\"399\",\"stock\":\"5\"},"
                 + "{\"sku_code\":\"K2\",\"value_names\":\"豪华装\",\"price\":\"599\",\"stock\":\"3\"}]");
-        answers.put("/lb/order/price", "\"599.00\"");
+        answers.put("/lb/order/price", "\"589.00\""); // the server's price, not the sum the form works out itself
         answers.put("/member/address-api/index", ADDRESSES);
         answers.put("/lb/order/order/v2", "{\"pay_order_no\":\"P9\",\"end_time\":\"2099-01-01 00:00:00\",\"showPrice\":\"599.00\"}");
         VIPGiftDetailActivity gift = Robolectric.buildActivity(VIPGiftDetailActivity.class,
@@ -127,7 +127,7 @@ public class GiftOrderTest extends LiveRoomTestBase {
         FillOrderFormActivity form = open(FillOrderFormActivity.class, next);
         // the first address is chosen; the price is the server's (its answer comes on its own)
         await(() -> find(form.getWindow().getDecorView(), "收货地址：浙江省杭州市西湖区中山路1号") != null
-                && ((TextView) form.findViewById(R.id.tv_price_pay)).getText().toString().contains("599"));
+                && ((TextView) form.findViewById(R.id.tv_price_pay)).getText().toString().contains("589"));
         assertEquals("/lb/order/price?itemCode=G7", request("/lb/order/price").getPath());
         // one row per cart: the shop over its goods, at the chosen specification's price
         await(() -> find(laidOut(form.findViewById(R.id.rv_data)), "自营店") != null);
@@ -137,7 +137,7 @@ public class GiftOrderTest extends LiveRoomTestBase {
         await(form::isFinishing);
         String body = request("/lb/order/order/v2").getBody().readUtf8();
         assertTrue(body, body.contains("\"addressId\":\"AD1\"") && body.contains("\"itemCode\":\"G7\"")
-                && body.contains("\"skuId\":\"K2\"") && body.contains("\"num\":1") && body.contains("\"amount\":599.0"));
+                && body.contains("\"skuId\":\"K2\"") && body.contains("\"num\":1") && body.contains("\"amount\":589.0"));
         assertTrue(gift.isFinishing());
         Intent pay = shadowOf(form).getNextStartedActivity();
         assertEquals(OrderPayOnlineActivity.class.getName(), pay.getComponent().getClassName());
