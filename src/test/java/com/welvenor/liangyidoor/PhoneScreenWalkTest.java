@@ -22,6 +22,7 @@ import com.welvenor.account.ui.login.LoginHomeActivity;
 import com.welvenor.account.ui.login.LoginPhoneActivity;
 import com.welvenor.account.ui.userinfo.UserInfoActivity;
 import com.welvenor.baselibrary.data.ApiConstants;
+import com.welvenor.order.ui.personal.order.MineOrderActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,7 +44,8 @@ import java.time.Duration;
 import backend.BackendStub;
 
 /**
- * The way in from the start on a phone of 360 by 740 dp, by touch: each control is tapped where it is drawn, so a control
+ * The way in from the start on a phone of 360 by 740 dp, by touch (privacy dialog, sign-in, the home list's sort popup,
+ * the tabs, the orders list, the profile): each control is tapped where it is drawn, so a control
  * that is 0 px, off the screen, or covered by another view fails the walk.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +87,11 @@ public class PhoneScreenWalkTest {
         assertTrue("the live tab's pages lie below its tabs", onScreen(pages).top >= onScreen(tabs).bottom && tabs.getHeight() > 0);
         tap(main, "消息");
         tap(main, "我的");
+        tap(main, "我的订单"); // a list of orders under its tabs
+        Activity orders = open(main, MineOrderActivity.class);
+        tap(orders, "待付款");
+        tap(orders.findViewById(com.welvenor.baselibrary.R.id.iv_back));
+        assertTrue(orders.isFinishing());
         tap(main, "小仪");
         Activity profile = open(main, UserInfoActivity.class);
         tap(profile.findViewById(com.welvenor.baselibrary.R.id.iv_back));
