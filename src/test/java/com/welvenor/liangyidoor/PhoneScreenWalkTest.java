@@ -65,17 +65,17 @@ public class PhoneScreenWalkTest {
         backend = new BackendStub(new File("stubs/backend/api"), new PrintStream(OutputStream.nullOutputStream()));
         ApiConstants.BASE_URL = backend.start();
 
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Robolectric.buildActivity(SplashActivity.class).setup();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
-        Activity loginHome = open(splash, LoginHomeActivity.class);
+        Activity loginHome = open(LoginHomeActivity.class);
         tap(loginHome, "手机号登录");
-        Activity login = open(loginHome, LoginPhoneActivity.class);
+        Activity login = open(LoginPhoneActivity.class);
         ((EditText) login.findViewById(com.welvenor.account.R.id.et_mobile)).setText("13800000000");
         tap(login, "获取验证码");
         ((EditText) login.findViewById(com.welvenor.account.R.id.et_code)).setText("123456");
         tap(login, "我已阅读并同意");
         tap(login, "登录");
-        Activity main = open(login, MainActivity.class);
+        Activity main = open(MainActivity.class);
 
         tap(main, "最新发布"); // the home list's sort opens a popup of three
         View[] option = new View[1];
@@ -88,18 +88,18 @@ public class PhoneScreenWalkTest {
         tap(main, "消息");
         tap(main, "我的");
         tap(main, "我的订单"); // a list of orders under its tabs
-        Activity orders = open(main, MineOrderActivity.class);
+        Activity orders = open(MineOrderActivity.class);
         tap(orders, "待付款");
         tap(orders.findViewById(com.welvenor.baselibrary.R.id.iv_back));
         assertTrue(orders.isFinishing());
         tap(main, "小仪");
-        Activity profile = open(main, UserInfoActivity.class);
+        Activity profile = open(UserInfoActivity.class);
         tap(profile.findViewById(com.welvenor.baselibrary.R.id.iv_back));
         assertTrue(profile.isFinishing());
     }
 
     /** The screen that the last one started, built and shown as the system would. */
-    private static <T extends Activity> Activity open(Activity from, Class<T> kind) throws InterruptedException {
+    private static <T extends Activity> T open(Class<T> kind) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 2000 && next == null; i++) { // time passes as on a phone, so work posted for later runs
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -111,9 +111,7 @@ public class PhoneScreenWalkTest {
     }
 
     private static void tap(Activity screen, String text) throws InterruptedException {
-        View decor = screen.getWindow().getDecorView();
-        await(() -> shown(decor, text) != null);
-        tap(shown(decor, text));
+        tap(screen.getWindow().getDecorView(), text);
     }
 
     private static void tap(View root, String text) throws InterruptedException {
