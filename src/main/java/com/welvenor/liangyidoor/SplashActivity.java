@@ -357,12 +357,14 @@ public class SplashActivity extends BaseSkinActivity<SplashActivityBinding> {
   public void doLiveDetail(String id) {
     showProgress("");
     // Bound to the top activity's lifecycle, not this one, since the splash may already be
-    // finishing when a banner calls this. The top activity must be an RxAppCompatActivity, or the
-    // cast throws.
+    // finishing when a banner calls this. While the finishing splash is still the top (the main
+    // screen it started is not created yet), its destroy would drop the answer, so the request is
+    // then bound to nothing. The top activity must be an RxAppCompatActivity, or the cast throws.
+    RxAppCompatActivity top = (RxAppCompatActivity) ActivityStack.getInstance().getTopActivity();
     ApiHelper.create(LiveRoomApi.class)
             .getLiveDetail(id)
             .compose(RxSchedulers.<BaseData<LiveDetailEntity>>io())
-            .compose(((RxAppCompatActivity) ActivityStack.getInstance().getTopActivity()).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(top == this ? upstream -> upstream : top.<BaseData<LiveDetailEntity>>bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(new HttpObserver<BaseData<LiveDetailEntity>>(this) {
               @Override
               public void onSuccess(BaseData<LiveDetailEntity> data) {

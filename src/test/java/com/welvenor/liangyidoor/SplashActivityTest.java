@@ -19,6 +19,7 @@ import com.welvenor.baselibrary.data.entity.base.TokenEntity;
 import com.welvenor.baselibrary.utils.SpUtils;
 import com.welvenor.business.main.ui.BusinessWebviewActivity;
 import com.welvenor.liangyidoor.databinding.SplashActivityBinding;
+import com.welvenor.liangyidoor.ui.live.audience.AudienceActivity;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
@@ -112,5 +114,29 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), (web == first ? second : first).getComponent().getClassName());
         assertEquals(BusinessWebviewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://example.org/ad", web.getExtras().getString(BusinessWebviewActivity.CONTENT_KEY));
+    }
+
+    @Test
+    public void aLiveAdStillOpensTheLiveWhenItsAnswerComesAfterTheSplashIsGone() throws Exception {
+        SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "PRIVACY_FIRST", true);
+        server.enqueue(new MockResponse().setBody("{\"errcode\":0,\"errmsg\":\"\",\"data\":{\"sw\":true,\"seconds\":0,"
+                + "\"img_url\":\"\",\"type\":\"2\",\"param\":\"L1\"}}"));
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        server.takeRequest(20, TimeUnit.SECONDS);
+        for (int i = 0; i < 2000 && !splash.findViewById(R.id.tv_jump).isShown(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        ((SplashActivityBinding) DataBindingUtil.findBinding(splash.findViewById(R.id.tv_jump))).bgImage.performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted(2000).getComponent().getClassName());
+        assertEquals("/live/record/nl/detail?recordId=L1", server.takeRequest(20, TimeUnit.SECONDS).getPath());
+
+        // the finished splash goes before the live's answer comes
+        controller.pause().stop().destroy();
+        server.enqueue(new MockResponse().setBody("{\"errcode\":0,\"errmsg\":\"\",\"data\":{\"status\":1,\"anchorId\":\"a9\"}}"));
+        Intent live = nextStarted(2000);
+        assertEquals(AudienceActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("L1", live.getStringExtra("LiveId"));
     }
 }

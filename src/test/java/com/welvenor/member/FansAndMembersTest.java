@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FansAndMembersTest {
 
-    private static final String MEMBERS = "{\"errcode\":0,\"data\":{\"total_pages\":1,\"list\":[{\"uid\":\"m7\",\"nickname\":\"会员小七\"}]}}";
+    private static final String MEMBERS = "{\"errcode\":0,\"data\":{\"total_pages\":1,\"list\":[{\"uid\":\"m7\",\"nickname\":\"会员小七\"},{\"uid\":\"m8\",\"nickname\":\"会员小八\"}]}}";
     private static final String FANS = "{\"errcode\":0,\"data\":{\"total_pages\":1,\"list\":[{\"uid\":\"f3\",\"nickname\":\"粉丝阿三\",\"label\":[\"老客\"]}]}}";
 
     private MockWebServer server;
@@ -72,6 +72,8 @@ public class FansAndMembersTest {
         assertTrue(backend.await("/hand/vip/list").contains("pageSize=5000"));
         backend.await("/hand/fans/list");
         await(() -> RecordingBackend.find(hub.getWindow().getDecorView(), "会员小七") != null);
+        // the header counts the members, not the pages they came in
+        assertEquals("2", ((TextView) hub.findViewById(R.id.tv_total)).getText().toString());
         assertEquals(LabelListActivity.class.getName(), next(hub, R.id.tv_label));
         assertEquals(VipCommunityFansActivity.class.getName(), next(hub, R.id.tv_setting));
         assertEquals(VipSendNoticeActivity.class.getName(), next(hub, R.id.tv_say_hello));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Fan labels (list, create, a member's labels, the member picker) and greetings to members: the
@@ -107,6 +109,18 @@ public class LabelsAndNoticesTest {
         clickable(page.getWindow().getDecorView(), "老客").performClick();
         String sent = backend.await("/hand/fans-label-api/del-label-user");
         assertTrue(sent, sent.contains("label_id=1") && sent.contains("del_uid=f3"));
+    }
+
+    @Test
+    public void aLabelDeletedFromTheFullListIsDeletedItselfNotOnlyFromTheMember() throws Exception {
+        VipMember fan = new com.google.gson.Gson().fromJson("{\"uid\":\"f3\"}", VipMember.class);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), LabelMemberActivity.class).putExtra("fansDetails", fan);
+        LabelMemberActivity page = Robolectric.buildActivity(LabelMemberActivity.class, start).setup().visible().get();
+        await(() -> RecordingBackend.find(page.findViewById(R.id.rv_label), "老客") != null);
+        clickable(page.findViewById(R.id.rv_label), "老客").performLongClick();
+        RecordingBackend.idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(backend.await("/hand/fans-label-api/del").contains("label_id=1"));
     }
 
     @Test

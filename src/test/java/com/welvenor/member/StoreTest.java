@@ -108,10 +108,14 @@ public class StoreTest {
 
     @Test
     public void goodsOfTheCategoryAreSearchedAndAddedToTheStore() throws Exception {
+        bodies.put("/hand/hand-shop-item-api/list", "{\"errcode\":0,\"data\":{\"total_pages\":1,\"list\":["
+                + "{\"itemCode\":\"G1\",\"title\":\"好物一号\"},{\"itemCode\":\"G2\",\"title\":\"好物二号\"}]}}");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), VipStoreGoodsAddActivity.class).putExtra("category_mc_id", "11");
         VipStoreGoodsAddActivity page = Robolectric.buildActivity(VipStoreGoodsAddActivity.class, start).setup().visible().get();
         assertTrue(backend.await("/search/search").contains("categoryId=11"));
         await(() -> RecordingBackend.find(page.getWindow().getDecorView(), "好物一号") != null);
+        // the basket counts the goods it holds (one page of two), not its pages
+        await(() -> RecordingBackend.find(page.getWindow().getDecorView(), "选品篮(2)") != null);
         page.findViewById(R.id.tv_add).performClick();
         assertTrue(backend.await("/hand/hand-shop-item-api/add").contains("item_code=G1"));
     }
@@ -173,6 +177,40 @@ public class StoreTest {
         touch(goods, time, MotionEvent.ACTION_UP, x, past);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
+        assertEquals("old_item_code=G2&new_item_code=G1", backend.await("/hand/hand-shop-item-api/change").trim());
+    }
+
+    @Test
+    public void aGoodDraggedDownTwoRowsAndBackOneIsSentWhereItWasLetGo() throws Exception {
+        bodies.put("/hand/hand-shop-item-api/list", "{\"errcode\":0,\"data\":{\"total_pages\":1,\"list\":[{\"itemCode\":\"G1\",\"title\":\"好物一号\",\"enable\":true},"
+                + "{\"itemCode\":\"G2\",\"title\":\"好物二号\",\"enable\":true},{\"itemCode\":\"G3\",\"title\":\"好物三号\",\"enable\":true}]}}");
+        VipStoreGoodsManagerActivity page = Robolectric.buildActivity(VipStoreGoodsManagerActivity.class).setup().visible().get();
+        RecyclerView goods = page.findViewById(R.id.rv_goods);
+        await(() -> goods.getChildCount() == 3);
+        backend.sent.clear();
+
+        View handle = goods.getChildAt(0).findViewById(R.id.iv_move);
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        handle.getLocationInWindow(at);
+        goods.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + handle.getWidth() / 2f;
+        float y = at[1] - origin[1] + handle.getHeight() / 2f;
+        int row = goods.getChildAt(1).getHeight();
+        long time = SystemClock.uptimeMillis();
+        touch(goods, time, MotionEvent.ACTION_DOWN, x, y);
+        touch(goods, time, MotionEvent.ACTION_MOVE, x, y + 1);
+        // each step is laid out before the next, as frames pass while a finger moves
+        for (float to : new float[] {y + row + 4, y + 2 * row + 4, y + row - 4}) {
+            touch(goods, time, MotionEvent.ACTION_MOVE, x, to);
+            goods.measure(View.MeasureSpec.makeMeasureSpec(goods.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(goods.getHeight(), View.MeasureSpec.EXACTLY));
+            goods.layout(goods.getLeft(), goods.getTop(), goods.getRight(), goods.getBottom());
+        }
+        touch(goods, time, MotionEvent.ACTION_UP, x, y + row - 4);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // let go one row down: the first good takes the second's place
         assertEquals("old_item_code=G2&new_item_code=G1", backend.await("/hand/hand-shop-item-api/change").trim());
     }
 

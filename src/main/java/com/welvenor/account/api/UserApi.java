@@ -87,8 +87,8 @@ public interface UserApi {
 
 
     @PUT("member/user-api/set-pay-password")
-    @Headers("Content-type:application/json;charset=UTF-8")
-    Observable<BaseData> setPayPassword(@Query("password") String password);
+    @FormUrlEncoded
+    Observable<BaseData> setPayPassword(@Field("password") String password);
 
     /**
      * 修改手机
@@ -114,27 +114,28 @@ public interface UserApi {
     /**
      * 修改支付密码
      */
-    @GET("member/user-api/change-pay-password")
-    Observable<BaseData> changePayPassword(@Query("oldPassword") String oldPassword,
-                                  @Query("password") String password);
+    @POST("member/user-api/change-pay-password")
+    @FormUrlEncoded
+    Observable<BaseData> changePayPassword(@Field("oldPassword") String oldPassword,
+                                  @Field("password") String password);
 
     /**
      * 重置支付密码
      */
     @POST("member/user-api/reset-pay-password")
-    @Headers("Content-type:application/json;charset=UTF-8")
+    @FormUrlEncoded
     Observable<BaseData> resetPayPassword(@Query("phone") String phone,
                                  @Query("code") String code,
-                                 @Query("password") String password);
+                                 @Field("password") String password);
 
     /**
      * 重置登录密码
      */
     @POST("member/user-api/reset-password")
-    @Headers("Content-type:application/json;charset=UTF-8")
+    @FormUrlEncoded
     Observable<BaseData> resetPassword(@Query("phone") String phone,
                                  @Query("code") String code,
-                                 @Query("password") String password);
+                                 @Field("password") String password);
 
     /**
      * 检查APP版本

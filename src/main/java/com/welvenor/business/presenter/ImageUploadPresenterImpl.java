@@ -6,6 +6,7 @@ import com.nanchen.compresshelper.CompressHelper;
 import com.welvenor.baselibrary.data.http.FileApi;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.entity.business.FileUrlEntity;
+import com.welvenor.baselibrary.data.http.ApiException;
 import com.welvenor.baselibrary.data.http.ApiHelper;
 import com.welvenor.baselibrary.data.http.HttpObserver;
 import com.welvenor.baselibrary.data.http.MultipartUtils;
@@ -170,6 +171,16 @@ public class ImageUploadPresenterImpl implements ImageUploadPresenter {
                             // when compression is off; an unmodifiable list throws here.
                             filePaths.remove(0);
                             uploadNext(filePaths);
+                        }
+
+                        @Override
+                        public void onFail(BaseData<FileUrlEntity> data) {
+                            notifyUploadFailed(data.getErrmsg());
+                        }
+
+                        @Override
+                        protected void onError(ApiException ex) {
+                            notifyUploadFailed(ex.getMessage());
                         }
                     });
         } else {

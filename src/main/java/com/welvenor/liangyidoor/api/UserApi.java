@@ -96,9 +96,9 @@ public interface UserApi {
      * 设置支付密码
      */
 
-    @Headers({"Content-type:application/json;charset=UTF-8"})
+    @FormUrlEncoded
     @PUT("member/user-api/set-pay-password")
-    Observable<BaseData> setPayPassword(@Query("password") String password);
+    Observable<BaseData> setPayPassword(@Field("password") String password);
 
 
     /**

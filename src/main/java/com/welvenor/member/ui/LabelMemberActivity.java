@@ -133,13 +133,13 @@ public class LabelMemberActivity extends BaseSkinActivity<VipMemberLabelBinding>
     }
 
     /**
-     * Both paths send the same removal request. allNeedDelete only chooses how the local lists are
-     * updated: true drops the label from the full list, false just rebinds it.
+     * allNeedDelete true deletes the label itself and drops it from the full list; false only
+     * takes it from the member and rebinds the full list.
      */
     final void deleteLabel(final VipLabel vipLabel, boolean allNeedDelete) {
         showProgress("");
-        ApiHelper.getApi(VipApi.class)
-                .removeLabelUser(vipLabel.getId(), member.getUid())
+        VipApi api = ApiHelper.getApi(VipApi.class);
+        (allNeedDelete ? api.deleteLabel(vipLabel.getId()) : api.removeLabelUser(vipLabel.getId(), member.getUid()))
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HttpObserver<BaseData>(this) {

@@ -163,7 +163,7 @@ public class MyVipMemberFragment extends BaseListFragment<FragmentXRecyclerViewB
                         // The header is updated only when data is present. showData runs first in
                         // either case.
                         if (vipMemberBaseData.getData() != null) {
-                            topBinding.tvTotal.setText(String.valueOf(vipMemberBaseData.getData().getTotal_pages()));
+                            topBinding.tvTotal.setText(String.valueOf(vipMemberBaseData.getData().getList().size()));
                         }
                     }
                 });

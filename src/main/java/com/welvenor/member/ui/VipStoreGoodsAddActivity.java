@@ -344,9 +344,9 @@ public class VipStoreGoodsAddActivity extends BaseSkinXRecyclerActivity<Activity
                     @Override
                     public void onSuccess(BaseData<PageEntity<GoodsListEntity>> data) {
                         if (data.getData() != null) {
-                            // The count is taken from getTotal_pages() of the response. A null
-                            // payload leaves the current count as it is.
-                            basketCount = data.getData().getTotal_pages();
+                            // The one page holds every item of the basket. A null payload leaves
+                            // the current count as it is.
+                            basketCount = data.getData().getList().size();
                             updateBasketCount();
                         }
                     }

@@ -59,8 +59,9 @@ public class VipStoreGoodsManagerActivity extends BaseSkinActivity<VipStoreGoods
         // order is sent to the server once, when the drag ends.
         mItemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
 
-            // Positions from the latest onMove step. clearView reads them, then resets them to 0.
-            private int fromPosition, toPosition;
+            // Positions from the latest onMove step, and where the drag began (-1 before its first
+            // step). clearView reads them, then resets them.
+            private int fromPosition, toPosition, startPosition = -1;
 
             @Override
             public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
@@ -76,6 +77,7 @@ public class VipStoreGoodsManagerActivity extends BaseSkinActivity<VipStoreGoods
                 fromPosition = viewHolder.getAdapterPosition();
                 //得到目标ViewHolder的position
                 toPosition = target.getAdapterPosition();
+                if (startPosition < 0) startPosition = fromPosition;
                 // Shifts the dragged item one slot at a time, so the items in between keep their
                 // order. Example: fromPosition=1, toPosition=3 swaps (1,2) then (2,3). The item
                 // from 1 ends at 3, and the old items 2 and 3 move to 1 and 2.
@@ -129,14 +131,16 @@ public class VipStoreGoodsManagerActivity extends BaseSkinActivity<VipStoreGoods
             @Override
             public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 super.clearView(recyclerView, viewHolder);
-                // fromPosition equals toPosition when no onMove ran, so nothing is sent. After the
-                // swaps, item toPosition is the dragged item and item fromPosition is the one it
-                // last passed. The server reorders those two, then the list is reloaded.
-                if (fromPosition != toPosition) {
-                    sortGoods(goodsAdapter.getItem(fromPosition), goodsAdapter.getItem(toPosition));
-                    fromPosition = 0;
-                    toPosition = 0;
+                // Nothing is sent when no onMove ran or the item was let go where it began. After
+                // the swaps, item toPosition is the dragged item, and the item beside it on the side
+                // it came from held toPosition before the drag. The server reorders those two, then
+                // the list is reloaded.
+                if (startPosition >= 0 && startPosition != toPosition) {
+                    sortGoods(goodsAdapter.getItem(toPosition + Integer.signum(startPosition - toPosition)), goodsAdapter.getItem(toPosition));
                 }
+                fromPosition = 0;
+                toPosition = 0;
+                startPosition = -1;
 
             }
         });

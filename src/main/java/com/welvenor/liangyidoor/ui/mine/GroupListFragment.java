@@ -109,7 +109,7 @@ public class GroupListFragment extends BaseXRecyclerFragment<FragmentXrecyclervi
                         if (dataExist(data)) {
                             // Appending "" turns the number into text. Passing an int straight to
                             // setText would be taken as a string resource id.
-                            groupHeaderBinding.tvNum.setText(data.getData().getTotal_pages() + "");
+                            groupHeaderBinding.tvNum.setText(data.getData().getList().size() + "");
                             showData(data.getData());
                         }
                     }

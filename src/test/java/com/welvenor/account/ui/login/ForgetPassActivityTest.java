@@ -42,8 +42,9 @@ public class ForgetPassActivityTest extends AccountTestBase {
         ((EditText) activity.findViewById(R.id.et_input_new_password_again)).setText("654321");
         answer("null");
         activity.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("/member/user-api/reset-pay-password?phone=13800000000&code=4321&password="
-                + EncryptUtils.encrypt("654321", true), request().getPath());
+        RecordedRequest reset = request();
+        assertEquals("/member/user-api/reset-pay-password?phone=13800000000&code=4321", reset.getPath());
+        assertEquals("password=" + EncryptUtils.encrypt("654321", true), form(reset));
         await(activity::isFinishing);
     }
 
@@ -57,7 +58,9 @@ public class ForgetPassActivityTest extends AccountTestBase {
         ((EditText) activity.findViewById(R.id.et_input_new_password_again)).setText("654321");
         answer("null");
         activity.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("/member/user-api/reset-password?phone=13800000000&code=4321&password=654321", request().getPath());
+        RecordedRequest reset = request();
+        assertEquals("/member/user-api/reset-password?phone=13800000000&code=4321", reset.getPath());
+        assertEquals("password=654321", form(reset));
         await(activity::isFinishing);
     }
 }

@@ -12,6 +12,9 @@ import com.umeng.socialize.UMShareAPI;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,5 +41,23 @@ public class LoginHomeActivityTest extends AccountTestBase {
         Intent next = awaitStarted(activity);
         assertEquals(BindPhoneActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("tk-wx", UserManager.getInstance().getToken());
+    }
+
+    @Test
+    public void anUnknownWechatUserIsRegisteredAndItsInfoLoadsWithTheNewToken() throws Exception {
+        LoginHomeActivity activity = start(LoginHomeActivity.class);
+        Map<String, String> profile = new HashMap<>();
+        profile.put("openid", "o-2");
+        profile.put("unionid", "u-2");
+        UMShareAPI.answerNextAuthWith(profile);
+        server.enqueue(new MockResponse().setBody("{\"errcode\":50001,\"errmsg\":\"unknown\",\"data\":null}"));
+        answer("{\"token\":{\"token\":\"tk-new\"}}");
+        activity.findViewById(R.id.tv_login_wechat).performClick();
+
+        request();
+        assertEquals("openid=o-2&unionid=u-2&scenario=register_wechat", form(request()));
+        RecordedRequest info = request();
+        assertEquals("/member/user-api/info", info.getPath());
+        assertEquals("tk-new", info.getHeader("token"));
     }
 }

@@ -36,7 +36,9 @@ public class SetPayPasswordActivityTest extends AccountTestBase {
 
         RecordedRequest request = request();
         assertEquals("PUT", request.getMethod());
-        assertEquals("/member/user-api/set-pay-password?password=" + EncryptUtils.encrypt("123456", true), request.getPath());
+        // the secret goes in the body, never in the address that logs and caches keep
+        assertEquals("/member/user-api/set-pay-password", request.getPath());
+        assertEquals("password=" + EncryptUtils.encrypt("123456", true), form(request));
         await(activity::isFinishing);
         assertTrue(UserInfoCache.get().hasPayPassword());
     }

@@ -56,8 +56,10 @@ public class ChangePasswordActivityTest extends AccountTestBase {
         ChangePasswordActivity activity = open(2);
         answer("null");
         fill(activity, "111111", "222222", "222222");
-        assertEquals("/member/user-api/change-pay-password?oldPassword=" + EncryptUtils.encrypt("111111", true)
-                + "&password=" + EncryptUtils.encrypt("222222", true), request().getPath());
+        RecordedRequest request = request();
+        assertEquals("/member/user-api/change-pay-password", request.getPath());
+        assertEquals("oldPassword=" + EncryptUtils.encrypt("111111", true)
+                + "&password=" + EncryptUtils.encrypt("222222", true), form(request));
         await(activity::isFinishing);
         assertTrue(activity.isFinishing());
     }

@@ -86,6 +86,35 @@ public class UserInfoActivityTest extends AccountTestBase {
         request();
         request();
 
+        answer("{\"url\":\"https://cdn.example.org/a.jpg\"}");
+        answer("null");
+        pickAvatar(activity);
+
+        assertEquals("/base/file-api/upload", request().getPath());
+        RecordedRequest update = request();
+        assertEquals("/member/user-api/update", update.getPath());
+        assertEquals("headUrl=https://cdn.example.org/a.jpg", form(update));
+        await(() -> "https://cdn.example.org/a.jpg".equals(UserInfoCache.get().getHead_url()));
+    }
+
+    @Test
+    public void anAvatarUploadTheServerRefusesEndsWithItsMessageAndNoProgressLeft() throws Exception {
+        loggedIn(USER);
+        answer("null");
+        answer(USER);
+        UserInfoActivity activity = start(UserInfoActivity.class);
+        request();
+        request();
+
+        server.enqueue(new MockResponse().setBody("{\"errcode\":1,\"errmsg\":\"文件过大\",\"data\":null}"));
+        pickAvatar(activity);
+
+        assertEquals("/base/file-api/upload", request().getPath());
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("文件过大", toast());
+    }
+
+    private void pickAvatar(UserInfoActivity activity) throws Exception {
         activity.findViewById(R.id.ll_head_image).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(ImageGridActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -95,15 +124,7 @@ public class UserInfoActivityTest extends AccountTestBase {
         }
         ImageItem item = new ImageItem();
         item.path = photo.getAbsolutePath();
-        answer("{\"url\":\"https://cdn.example.org/a.jpg\"}");
-        answer("null");
         shadowOf(activity).receiveResult(pick.intent, 1004,
                 new Intent().putExtra("extra_result_items", new ArrayList<>(Collections.singletonList(item))));
-
-        assertEquals("/base/file-api/upload", request().getPath());
-        RecordedRequest update = request();
-        assertEquals("/member/user-api/update", update.getPath());
-        assertEquals("headUrl=https://cdn.example.org/a.jpg", form(update));
-        await(() -> "https://cdn.example.org/a.jpg".equals(UserInfoCache.get().getHead_url()));
     }
 }

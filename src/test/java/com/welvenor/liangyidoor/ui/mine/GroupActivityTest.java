@@ -22,7 +22,7 @@ public class GroupActivityTest extends TabsTestBase {
 
     @Test
     public void membersAndAnchorsTabsListTheTeamAndTheAnchorTabTellsAGuildCanBeFounded() throws Exception {
-        route("/hand/fans/list?isAnchor=0", "{\"total_pages\":3,\"list\":[{\"nickName\":\"会员甲\",\"amount\":\"5\"}]}");
+        route("/hand/fans/list?isAnchor=0", "{\"total_pages\":1,\"list\":[{\"nickName\":\"会员甲\",\"amount\":\"5\"},{\"nickName\":\"会员丙\",\"amount\":\"6\"}]}");
         route("/hand/fans/list?isAnchor=1", "{\"total_pages\":1,\"list\":[{\"nickName\":\"主播乙\",\"amount\":\"9\"}]}");
         route("/live/api/union/canApply", "1");
         GroupActivity screen = Robolectric.buildActivity(GroupActivity.class).setup().visible().get();
@@ -40,7 +40,7 @@ public class GroupActivityTest extends TabsTestBase {
         }
         BaseRecyclerAdapter<?, ?> memberList = listAdapter(members.getView());
         BaseRecyclerAdapter<?, ?> anchorList = listAdapter(anchors.getView());
-        await(() -> memberList.getItemSize() == 1 && anchorList.getItemSize() == 1);
+        await(() -> memberList.getItemSize() == 2 && anchorList.getItemSize() == 1);
         assertEquals("会员甲", ((GroupListEntity) memberList.getItem(0)).getNickName());
         assertEquals("主播乙", ((GroupListEntity) anchorList.getItem(0)).getNickName());
         layOut(members.getView());
@@ -50,7 +50,8 @@ public class GroupActivityTest extends TabsTestBase {
             layOut(anchorTab.getView());
             return anchorTab.getView().findViewById(R.id.tv_tip).getVisibility() == View.VISIBLE;
         });
-        assertEquals("3", ((TextView) members.getView().findViewById(R.id.tv_num)).getText().toString());
+        // the header counts the members listed, not the pages
+        assertEquals("2", ((TextView) members.getView().findViewById(R.id.tv_num)).getText().toString());
         assertEquals(View.VISIBLE, anchors.getView().findViewById(R.id.tv_tip).getVisibility());
         assertEquals(View.GONE, members.getView().findViewById(R.id.tv_tip).getVisibility());
     }

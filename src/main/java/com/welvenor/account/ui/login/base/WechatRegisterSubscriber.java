@@ -1,6 +1,8 @@
 package com.welvenor.account.ui.login.base;
 
 import com.welvenor.baselibrary.data.http.HttpObserver;
+import com.welvenor.baselibrary.data.cache.UserInfoCache;
+import com.welvenor.baselibrary.data.cache.UserManager;
 import com.welvenor.baselibrary.data.cache.UserSigCache;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
@@ -30,8 +32,10 @@ class WechatRegisterSubscriber extends HttpObserver<BaseData<UserInfoEntity>> {
 
     @Override
     public void onSuccess(BaseData<UserInfoEntity> data) {
-        // Only openId and unionId are stored here. Nothing from the response is read, and no user
-        // sig is set.
+        // The new user's token and user are stored as a login stores them, so the user info below
+        // loads with the token. Only openId and unionId go to the login info; no user sig is set.
+        UserManager.saveToken(data.getData().getToken());
+        UserInfoCache.put(data.getData());
         LoginInfo loginInfo = new LoginInfo(openId);
         loginInfo.setUnionId(unionId);
         UserSigCache.put(loginInfo);
