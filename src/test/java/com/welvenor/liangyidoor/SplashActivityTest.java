@@ -69,6 +69,23 @@ public class SplashActivityTest {
         return null;
     }
 
+    /**
+     * With the terms accepted, starts the splash, answers its ad request with an ad of the type and
+     * param (no countdown) and taps the ad's picture once it shows.
+     */
+    private void tapTheAd(ActivityController<SplashActivity> controller, String type, String param) throws Exception {
+        SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "PRIVACY_FIRST", true);
+        server.enqueue(new MockResponse().setBody("{\"errcode\":0,\"errmsg\":\"\",\"data\":{\"sw\":true,\"seconds\":0,"
+                + "\"img_url\":\"\",\"type\":\"" + type + "\",\"param\":\"" + param + "\"}}"));
+        SplashActivity splash = controller.setup().get();
+        server.takeRequest(20, TimeUnit.SECONDS);
+        for (int i = 0; i < 2000 && !splash.findViewById(R.id.tv_jump).isShown(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        ((SplashActivityBinding) DataBindingUtil.findBinding(splash.findViewById(R.id.tv_jump))).bgImage.performClick();
+    }
+
     @Test
     public void acceptingThePrivacyTermsLeadsALoggedInUserToTheMainScreen() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"errcode\":0,\"errmsg\":\"\",\"data\":{\"sw\":false}}"));
@@ -97,16 +114,7 @@ public class SplashActivityTest {
 
     @Test
     public void tappingAWebPageAdOpensItAfterTheMainScreen() throws Exception {
-        SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "PRIVACY_FIRST", true);
-        server.enqueue(new MockResponse().setBody("{\"errcode\":0,\"errmsg\":\"\",\"data\":{\"sw\":true,\"seconds\":0,"
-                + "\"img_url\":\"\",\"type\":\"1\",\"param\":\"http://example.org/ad\"}}"));
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        server.takeRequest(20, TimeUnit.SECONDS);
-        for (int i = 0; i < 2000 && !splash.findViewById(R.id.tv_jump).isShown(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        ((SplashActivityBinding) DataBindingUtil.findBinding(splash.findViewById(R.id.tv_jump))).bgImage.performClick();
+        tapTheAd(Robolectric.buildActivity(SplashActivity.class), "1", "http://example.org/ad");
 
         Intent first = nextStarted(2000);
         Intent second = nextStarted(2000);
@@ -118,17 +126,8 @@ public class SplashActivityTest {
 
     @Test
     public void aLiveAdStillOpensTheLiveWhenItsAnswerComesAfterTheSplashIsGone() throws Exception {
-        SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "PRIVACY_FIRST", true);
-        server.enqueue(new MockResponse().setBody("{\"errcode\":0,\"errmsg\":\"\",\"data\":{\"sw\":true,\"seconds\":0,"
-                + "\"img_url\":\"\",\"type\":\"2\",\"param\":\"L1\"}}"));
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
-        SplashActivity splash = controller.get();
-        server.takeRequest(20, TimeUnit.SECONDS);
-        for (int i = 0; i < 2000 && !splash.findViewById(R.id.tv_jump).isShown(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        ((SplashActivityBinding) DataBindingUtil.findBinding(splash.findViewById(R.id.tv_jump))).bgImage.performClick();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class);
+        tapTheAd(controller, "2", "L1");
         assertEquals(MainActivity.class.getName(), nextStarted(2000).getComponent().getClassName());
         assertEquals("/live/record/nl/detail?recordId=L1", server.takeRequest(20, TimeUnit.SECONDS).getPath());
 

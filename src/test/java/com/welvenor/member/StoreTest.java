@@ -155,20 +155,13 @@ public class StoreTest {
     public void draggingAGoodBelowTheNextSendsTheNewOrder() throws Exception {
         bodies.put("/hand/hand-shop-item-api/list", "{\"errcode\":0,\"data\":{\"total_pages\":1,\"list\":["
                 + "{\"itemCode\":\"G1\",\"title\":\"好物一号\",\"enable\":true},{\"itemCode\":\"G2\",\"title\":\"好物二号\",\"enable\":true}]}}");
-        VipStoreGoodsManagerActivity page = Robolectric.buildActivity(VipStoreGoodsManagerActivity.class).setup().visible().get();
-        RecyclerView goods = page.findViewById(R.id.rv_goods);
-        await(() -> goods.getChildCount() == 2);
-        backend.sent.clear();
+        RecyclerView goods = managedGoods(2);
 
         // press the first row's handle, move it past the second row and let go in one gesture
         // (the looper is not run while the row is held: its edge scroll would repeat for ever)
-        View handle = goods.getChildAt(0).findViewById(R.id.iv_move);
-        int[] at = new int[2];
-        int[] origin = new int[2];
-        handle.getLocationInWindow(at);
-        goods.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + handle.getWidth() / 2f;
-        float y = at[1] - origin[1] + handle.getHeight() / 2f;
+        float[] handle = firstHandleCentre(goods);
+        float x = handle[0];
+        float y = handle[1];
         float past = y + goods.getChildAt(1).getHeight() + 4;
         long time = SystemClock.uptimeMillis();
         touch(goods, time, MotionEvent.ACTION_DOWN, x, y);
@@ -184,18 +177,11 @@ public class StoreTest {
     public void aGoodDraggedDownTwoRowsAndBackOneIsSentWhereItWasLetGo() throws Exception {
         bodies.put("/hand/hand-shop-item-api/list", "{\"errcode\":0,\"data\":{\"total_pages\":1,\"list\":[{\"itemCode\":\"G1\",\"title\":\"好物一号\",\"enable\":true},"
                 + "{\"itemCode\":\"G2\",\"title\":\"好物二号\",\"enable\":true},{\"itemCode\":\"G3\",\"title\":\"好物三号\",\"enable\":true}]}}");
-        VipStoreGoodsManagerActivity page = Robolectric.buildActivity(VipStoreGoodsManagerActivity.class).setup().visible().get();
-        RecyclerView goods = page.findViewById(R.id.rv_goods);
-        await(() -> goods.getChildCount() == 3);
-        backend.sent.clear();
+        RecyclerView goods = managedGoods(3);
 
-        View handle = goods.getChildAt(0).findViewById(R.id.iv_move);
-        int[] at = new int[2];
-        int[] origin = new int[2];
-        handle.getLocationInWindow(at);
-        goods.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + handle.getWidth() / 2f;
-        float y = at[1] - origin[1] + handle.getHeight() / 2f;
+        float[] handle = firstHandleCentre(goods);
+        float x = handle[0];
+        float y = handle[1];
         int row = goods.getChildAt(1).getHeight();
         long time = SystemClock.uptimeMillis();
         touch(goods, time, MotionEvent.ACTION_DOWN, x, y);
@@ -212,6 +198,25 @@ public class StoreTest {
 
         // let go one row down: the first good takes the second's place
         assertEquals("old_item_code=G2&new_item_code=G1", backend.await("/hand/hand-shop-item-api/change").trim());
+    }
+
+    /** Opens the goods manager, waits for its rows and forgets what was sent so far. */
+    private RecyclerView managedGoods(int rows) throws Exception {
+        VipStoreGoodsManagerActivity page = Robolectric.buildActivity(VipStoreGoodsManagerActivity.class).setup().visible().get();
+        RecyclerView goods = page.findViewById(R.id.rv_goods);
+        await(() -> goods.getChildCount() == rows);
+        backend.sent.clear();
+        return goods;
+    }
+
+    /** The centre of the first row's move handle, in the list's own coordinates. */
+    private static float[] firstHandleCentre(RecyclerView goods) {
+        View handle = goods.getChildAt(0).findViewById(R.id.iv_move);
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        handle.getLocationInWindow(at);
+        goods.getLocationInWindow(origin);
+        return new float[] {at[0] - origin[0] + handle.getWidth() / 2f, at[1] - origin[1] + handle.getHeight() / 2f};
     }
 
     private static void touch(RecyclerView list, long downTime, int action, float x, float y) {

@@ -79,13 +79,7 @@ public class UserInfoActivityTest extends AccountTestBase {
 
     @Test
     public void aPickedAvatarIsCompressedUploadedAndSaved() throws Exception {
-        loggedIn(USER);
-        answer("null");
-        answer(USER);
-        UserInfoActivity activity = start(UserInfoActivity.class);
-        request();
-        request();
-
+        UserInfoActivity activity = openProfile();
         answer("{\"url\":\"https://cdn.example.org/a.jpg\"}");
         answer("null");
         pickAvatar(activity);
@@ -99,19 +93,24 @@ public class UserInfoActivityTest extends AccountTestBase {
 
     @Test
     public void anAvatarUploadTheServerRefusesEndsWithItsMessageAndNoProgressLeft() throws Exception {
-        loggedIn(USER);
-        answer("null");
-        answer(USER);
-        UserInfoActivity activity = start(UserInfoActivity.class);
-        request();
-        request();
-
+        UserInfoActivity activity = openProfile();
         server.enqueue(new MockResponse().setBody("{\"errcode\":1,\"errmsg\":\"文件过大\",\"data\":null}"));
         pickAvatar(activity);
 
         assertEquals("/base/file-api/upload", request().getPath());
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("文件过大", toast());
+    }
+
+    /** The logged-in user's profile, once its two opening requests are answered. */
+    private UserInfoActivity openProfile() throws Exception {
+        loggedIn(USER);
+        answer("null");
+        answer(USER);
+        UserInfoActivity activity = start(UserInfoActivity.class);
+        request();
+        request();
+        return activity;
     }
 
     private void pickAvatar(UserInfoActivity activity) throws Exception {
